@@ -1,0 +1,60 @@
+package app.accounts.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import collection.EmptyLists;
+
+import coroutines.Coroutines;
+
+import data.AccountRepository;
+
+import flow.MutableStateFlowHolder;
+import flow.StateFlowView;
+import flow.StateFlows;
+
+import res.StringResource;
+
+import screen.ScreenViewModel;
+
+import app.coroutine2.MultiSuspendLambda;
+
+import strings.AccountStrings;
+
+import tasks.SharedSuspendLambda;
+
+import uikit.Texts;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Sets the screen title once, then starts two coroutines in the view model scope; the state begins
+ * with no selection and an empty list.
+ */
+public final class AccountListViewModel extends BaseViewModel {
+    public boolean initialized;
+    public final AccountRepository accountRepository;
+    public final MutableStateFlowHolder mutableUiState;
+    public final StateFlowView uiState;
+
+    public AccountListViewModel(SavedStateHandle savedStateHandle, AccountRepository accountRepository) {
+        super(savedStateHandle);
+        this.accountRepository = accountRepository;
+        // Starts with no selected account and the shared empty list, so the screen has a valid
+        // state before any data arrives.
+        this.mutableUiState = StateFlows.create(new AccountListUiState(null, EmptyLists.EMPTY));
+        this.uiState = new StateFlowView(this.mutableUiState);
+        MutableStateFlowHolder mutableStateFlowHolder = screenState;
+        Object value = null;
+        // Retry until the screen state update is applied atomically.
+        do {
+            // Rereads the current value on each pass so a concurrent writer's update is not
+            // overwritten; the loop ends only when compareAndSet sees the value just read.
+            value = mutableStateFlowHolder.getValue();
+        } while (!mutableStateFlowHolder.compareAndSet(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, Texts.fromResource((StringResource) AccountStrings.accountsTitle.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
+        // Both coroutines are cancelled with the view model scope and take this view model as
+        // their first argument.
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiSuspendLambda(this, null, 22), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SharedSuspendLambda(this, null, 23), 3);
+    }
+}

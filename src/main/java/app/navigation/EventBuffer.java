@@ -1,0 +1,16 @@
+package app.navigation;
+
+import channels.BufferOverflow;
+import flow.MutableSharedFlow;
+import flow.SharedFlowKt;
+
+/**
+ * Holds one event; when full, a new emission replaces the oldest instead of suspending the
+ * emitter.
+ */
+public final class EventBuffer {
+    /**
+     * Replay 1 means a new collector immediately receives the last event.
+     */
+    public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+}

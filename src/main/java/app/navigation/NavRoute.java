@@ -1,0 +1,11 @@
+package app.navigation;
+
+import serialization.Serializable;
+
+/**
+ * Common type for navigation destinations serialized through the library.
+ */
+@Serializable
+public interface NavRoute {
+    public static final NavRouteCompanion Companion = NavRouteCompanion.INSTANCE;
+}

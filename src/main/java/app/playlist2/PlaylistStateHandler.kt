@@ -1,0 +1,75 @@
+package app.playlist2
+
+import dc.asUiText
+import dc.isValid
+import ds.SchoolSession
+import ec.UrlBuilder
+import iu.ActionItem
+import iu.ActionKind
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kr.Outcome
+import app.strings.StringResources2
+import app.strings.StringResources3
+
+class PlaylistStateHandler(
+    val viewModel: PlaylistViewModel,
+    val kind: Int
+): FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when(kind) {
+            // Kind 0 receives the session, which may be null when no session exists; every other
+            // kind expects an Outcome.
+            0 -> loadPlaylists(value as SchoolSession?)
+            else -> {
+                // Only a successful outcome replaces the playlists; any other value leaves the
+                // previous list in place.
+                if(value is Outcome.Success) {
+                    viewModel.playlistState.update { prevState ->
+                        prevState.copy(
+                            playlists = value.playlists as List<Nothing>
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun loadPlaylists(session: SchoolSession?) {
+        val canCreatePlaylist = session?.contact?.isValid == true
+        // Without a session the user id is always empty, and a null from userIdProvider also
+        // becomes empty.
+        val userId = if(session != null) viewModel.userIdProvider() ?: "" else ""
+        val schoolUrl = if(session != null) {
+            // The school URL is the session's school link with "user" and the user id appended;
+            // with no session it stays empty.
+            UrlBuilder.build(session.member.info.links.schoolUrl, "user", userId).url
+        }else {
+            ""
+        }
+
+        viewModel.playlistState.update { prevState ->
+            prevState.copy(
+                hasContact = canCreatePlaylist,
+                schoolUrl = schoolUrl,
+                userId = userId,
+            )
+        }
+
+        // The create button is shown only when the session has a valid contact, matching
+        // hasContact above.
+        viewModel.screenState.update { prevState ->
+            prevState.copy(
+                fabItem = ActionItem(
+                    visible = canCreatePlaylist,
+                    label = StringResources3.createNewPlaylist.value.asUiText(),
+                    action = ActionKind.ADD,
+                    onClick = viewModel::onClickCreatePlaylist
+                ),
+                title = StringResources2.title().asUiText(),
+            )
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package xapi.model;
+
+/**
+ * Single shared entry point to the context serializer.
+ */
+public final class XapiContextCompanion {
+    public static final XapiContextCompanion instance = new XapiContextCompanion();
+    public final hj.a_2 serializer() {
+        return XapiCompanionSerializer.instance;
+    }
+}
