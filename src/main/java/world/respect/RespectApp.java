@@ -1,0 +1,29 @@
+package world.respect;
+
+import android.app.Application;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The app's Application: starts Koin with the app's definitions. */
+public class RespectApp extends Application {
+    public static final int $stable = 0;
+
+    /** The modules that hold the app's definitions. */
+    public static List<Module> modules() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        GlobalContext.INSTANCE.stopKoin();
+        GlobalContext.INSTANCE.startKoin(app -> {
+            app.modules(modules());
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
