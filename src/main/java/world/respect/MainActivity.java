@@ -20,6 +20,11 @@ public class MainActivity extends Activity {
         setTitle(route);
     }
 
+    /** What the screen shows, as text: its route and title (the screens add their UI state). */
+    public String describeScreen() {
+        return "route: " + route + "\ntitle: " + getTitle();
+    }
+
     /** The route this activity shows. */
     public String getRoute() {
         return route;

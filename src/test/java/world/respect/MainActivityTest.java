@@ -12,13 +12,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The start; also the launcher: -Droute=NAME opens that route and prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsWithDiAndOpensStartRoute() {
+    public void startsWithDiAndOpensRoute() {
         assertEquals(RespectApp.class, RuntimeEnvironment.getApplication().getClass());
         assertNotNull(GlobalContext.INSTANCE.getOrNull());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(MainActivity.START_ROUTE, activity.getRoute());
+        String route = System.getProperty("route");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (route != null) intent.putExtra(MainActivity.EXTRA_ROUTE, route);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(route != null ? route : MainActivity.START_ROUTE, activity.getRoute());
+        System.out.println(activity.describeScreen());
     }
 }
