@@ -1,0 +1,15 @@
+// Stand-in for R8's outlined string-concatenation helpers under the minified name w.u_2.
+package w;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static String e(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static StringBuilder h(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}
