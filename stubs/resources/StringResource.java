@@ -1,0 +1,10 @@
+// Stand-in for compose-resources StringResource under the name resources.StringResource.
+package resources;
+
+import java.util.Set;
+
+public class StringResource extends qk.a0_2 {
+    public StringResource(String key, Set items) {
+        super(key, items);
+    }
+}
