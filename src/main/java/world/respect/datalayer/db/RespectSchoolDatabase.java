@@ -1,0 +1,22 @@
+package world.respect.datalayer.db;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+
+/** One school's database: its report indicators. */
+public class RespectSchoolDatabase extends RoomDatabase {
+    static final String[] TABLES = {
+            "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
+                    + " description TEXT NOT NULL, type TEXT NOT NULL, sql TEXT NOT NULL, PRIMARY KEY(indicatorId))",
+    };
+
+    @Override
+    protected int version() {
+        return 1;
+    }
+
+    @Override
+    protected void createAllTables(SQLiteConnection connection) {
+        RespectAppDatabase.createTables(connection, TABLES);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.sqlite.SQLiteConnection under its minified name: u0 is prepare.
+package k8;
+
+public interface a_2 extends androidx.sqlite.SQLiteConnection {
+    @Override
+    c_2 prepare(String sql);
+
+    default c_2 u0(String sql) {
+        return prepare(sql);
+    }
+}
