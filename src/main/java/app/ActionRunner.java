@@ -16,7 +16,7 @@ import compat.ActivityOptionsHelper;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 import core.ValuePair;
 
 import coroutines.CoroutineScope;
@@ -56,7 +56,7 @@ import inspect.NodeLocation;
 import inspect.NodeResult;
 
 import internal.Checks;
-import internal.ClassRef;
+import kotlin.reflect.KClass;
 import internal.IntCounter;
 import internal.ObjectSlot;
 
@@ -366,7 +366,7 @@ public final class ActionRunner implements ValueProvider { public final int kind
                  return unit;
              }
              case 21:
-                 return FlowUtils.wrap(new ValuePair((ModelType) first, (ClassRef) second));
+                 return FlowUtils.wrap(new ValuePair((ModelType) first, (KClass) second));
              case 22: {
                  OutlineNode outlineNode = (OutlineNode) first;
                  DrawNode drawNode = (DrawNode) second;

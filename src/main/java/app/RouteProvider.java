@@ -143,7 +143,7 @@ public final class RouteProvider implements Function0 {
                 return new rj.t_2(inner);
 
             case 21:
-                zh.e_2 dateBasedClass = zh.w_2.a(DateTimeUnit.DateBased.class);
+                kotlin.reflect.KClass dateBasedClass = zh.w_2.a(DateTimeUnit.DateBased.class);
                 // The subclass array and the serializer array below are matched by index: DayBased
                 // goes with cj.g_2.a and MonthBased with cj.l_2.a. Reordering one without the
                 // other pairs a class with the wrong serializer.
@@ -152,7 +152,7 @@ public final class RouteProvider implements Function0 {
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", dateBasedClass, dateBasedSubclasses, dateBasedSerializers);
 
             case 22:
-                zh.e_2 unitClass = zh.w_2.a(DateTimeUnit.class);
+                kotlin.reflect.KClass unitClass = zh.w_2.a(DateTimeUnit.class);
                 // This list is the date-based pair plus TimeBased, which goes with cj.m_2.a; it
                 // must keep the same index order as the serializer array below.
                 KClass[] unitSubclasses = {zh.w_2.a(DateTimeUnit.DayBased.class), zh.w_2.a(DateTimeUnit.MonthBased.class), zh.w_2.a(DateTimeUnit.TimeBased.class)};

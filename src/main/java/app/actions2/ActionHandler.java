@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 import time.TimeSource;
 
@@ -130,7 +130,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object get() {
 
         // Each caseIndex value selects one independent action. The default branch also handles any
         // index above 28 and always refreshes the MainViewModel receiver, so a new case must be

@@ -5,7 +5,7 @@ import app.strings.StringResource;
 
 import common.StringLookup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

@@ -2,7 +2,7 @@ package app.actions3;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.SuspendFunction2;

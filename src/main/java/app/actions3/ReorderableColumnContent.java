@@ -1,6 +1,6 @@
 package app.actions3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function6;

@@ -2,7 +2,7 @@ package app.actions3;
 
 import collections.EmptyItems;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

@@ -43,7 +43,7 @@ import text.TextUtils;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.NoWhenBranchMatchedException;
 
@@ -129,7 +129,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
    * above 28 falls to the default branch.
    */
   @Override
-  public final Object run() {
+  public final Object get() {
     switch (this.classId) {
       case 0: {
         MutableStateFlowHolder uiState = ((QuareTecCopyViewModel) this.receiver).uiState;

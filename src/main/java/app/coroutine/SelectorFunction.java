@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import yh.Function1;
 

@@ -13,7 +13,7 @@ import common.SerializerExtensions;
 
 import context.GlobalContainer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datetime.Factories;
 import datetime.FormatterBuilders;
@@ -92,7 +92,7 @@ public final class DateFormatProvider implements ValueProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return SerializationSupport.enumSerializer("io.ktor.util.date.Month", Month.values());

@@ -22,7 +22,7 @@ import types.TypeResolver;
 import room.RoomBuilder;
 
 import runtime.ClassReferences;
-import runtime.ClassToken;
+import kotlin.reflect.KClass;
 import runtime.NullChecks;
 
 import functions.SuspendFunction2;
@@ -83,7 +83,7 @@ public final class DefinitionFactory implements SuspendFunction2 {
     }
 
     @Override
-    public final Object create(Object scopeObject, Object parametersObject) {
+    public final Object invoke(Object scopeObject, Object parametersObject) {
         int definitionKind = this.kind;
         Scope scope = (Scope) scopeObject;
         Parameters parameters = (Parameters) parametersObject;
@@ -186,7 +186,7 @@ public final class DefinitionFactory implements SuspendFunction2 {
                     throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 }
 
-                ClassToken canonicalName = ClassReferences.getOrCreateKotlinClass(RespectAppDatabase.class);
+                KClass canonicalName = ClassReferences.getOrCreateKotlinClass(RespectAppDatabase.class);
                 // App database with its callback, migrations and type converter.
                 RoomBuilder builder = new RoomBuilder(canonicalName, driver, journalMode, applicationContext);
                 builder.queryExecutor = new ExecutorFactory(2);
@@ -278,7 +278,7 @@ public final class DefinitionFactory implements SuspendFunction2 {
                 NullChecks.checkNotNullParameter("it", parameters);
                 Application application = ContextUtils.getApplication(scope);
                 String scopeId = scope.scopeId;
-                ClassToken entityClass = ClassReferences.getOrCreateKotlinClass(Entity.class);
+                KClass entityClass = ClassReferences.getOrCreateKotlinClass(Entity.class);
                 // The handle is keyed by the raw scope id. Two scopes with the same id get handles
                 // with the same key.
                 return new Handle(application, scopeId, entityClass);

@@ -36,7 +36,7 @@ import brushes.ShaderAssignment;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
@@ -388,7 +388,7 @@ public final class DispatchFunction implements Function1 {
                 NullChecks.checkParameter("$this$buildSerialDescriptor", $this$buildSerialDescriptor);
                 $this$buildSerialDescriptor.element("type", StringSerial.descriptor);
                 $this$buildSerialDescriptor.element("value", StringDecoder.buildDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + ((internal.ClassRef) this$0.baseClass).getSimpleName() + ">",
+                        "kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) this$0.baseClass).getSimpleName() + ">",
                         descriptors.SerialKinds.contextual, new descriptors.Descriptor[0]));
                 List annotations = this$0.annotations;
                 // Annotations replace whatever the builder held rather than being appended.

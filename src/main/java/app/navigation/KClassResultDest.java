@@ -2,7 +2,7 @@ package app.navigation;
 
 import internal.SerializerHelper;
 import jvm.Intrinsics;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import serialization.Serializable;
 
 /**

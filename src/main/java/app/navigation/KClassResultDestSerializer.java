@@ -10,7 +10,7 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.SerializerHelper;
 import internal.StringSerializer;
 import jvm.Intrinsics;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import serialization.KSerializer;
 import serialization.UnknownFieldException;
 

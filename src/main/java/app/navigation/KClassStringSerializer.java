@@ -4,10 +4,10 @@ import descriptors.SerialDescriptor;
 import encoding.Decoder;
 import encoding.Encoder;
 import internal.PrimitiveSerialDescriptor;
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Intrinsics;
 import jvm.Reflection;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import serialization.KSerializer;
 import util.StringDecoder;
 

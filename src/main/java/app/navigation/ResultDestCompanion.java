@@ -3,9 +3,9 @@ package app.navigation;
 import collections.ArrayViews;
 import java.lang.annotation.Annotation;
 import json.Json;
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Reflection;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import serialization.KSerializer;
 import serialization.SealedClassSerializer;
 

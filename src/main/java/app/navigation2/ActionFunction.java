@@ -4,7 +4,7 @@ import i1.g0_2;
 
 import java.util.List;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import ni.a0_2;
 

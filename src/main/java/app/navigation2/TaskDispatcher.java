@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import app.multiplex.y0_2;
 
@@ -274,7 +274,7 @@ public final class TaskDispatcher implements yh.Function0 {
                   zh.Intrinsics.e("scopeArchetype", scopeArchetype);
                   al.a_2 scopeRegistry = bb.b_2.b(activity);
                   String newScopeId = a3_2.a(activity);
-                  zh.e_2 activityClass = zh.w_2.a(MainActivity.class);
+                  kotlin.reflect.KClass activityClass = zh.w_2.a(MainActivity.class);
                   scope = scopeRegistry.b(newScopeId, new kl.c_2(activityClass), activity, scopeArchetype);
                   yk.b_2 callback = new yk.b_2();
                   scope.h.add(callback);

@@ -5,7 +5,7 @@ import contacts.ContactInfo;
 import functions.SuspendFunction2;
 import functions.ValueProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets the contact's flag to true; every other kind sets it to false.

@@ -35,7 +35,7 @@ import lambdas.IndexedItemLambda;
 import lambdas.ItemLambda;
 import lambdas.ItemTypeLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazyitems.ItemsKt;
 

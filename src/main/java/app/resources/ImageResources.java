@@ -4,7 +4,7 @@ import ec.z9_2;
 
 import java.util.Map;
 
-import jh.j_2;
+import kotlin.Pair;
 
 import kh.w_2;
 
@@ -21,7 +21,7 @@ public abstract class ImageResources {
     public static final Object imagesByFeature;
 
     static {
-        imagesByFeature = w_2.e(new j_2(ImageFeature.SPIX_LOGO, R.drawable.ic_spix_logo), new j_2(ImageFeature.DIGITAL_LIBRARY, R.drawable.ic_digital_library), new j_2(ImageFeature.WORKS_OFFLINE, R.drawable.works_offline), new j_2(ImageFeature.DATA_REPORTING, R.drawable.ic_data_reporting), new j_2(ImageFeature.ASSIGNMENTS, R.drawable.ic_assignments));
+        imagesByFeature = w_2.e(new Pair(ImageFeature.SPIX_LOGO, R.drawable.ic_spix_logo), new Pair(ImageFeature.DIGITAL_LIBRARY, R.drawable.ic_digital_library), new Pair(ImageFeature.WORKS_OFFLINE, R.drawable.works_offline), new Pair(ImageFeature.DATA_REPORTING, R.drawable.ic_data_reporting), new Pair(ImageFeature.ASSIGNMENTS, R.drawable.ic_assignments));
     }
 
     public static final b_2 getImage(ImageFeature id, p_2 options) {

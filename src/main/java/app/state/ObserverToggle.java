@@ -28,13 +28,13 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
                 // Creates a fresh instance bound to the continuation and runs it immediately with
                 // Unit.
                 ObserverToggle observerToggle = (ObserverToggle) p(scope, continuation);
-                jh.z_2 unit = jh.z_2.a;
+                Object unit = jh.z_2.a;
                 observerToggle.t(unit);
                 return unit;
             }
             default: {
                 ObserverToggle observerToggle = (ObserverToggle) p(scope, continuation);
-                jh.z_2 unit = jh.z_2.a;
+                Object unit = jh.z_2.a;
                 observerToggle.t(unit);
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
     @Override
     public final Object t(Object result) {
         int caseId = this.caseId;
-        jh.z_2 unit = jh.z_2.a;
+        Object unit = jh.z_2.a;
         ScreenViewModel owner = this.owner;
         switch (caseId) {
             case 0: {

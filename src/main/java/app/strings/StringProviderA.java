@@ -22,7 +22,7 @@ public final class StringProviderA implements ValueProvider {
     }
 
     @Override // functions.ValueProvider
-    public final Object create() {
+    public final Object get() {
         // Indices 0 to 28 select named cases; any other value, including negative or out-of-range
         // indices, falls through to the default entry instead of failing.
         switch (this.$index) {

@@ -21,7 +21,7 @@ public final class StringProviderB implements ValueProvider {
     }
 
     @Override // functions.ValueProvider
-    public final Object create() {
+    public final Object get() {
         // Cases 0 to 28 are named; every other index, negative ones included, gets the default
         // entry.
         switch (this.$index) {

@@ -61,7 +61,7 @@ public final class DbActionFunction implements yh.c_2 {
         try {
             int selected = this.branch;
             long key = this.key;
-            z_2 unit = z_2.a;
+            Object unit = z_2.a;
             Object captured = this.payload;
             switch (selected) {
                 case 0:

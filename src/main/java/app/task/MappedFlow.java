@@ -1,6 +1,6 @@
 package app.task;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import qi.Flow;
 import qi.FlowCollector;

@@ -42,8 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import jh.Pair;
-import jh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kh.CollectionSizes;
 import kh.EmptyList;

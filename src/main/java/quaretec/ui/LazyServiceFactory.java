@@ -22,7 +22,7 @@ public final class LazyServiceFactory implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (this.variant) {
             case 0:
                 // Resolution goes through getScopeContext, so it needs the view model's scope

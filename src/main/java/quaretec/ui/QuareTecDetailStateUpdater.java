@@ -13,7 +13,7 @@ import session.ContactHolder;
 
 import screen.LessonUiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.Outcome;
 import result.Success;

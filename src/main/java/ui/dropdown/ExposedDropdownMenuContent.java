@@ -14,7 +14,7 @@ import modifier.ModifierCompanion;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 

@@ -17,10 +17,9 @@ import resources.StringResource;
 
 import resourcefiles.ResourceItems;
 
-import jvm.KClassRef;
+import kotlin.reflect.KClass;
 import jvm.ClassLookup;
 
-import reflect.KotlinClass;
 
 import functions.ValueProvider;
 
@@ -65,7 +64,7 @@ public final class ReportDefinitions implements ValueProvider {
     public final int kind;
 
     @Override
-    public Object create() {
+    public Object get() {
         // Any kind not matched below, including negatives and values above 28, falls through to
         // the default string resource rather than failing.
         switch (kind) {
@@ -107,8 +106,8 @@ public final class ReportDefinitions implements ValueProvider {
                 // The subclass list and the serializer list are matched by position, so
                 // ComparisonFilter pairs with ComparisonFilterSerializer; reordering one array
                 // without the other mismatches them.
-                KClassRef baseClass = ClassLookup.of(ReportConditionFilterOptions.class);
-                KotlinClass[] subclasses = {ClassLookup.of(ComparisonFilter.class), ClassLookup.of(ValueFilter.class)};
+                KClass baseClass = ClassLookup.of(ReportConditionFilterOptions.class);
+                KClass[] subclasses = {ClassLookup.of(ComparisonFilter.class), ClassLookup.of(ValueFilter.class)};
                 Serializer[] subclassSerializers = {ComparisonFilterSerializer.INSTANCE, ValueFilterSerializer.INSTANCE};
                 // An empty annotation array is still converted and assigned, so the builder's
                 // annotations are an empty list rather than left unset.
@@ -146,8 +145,8 @@ public final class ReportDefinitions implements ValueProvider {
             case 14: {
                 // As in kind 6, PeriodFilter pairs with PeriodFilterSerializer and
                 // PeriodFilterOption with PeriodFilterOptionSerializer by array position.
-                KClassRef baseClass = ClassLookup.of(ReportPeriod.class);
-                KotlinClass[] subclasses = {ClassLookup.of(PeriodFilter.class), ClassLookup.of(PeriodFilterOption.class)};
+                KClass baseClass = ClassLookup.of(ReportPeriod.class);
+                KClass[] subclasses = {ClassLookup.of(PeriodFilter.class), ClassLookup.of(PeriodFilterOption.class)};
                 Serializer[] subclassSerializers = {PeriodFilterSerializer.INSTANCE, PeriodFilterOptionSerializer.INSTANCE};
                 Annotation[] annotations = new Annotation[0];
                 ClassDescriptorBuilder serializer = new ClassDescriptorBuilder("world.respect.datalayer.school.model.report.ReportPeriod", baseClass, subclasses, subclassSerializers);

@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import common.AndroidIconCache;
 import common.StringLookup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeights;
 

@@ -8,7 +8,7 @@ import entries.Entry;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import resources.StringResource;
 

@@ -36,7 +36,7 @@ import items.ItemRenderer;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ContainerScope;
 

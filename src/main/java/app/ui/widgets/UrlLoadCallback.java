@@ -14,7 +14,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import screens.UrlEntries;
 

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import functions.ValueProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Runs the wrapped provider; the kind decides what is returned.
 public final class ValueSupplier implements ValueProvider {
@@ -19,7 +19,7 @@ public final class ValueSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         switch (this.kind) {
             case 0:
                 {

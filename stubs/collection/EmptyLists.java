@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyList under another name: the real empty one.
+package collection;
+
+public final class EmptyLists {
+    public static final java.util.List EMPTY = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}

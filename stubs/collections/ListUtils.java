@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt helpers under another name: see kh.m_2.
+package collections;
+
+public class ListUtils extends kh.m_2 {
+}

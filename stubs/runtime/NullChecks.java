@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name: all its checks are in zh.k_2.
+package runtime;
+
+public class NullChecks extends zh.k_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin lazy() under another name: see ec.h6_2.
+package util;
+
+public class LazyHolder extends ec.h6_2 {
+}
