@@ -1,5 +1,7 @@
 package app.resources;
 
+import world.respect.R;
+
 import ec.z9_2;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.strings;
 
 import ec.LazyFactory;
 import jh.Lazy;
-import qk.StringResource;
+
 
 // Lazily created string resources of the shared module
 public abstract class ComposeStrings {

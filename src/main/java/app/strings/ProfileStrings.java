@@ -82,9 +82,9 @@ public abstract class ProfileStrings {
     static {
         // This call keeps no result, so no field here refers to shared index 13. The same applies
         // to every other call below whose result is discarded.
-        h6_2.c(new SharedStringFactory(13));
-        profileStringShared15 = h6_2.c(new SharedStringFactory(15));
-        profileStringShared27 = h6_2.c(new SharedStringFactory(27));
+        h6_2.c(new TaskToUsernameStrings(13));
+        profileStringShared15 = h6_2.c(new TaskToUsernameStrings(15));
+        profileStringShared27 = h6_2.c(new TaskToUsernameStrings(27));
         // The index passed must match the case in UserToYearStringFactory: 9 is time_range and 21
         // is title. If the factory's cases are renumbered, these field names no longer match their
         // contents.
@@ -97,7 +97,7 @@ public abstract class ProfileStrings {
         // Index 29 falls into the factory's default case and yields top_5_languages. Any other
         // out-of-range index passed here would yield that entry as well.
         h6_2.c(new UserToYearStringFactory(29));
-        h6_2.c(new SharedStringFactory(24));
+        h6_2.c(new TaskToUsernameStrings(24));
         h6_2.c(new UserToYearStringFactory(5));
         h6_2.c(new UserToYearStringFactory(16));
         h6_2.c(new UserToYearStringFactory(27));
@@ -107,19 +107,19 @@ public abstract class ProfileStrings {
         h6_2.c(new TotalToTryStringFactory(2));
         profileStringTryAgain = h6_2.c(new TotalToTryStringFactory(3));
         h6_2.c(new TotalToTryStringFactory(4));
-        profileStringShared14 = h6_2.c(new SharedStringFactory(14));
-        h6_2.c(new SharedStringFactory(16));
-        h6_2.c(new SharedStringFactory(17));
-        profileStringShared18 = h6_2.c(new SharedStringFactory(18));
-        h6_2.c(new SharedStringFactory(19));
-        profileStringShared20 = h6_2.c(new SharedStringFactory(20));
-        profileStringShared21 = h6_2.c(new SharedStringFactory(21));
-        profileStringShared22 = h6_2.c(new SharedStringFactory(22));
-        h6_2.c(new SharedStringFactory(23));
-        profileStringShared25 = h6_2.c(new SharedStringFactory(25));
-        profileStringShared26 = h6_2.c(new SharedStringFactory(26));
-        profileStringShared28 = h6_2.c(new SharedStringFactory(28));
-        profileStringShared29 = h6_2.c(new SharedStringFactory(29));
+        profileStringShared14 = h6_2.c(new TaskToUsernameStrings(14));
+        h6_2.c(new TaskToUsernameStrings(16));
+        h6_2.c(new TaskToUsernameStrings(17));
+        profileStringShared18 = h6_2.c(new TaskToUsernameStrings(18));
+        h6_2.c(new TaskToUsernameStrings(19));
+        profileStringShared20 = h6_2.c(new TaskToUsernameStrings(20));
+        profileStringShared21 = h6_2.c(new TaskToUsernameStrings(21));
+        profileStringShared22 = h6_2.c(new TaskToUsernameStrings(22));
+        h6_2.c(new TaskToUsernameStrings(23));
+        profileStringShared25 = h6_2.c(new TaskToUsernameStrings(25));
+        profileStringShared26 = h6_2.c(new TaskToUsernameStrings(26));
+        profileStringShared28 = h6_2.c(new TaskToUsernameStrings(28));
+        profileStringShared29 = h6_2.c(new TaskToUsernameStrings(29));
         // Index 0 is username_too_long and 1 is username_too_short. These must stay in step with
         // the factory's case order.
         profileStringUsernameTooLong = h6_2.c(new UserToYearStringFactory(0));

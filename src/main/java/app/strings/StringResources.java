@@ -4,7 +4,7 @@ import util.Lazies;
 
 import values.Lazy;
 
-import resources.StringResource;
+
 
 import app.report.definitions.ReportDefinitions;
 
