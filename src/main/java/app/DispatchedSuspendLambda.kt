@@ -74,7 +74,7 @@ import navigation.ResultDestination
 import profile.Profile
 import queries.QueryLambda
 import registry.RegistryEntry
-import resources.StringResource
+import app.strings.StringResource
 import results.Failure
 import results.Failures
 import results.Outcome
@@ -105,9 +105,8 @@ import sync.StorageHolder
 import tasks.DispatchedTaskLambda
 import text.PlainText
 import text.ResourceText
-import texts.CommonTexts
+import app.strings.CommonStrings
 import texts.ConnectTexts
-import texts.InviteTexts
 import time.AppClock
 import tracking.ConstraintListener
 import tracking.ConstraintWatcher
@@ -337,7 +336,7 @@ class DispatchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         do {
                             val current = mutableState.value
                             val state = current as InviteState
-                            val error = ResourceText(InviteTexts.blankCodeError.value as StringResource)
+                            val error = ResourceText(CommonStrings.getCommonStringSecondary11())
                             val inviteCode = state.inviteCode
                         } while (!mutableState.compareAndSet(current, InviteState(inviteCode, error)))
                         return Unit
@@ -373,7 +372,7 @@ class DispatchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     do {
                         val current = mutableState.value
                         val state = current as InviteState
-                        val error = ErrorTexts.fromThrowable(e) ?: ResourceText(CommonTexts.genericError())
+                        val error = ErrorTexts.fromThrowable(e) ?: ResourceText(CommonStrings.getCommonStringTertiary11())
                         val inviteCode = state.inviteCode
                     } while (!mutableState.compareAndSet(current, InviteState(inviteCode, error)))
                 }

@@ -54,7 +54,7 @@ import flow.MutableStateFlowHolder;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 
-import resources.StringResource;
+import app.strings.StringResource;
 
 import tasks.LaunchBlock;
 
@@ -208,8 +208,8 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
             FlaggedLink flaggedLink = this.playlistDataSource;
             // openInBrowser takes priority; otherwise the label depends on whether a parsed link
             // is present.
-            contentStateText = flaggedLink.openInBrowser ? TextMappers.toText((StringResource) ComposeStrings.copyPlaylist.getValue()) : flaggedLink.parsedLink == null ? TextMappers.toText((StringResource) StringResources.linkPlaceholder.getValue()) : TextMappers.toText((StringResource) ComposeStrings.parsedLinkLabel.getValue());
-            buttonState = new ButtonState(true, TextMappers.toText(CommonStrings.getSaveLabel()), new ActionRunner(0, this, PlaylistEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 20), 4);
+            contentStateText = flaggedLink.openInBrowser ? TextMappers.toText((StringResource) ComposeStrings.copyPlaylist.getValue()) : flaggedLink.parsedLink == null ? TextMappers.toText((StringResource) ComposeStrings.exampleUrlPlaceholder.getValue()) : TextMappers.toText((StringResource) app.strings.StringResources2.lessonString7.getValue());
+            buttonState = new ButtonState(true, TextMappers.toText(CommonStrings.getCommonStringPrimary14()), new ActionRunner(0, this, PlaylistEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 20), 4);
         } while (!mutableStateFlowHolder.compareAndSet(value, LessonUiState.copy(lessonUiState, null, null, contentStateText, false, true, Boolean.FALSE, false, null, null, null, null, buttonState, null, null, 57259)));
     }
 }

@@ -361,7 +361,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                         if (!ii.n_2.F(p0)) {
                             error = null;
                         } else {
-                            a0_2 message = CommonStrings.requiredField();
+                            a0_2 message = CommonStrings.getCommonStringSecondary11();
                             error = new SignupSchoolResult(message);
                         }
                     } while (!state.k(previous,
@@ -389,7 +389,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                         if (p0 != Locale.UNSPECIFIED) {
                             error = null;
                         } else {
-                            a0_2 message = CommonStrings.requiredField();
+                            a0_2 message = CommonStrings.getCommonStringSecondary11();
                             error = new SignupSchoolResult(message);
                         }
                     } while (!state.k(previous,
@@ -574,7 +574,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     h0_2 url = definition != null ? ContentRefs.urlOf(definition) : null;
                     if (url == null) {
                         MessageDispatcher repository = this_.repository;
-                        SignupSchoolResult text = ContentBase.textOf((a0_2) StringResources2.missingLinkMessage.getValue());
+                        SignupSchoolResult text = ContentBase.textOf((a0_2) app.strings.ComposeStrings.errorLinkMessage.getValue());
                         Message message = new Message(text);
                         ((MessageDispatcherImpl) repository).messages.h(message);
                     } else {

@@ -41,7 +41,7 @@ import app.onboarding.OnboardingUiState
 import app.onboarding.OnboardingViewModel
 import app.refresh.RefreshViewModel
 import app.reportfilter.ReportFilterViewModel
-import app.resources.CommonStrings
+import app.strings.CommonStrings
 import app.school.SchoolEntry
 import app.schoolinfo.SchoolInfoTask
 import app.schoolinfo.SchoolInfoViewModel
@@ -146,7 +146,7 @@ class UiActionLambda(
                 // only for input that is not blank.
                 if (link.isBlank()) {
                     viewModel._uiState.update {
-                        it.copy(linkError = ResourceUiText(CommonStrings.fieldRequired))
+                        it.copy(linkError = ResourceUiText(CommonStrings.getCommonStringSecondary11()))
                     }
                 } else {
                     viewModel.launchWithLoadingIndicator(block = LinkBlock(link, viewModel, null, 2))

@@ -636,7 +636,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
 
                 // The error starts set and is cleared only if an attribute value is non-blank. A
                 // null statement, missing activity or empty map leaves it set.
-                TextValue extensionsError = TextFactory.create(CommonStrings.requiredFieldError());
+                TextValue extensionsError = TextFactory.create(CommonStrings.getCommonStringSecondary11());
                 Map attributes = null;
                 if (statement != null) {
                     Activity activity;
@@ -664,7 +664,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
                     }
                 }
 
-                TextValue nameError = TextFactory.create(CommonStrings.requiredFieldError());
+                TextValue nameError = TextFactory.create(CommonStrings.getCommonStringSecondary11());
                 String actorName = null;
                 if (statement != null) {
                     Actor actor = statement.actor;

@@ -37,7 +37,7 @@ public final class ItemKeyContent implements SuspendFunction2 {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         TextViews.text(StringLookup.formattedStringResource(
-                                (StringResource) StringResources2.itemNumber.getValue(), new Object[]{index}, composer),
+                                (StringResource) StringResources2.miscString7.getValue(), new Object[]{index}, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -207,7 +207,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         String url = TextUtils.trim(((LinkDraft) uiState.getValue()).url).toString();
         if (TextUtils.isBlank(url)) {
           Object prev;
-          while (!uiState.compareAndSet(prev = uiState.getValue(), LinkDraft.copy$default((LinkDraft) prev, null, null, null, null, UiTextFactory.of(CommonStrings.getRequiredError()), null, false, 239))) {
+          while (!uiState.compareAndSet(prev = uiState.getValue(), LinkDraft.copy$default((LinkDraft) prev, null, null, null, null, UiTextFactory.of(CommonStrings.getCommonStringPrimary29()), null, false, 239))) {
             continue;
           }
         }
@@ -394,7 +394,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         // above.
         if (TextUtils.isBlank(feed.entry.title)) {
           Object prev;
-          while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistEditUiState.copy$default((PlaylistEditUiState) prev, null, false, UiTextFactory.of(CommonStrings.getRequiredError()), null, null, 27))) {
+          while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistEditUiState.copy$default((PlaylistEditUiState) prev, null, false, UiTextFactory.of(CommonStrings.getCommonStringPrimary29()), null, null, 27))) {
             continue;
           }
           if (((PlaylistEditUiState) viewModel.state.flow.getValue()).titleError != null) {
@@ -442,7 +442,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         // here and never reach the trim below.
         if (TextUtils.isBlank(currentState.title)) {
           Object prev;
-          while (!uiState.compareAndSet(prev = uiState.getValue(), LinkDraft.copy$default((LinkDraft) prev, null, null, null, null, null, UiTextFactory.of(CommonStrings.getRequiredError()), false, 223))) {
+          while (!uiState.compareAndSet(prev = uiState.getValue(), LinkDraft.copy$default((LinkDraft) prev, null, null, null, null, null, UiTextFactory.of(CommonStrings.getCommonStringPrimary29()), false, 223))) {
             continue;
           }
         }

@@ -150,11 +150,11 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                         do {
                             value = mutableStateFlowHolder2.getValue();
                             personSelectState = (pv.PersonSelectState) value;
-                            snackLod = ii.n_2.F(personCopy.firstNames) ? StringRef.of(CommonStrings.required()) : null;
-                            lastNameError = ii.n_2.F(personCopy.lastName) ? StringRef.of(CommonStrings.required()) : null;
+                            snackLod = ii.n_2.F(personCopy.firstNames) ? StringRef.of(CommonStrings.getCommonStringPrimary29()) : null;
+                            lastNameError = ii.n_2.F(personCopy.lastName) ? StringRef.of(CommonStrings.getCommonStringPrimary29()) : null;
                             // A birth date equal to today passes; only a date after today is
                             // flagged, and a missing date is never an error.
-                            dateOfBirthError = (s1Arg == null || s1Arg.compareTo(today) <= 0) ? null : StringRef.of((a0_2) ComposeStrings.futureDateError.getValue());
+                            dateOfBirthError = (s1Arg == null || s1Arg.compareTo(today) <= 0) ? null : StringRef.of((a0_2) ComposeStrings.resourceA20.getValue());
                             phoneNumberError = null;
                             // The phone check runs only while emailCheckEnabled is set on the
                             // state read from stateHolder.
@@ -176,7 +176,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                                     phoneValid = parser.isValid(parser.parse(phoneNumber));
                                 } catch (Throwable e) {}
                                 if (!phoneValid) {
-                                    phoneNumberError = StringRef.of((a0_2) StringResources2.invalidPhoneError.getValue());
+                                    phoneNumberError = StringRef.of((a0_2) StringResources2.miscString22.getValue());
                                 }
                             }
 
@@ -200,13 +200,13 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                                     }
                                 }
                                 if (!emailValid) {
-                                    snackError = StringRef.of((a0_2) StringResources2.invalidEmailError.getValue());
+                                    snackError = StringRef.of((a0_2) StringResources2.stringEntryB16.getValue());
                                 }
                             }
                         } while (!mutableStateFlowHolder2.k(value, pv.PersonSelectState.copy(
                                 personSelectState,
                                 null, null, false, dateOfBirthError, false, phoneNumberError, snackError,
-                                personCopy.visibility == ContactVisibility.UNSPECIFIED ? StringRef.of(CommonStrings.required()) : null,
+                                personCopy.visibility == ContactVisibility.UNSPECIFIED ? StringRef.of(CommonStrings.getCommonStringPrimary29()) : null,
                                 snackLod, lastNameError, false, 6191
                         )));
                         // The save decision reads the state held by stateHolder after the update
@@ -267,7 +267,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                             Object value;
                             do {
                                 value = uiStateFlowSnapshot.getValue();
-                            } while (!uiStateFlowSnapshot.k(value, app.screens.ClazzEditUiState.copy$default((app.screens.ClazzEditUiState) value, StringRef.of(CommonStrings.required()), null, 2)));
+                            } while (!uiStateFlowSnapshot.k(value, app.screens.ClazzEditUiState.copy$default((app.screens.ClazzEditUiState) value, StringRef.of(CommonStrings.getCommonStringPrimary29()), null, 2)));
                         } else {
                             Object value;
                             do {
@@ -461,7 +461,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                             // An end date before the start date is an error; equal dates, or
                             // either date missing, are allowed. Example: from 10 March to 9 March
                             // fails, 10 March to 10 March passes.
-                            endDateError = (fromDate != null && toDate != null && fromDate.compareTo(toDate) > 0) ? StringRef.of((a0_2) ComposeStrings.endBeforeBeginError.getValue()) : null;
+                            endDateError = (fromDate != null && toDate != null && fromDate.compareTo(toDate) > 0) ? StringRef.of((a0_2) ComposeStrings.resourceA18.getValue()) : null;
                         } while (!mutableStateFlowHolder12.k(value, enrollment.edit.EnrollmentEditUiState.copy$default((enrollment.edit.EnrollmentEditUiState) value, null, endDateError, 1)));
 
                         // Saving is gated on the date error read back from the published ui state

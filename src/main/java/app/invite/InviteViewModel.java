@@ -65,10 +65,9 @@ import serial.JsonCodec;
 
 import serialapi.SerialStrategy;
 
-import strings.ActionStrings;
 import app.strings.CommonStrings;
-import strings.InviteStrings;
-import strings.MemberStrings;
+import app.strings.StringResources2;
+import app.strings.StringResources3;
 
 import support.InviteStates;
 import support.Lazies;
@@ -145,13 +144,13 @@ public final class InviteViewModel extends BaseViewModel implements ContainerCom
             AppUiState current = (AppUiState) value;
             // In selection mode the title becomes the select title. The same flag also sets the
             // two app bar booleans below, one set to it and one to its inverse.
-            ResourceUiText title = !InviteStates.isSelectionMode(this.inviteState) ? UiTexts.of((StringRes) MemberStrings.members.getValue()) : UiTexts.of((StringRes) ActionStrings.selectTitle.getValue());
+            ResourceUiText title = !InviteStates.isSelectionMode(this.inviteState) ? UiTexts.of((StringRes) StringResources3.pendingToPlaylist6.getValue()) : UiTexts.of((StringRes) CommonStrings.commonStringSecondary0.getValue());
             OptionType inviteType = OptionType.INVITE;
-            ResourceUiText inviteLabel = UiTexts.of((StringRes) InviteStrings.invitePerson.getValue());
+            ResourceUiText inviteLabel = UiTexts.of((StringRes) StringResources2.inviteString1.getValue());
             ActionReference inviteAction = new ActionReference(0, this, InviteViewModel.class, "onClickInvitePerson", "onClickInvitePerson()V", 0, 0, 7);
             MenuOption inviteOption = new MenuOption(inviteLabel, inviteType, inviteAction);
             OptionType addType = OptionType.ADD;
-            ResourceUiText addLabel = UiTexts.of((StringRes) CommonStrings.add.getValue());
+            ResourceUiText addLabel = UiTexts.of((StringRes) app.strings.StringResources.browseAndChild19.getValue());
             ActionReference addAction = new ActionReference(0, this, InviteViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 8);
             List options = Lists.of(new MenuOption[]{inviteOption, new MenuOption(addLabel, addType, addAction)});
             OptionsState optionsState = new OptionsState(2, options);

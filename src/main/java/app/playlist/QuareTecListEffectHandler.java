@@ -102,7 +102,7 @@ public final class QuareTecListEffectHandler implements k_2 {
             value3 = snackBarState.getValue();
             g_2Var = (g_2) value3;
             k_2Var = iu.k_2.EDIT;
-            b_2VarA = cg_2.a(ComposeStrings.editLabel());
+            b_2VarA = cg_2.a(ComposeStrings.getResourceB13());
         } while (!snackBarState.k(value3, g_2.a(g_2Var, new l_2(zC, b_2VarA, k_2Var, new ActionRunner(0, this.viewModel, QuareTecCopyViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 24)), null, null, false, false, null, false, null, null, null, null, null, null, null, 65534)));
         return z_2.a;
     }

@@ -46,7 +46,7 @@ public final class QuareTecListUiState {
     public QuareTecListUiState() {
         // Starts with empty lists and sets and fields enabled. The copy dialog name starts as ""
         // and there is no selection.
-        this(r_2.X, r_2.X, r_2.X, r_2.X, r_2.X, new d_2((a0_2) StringResources2.stringResource29.getValue(), 1), true, null, false, t_2.X, false, t_2.X, false, "", false, false, null);
+        this(r_2.X, r_2.X, r_2.X, r_2.X, r_2.X, new d_2((a0_2) StringResources2.miscString8.getValue(), 1), true, null, false, t_2.X, false, t_2.X, false, "", false, false, null);
     }
 
     // Each set bit in the mask keeps the current value instead of the given one; fieldsEnabled is always kept

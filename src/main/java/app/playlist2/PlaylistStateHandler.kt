@@ -63,11 +63,11 @@ class PlaylistStateHandler(
             prevState.copy(
                 fabItem = ActionItem(
                     visible = canCreatePlaylist,
-                    label = StringResources3.createNewPlaylist.value.asUiText(),
+                    label = app.strings.StringResources.addAndApp0.value.asUiText(),
                     action = ActionKind.ADD,
                     onClick = viewModel::onClickCreatePlaylist
                 ),
-                title = StringResources2.title().asUiText(),
+                title = (StringResources3.pendingToPlaylist28.value as qk.a0_2).asUiText(),
             )
         }
     }

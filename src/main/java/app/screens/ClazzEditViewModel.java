@@ -42,9 +42,8 @@ import routeargs.RouteArgs;
 
 import serial.JsonCodec;
 
-import strings.ActionStrings;
 import app.strings.CommonStrings;
-import strings.EditStrings;
+import app.strings.ComposeStrings;
 
 import support.Lazies;
 
@@ -111,8 +110,8 @@ public final class ClazzEditViewModel extends BaseViewModel implements Container
             AppUiState current = (AppUiState) value;
             // The title follows the route uid rather than clazzUid, so a generated uid still shows
             // the new-clazz title.
-            ResourceUiText title = this.clazzArgs.clazzUid == null ? UiTexts.of((StringRes) CommonStrings.newClazz.getValue()) : UiTexts.of((StringRes) EditStrings.editClazz.getValue());
-            ActionButton saveButton = new ActionButton(true, UiTexts.of(ActionStrings.save()),
+            ResourceUiText title = this.clazzArgs.clazzUid == null ? UiTexts.of((StringRes) new app.strings.AccountsAndAssignStrings(18).a()) : UiTexts.of((StringRes) ComposeStrings.resourceB15.getValue());
+            ActionButton saveButton = new ActionButton(true, UiTexts.of(CommonStrings.getCommonStringPrimary14()),
                     new ActionReference(0, this, ClazzEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4);
             if (appState.compareAndSet(value, AppUiState.copy$default(current, null, null, title, false, true, Boolean.FALSE, false, null, null, null, null, saveButton, null, null, 57259))) {
                 break;

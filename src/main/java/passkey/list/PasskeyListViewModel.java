@@ -75,9 +75,9 @@ public final class PasskeyListViewModel extends AppViewModel implements bl.b_2 {
             Object value;
             currentValue = value = flow.getValue();
             currentState = (AppUiState) value;
-            titleText = ResourceTexts.of((a0_2) StringResources3.commonString17.getValue());
+            titleText = ResourceTexts.of((a0_2) StringResources3.otherToPaste20.getValue());
         } while (!flow.k(currentValue, AppUiState.copy(currentState,
-                new FabUiState(false, ResourceTexts.of((a0_2) StringResources3.commonString07.getValue()), FabIcon.ADD,
+                new FabUiState(false, ResourceTexts.of((a0_2) app.strings.ComposeStrings.resourceA7.getValue()), FabIcon.ADD,
                 new SuspendBlockDispatcher(0, this, PasskeyListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 26)),
                 null, titleText, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442)));
         // Two independent tasks start in the view model scope, so each is cancelled when the view

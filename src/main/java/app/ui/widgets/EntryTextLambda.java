@@ -10,7 +10,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import resources.StringResource;
+import app.strings.StringResource;
 
 import runtime.UiComposer;
 
