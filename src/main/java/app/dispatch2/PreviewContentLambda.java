@@ -28,7 +28,7 @@ import app.measure.LayoutLambda;
 import app.strings.StringResources;
 import app.strings.StringResources2;
 import app.strings.StringResources3;
-import app.strings.MoreStringResources;
+import app.strings.ComposeStrings;
 import app.strings.CommonStrings;
 
 /**
@@ -64,7 +64,7 @@ public final class PreviewContentLambda implements yh.f {
                     // This call passes a tag modifier and the flag 48. Its last mask is 262140,
                     // which differs from the 262142 used by the other label calls only in bit 1,
                     // the position of the non-null second argument.
-                    ia_2.b(ge_2.d((a0_2) StringResources.qrChangeLabel.getValue(), composer, 0), androidx.compose.ui.platform.a_2.a(o_2.b, "qr_change_btn"), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    ia_2.b(ge_2.d((a0_2) StringResources.browseAndChild16.getValue(), composer, 0), androidx.compose.ui.platform.a_2.a(o_2.b, "qr_change_btn"), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     // When the gate is false, no content is emitted and composer.R() is called
                     // instead. This else-branch has to stay paired with the if in every case.
@@ -123,7 +123,7 @@ public final class PreviewContentLambda implements yh.f {
                 // The same gate as case 0. Only the label source and the receiver name passed to
                 // k_2.e differ between the button cases.
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ia_2.b(ge_2.d((a0_2) StringResources3.miscString16.getValue(), composer2, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) StringResources2.miscString16.getValue(), composer2, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.R();
                 }
@@ -156,7 +156,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue5 = ((Number) third).intValue();
                 k_2.e("$this$OutlinedButton", buttonScope5);
                 if (composer5.O(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ia_2.b(ge_2.d((a0_2) StringResources.cancelLabel.getValue(), composer5, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) StringResources.browseAndChild13.getValue(), composer5, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.R();
                 }
@@ -180,7 +180,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue7 = ((Number) third).intValue();
                 k_2.e("$this$Button", buttonScope7);
                 if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    ia_2.b(ge_2.d((a0_2) CommonStrings.commonStringT3.getValue(), composer7, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) CommonStrings.commonStringTertiary3.getValue(), composer7, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.R();
                 }
@@ -191,7 +191,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue8 = ((Number) third).intValue();
                 k_2.e("$this$TextButton", buttonScope8);
                 if (composer8.O(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ia_2.b(ge_2.d((a0_2) MoreStringResources.nextLabel.getValue(), composer8, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) StringResources2.miscString13.getValue(), composer8, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.R();
                 }
@@ -213,7 +213,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue10 = ((Number) third).intValue();
                 k_2.e("$this$TextButton", buttonScope10);
                 if (composer10.O(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    ia_2.b(ge_2.d(MoreStringResources.getSchoolLabel(), composer10, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) CommonStrings.commonStringTertiary20.getValue(), composer10, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.R();
                 }
@@ -301,7 +301,7 @@ public final class PreviewContentLambda implements yh.f {
                 if (composer17.O(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Unlike the other item labels, this one passes a modifier built from o_2.b,
                     // so it uses mask 262140 like case 0.
-                    ia_2.b(ge_2.d((a0_2) MoreStringResources.familyMembers.getValue(), composer17, 0), bm.c_2.t(o_2.b, 0.0f, 0.0f, 15), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer17, 0, 0, 262140);
+                    ia_2.b(ge_2.d((a0_2) ComposeStrings.familyMembers.getValue(), composer17, 0), bm.c_2.t(o_2.b, 0.0f, 0.0f, 15), 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer17, 0, 0, 262140);
                 } else {
                     composer17.R();
                 }
@@ -357,7 +357,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue22 = ((Number) third).intValue();
                 k_2.e("$this$OutlinedButton", buttonScope16);
                 if (composer22.O(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    ia_2.b(ge_2.d((a0_2) StringResources.confirmLabel.getValue(), composer22, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) ComposeStrings.resourceA25.getValue(), composer22, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.R();
                 }
@@ -368,7 +368,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue23 = ((Number) third).intValue();
                 k_2.e("$this$OutlinedButton", buttonScope17);
                 if (composer23.O(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    ia_2.b(ge_2.d((a0_2) StringResources.doneLabel.getValue(), composer23, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    ia_2.b(ge_2.d((a0_2) ComposeStrings.resourceB5.getValue(), composer23, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.R();
                 }

@@ -16,7 +16,7 @@ import app.state.StateHolderFactory
 import app.state.update
 import app.store.CacheStore
 import app.strings.ComposeStrings
-import app.strings.ProfileActionStrings
+import app.strings.CommonStrings
 import app.strings.ProfileStrings
 import app.strings.StringResources
 import app.ui.ActionButtonState
@@ -60,28 +60,28 @@ class SignupViewModel(handle: SavedStateHandle, val route: SignupRoute) : BaseVi
             when (args.routeType) {
                 SignupRouteType.SIGNUP -> {
                     it.copy(
-                        title = StringResources.signupTitle.toTextContent(),
-                        subtitle = StringResources.signupSubtitle.toTextContent(),
-                        hint = StringResources.signupHint.toTextContent()
+                        title = ComposeStrings.resourceA6.toTextContent(),
+                        subtitle = ProfileStrings.profileStringYourProfileTitle.toTextContent(),
+                        hint = ProfileStrings.profileStringYourNameLabel.toTextContent()
                     )
                 }
                 else -> {
                     it.copy(
-                        title = ProfileStrings.profileTitle.toTextContent(),
-                        subtitle = ProfileStrings.profileSubtitle.toTextContent(),
-                        hint = ProfileStrings.profileHint.toTextContent()
+                        title = StringResources.browseAndChild25.toTextContent(),
+                        subtitle = StringResources.addAndApp1.toTextContent(),
+                        hint = StringResources.browseAndChild23.toTextContent()
                     )
                 }
             }
         }
         screenState.update {
             val saveLabel = when (args.routeType) {
-                SignupRouteType.SIGNUP -> ComposeStrings.getSaveLabel().toTextContent()
-                else -> ProfileActionStrings.getSaveLabel().toTextContent()
+                SignupRouteType.SIGNUP -> CommonStrings.getCommonStringPrimary14().toTextContent()
+                else -> CommonStrings.getCommonStringPrimary14().toTextContent()
             }
             val mainButton = when (args.routeType) {
-                SignupRouteType.SIGNUP -> StringResources.signupButton.toTextContent()
-                else -> ProfileStrings.profileButton.toTextContent()
+                SignupRouteType.SIGNUP -> CommonStrings.commonStringTertiary2.toTextContent()
+                else -> ComposeStrings.resourceB5.toTextContent()
             }
             // The save action is always enabled and visible and starts with loading off, whichever
             // route type applies.
