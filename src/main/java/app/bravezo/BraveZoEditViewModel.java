@@ -36,7 +36,7 @@ public final class BraveZoEditViewModel extends BaseViewModel {
         // kept.
         while (true) {
             Object value = mutableStateFlowHolder.getValue();
-            if (mutableStateFlowHolder.k(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, ContentMapper.map((a0_2) StringResources.braveZoStrings.getValue()), false, true, null, false, null, null, null, null, null, null, null, 65515))) {
+            if (mutableStateFlowHolder.k(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, ContentMapper.map((a0_2) StringResources.accountsAndAssign29.getValue()), false, true, null, false, null, null, null, null, null, null, null, 65515))) {
                 return;
             }
         }

@@ -14,7 +14,7 @@ import opds.Link
 import opds.PublicationLinks
 import snackbar.Snack
 import snackbar.SnackBarFlowDispatcher
-import strings.StringResources
+import app.strings.ComposeStrings
 import support.LinkFilters
 import support.PublicationUrls
 import support.StringResourceUiText
@@ -43,7 +43,7 @@ class PublicationOpener(
 							throw UiTextException(
 								error,
 								error.message,
-								StringResourceUiText.asUiText(StringResources.noOpenableLink)
+								StringResourceUiText.asUiText(ComposeStrings.errorLinkMessage)
 							)
 						}
 					// The endpoint is the self link of the currently loaded detail. It is null
