@@ -2,7 +2,7 @@ package playlistedit;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendContinuation;
 

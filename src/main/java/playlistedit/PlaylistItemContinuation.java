@@ -2,7 +2,7 @@ package playlistedit;
 
 import model.PlaylistItem;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendContinuation;
 

@@ -457,7 +457,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 }
             case 16:
                 {
-                    nh.c_2 continuation = (nh.c_2) p_0;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p_0;
                     return ((io.ktor.utils.io.m_2) (e0_2) this.Y).h(continuation);
                 }
             case 17:

@@ -64,7 +64,7 @@ import flow.SaveHandler;
 
 import contacts.ContactRecord;
 import contacts.LinkKind;
-import contacts.MemoryStats;
+import xq.MemoryStats;
 import contacts.OrphanLink;
 import contacts.PersonRole;
 import contacts.RoleLink;

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import h3.s_2;
 
-import nh.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import yh.Function2;
 

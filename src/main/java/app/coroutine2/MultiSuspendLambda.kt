@@ -14,8 +14,8 @@ import loader.Loader
 import loading.ItemsLoader
 import model.Detail
 import motion.AnimationController
-import nh.Continuation
-import oh.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import ph.SuspendLambda
 import preferences.PreferencesCollector
 import preferences.PreferencesViewModel

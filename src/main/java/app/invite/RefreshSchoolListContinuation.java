@@ -2,7 +2,7 @@ package app.invite;
 
 import continuations.ContinuationBase;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 import schools.SchoolListLoader;
 
@@ -14,7 +14,7 @@ public final class RefreshSchoolListContinuation extends ContinuationBase {
     public int label;
     public final SchoolListLoader owner;
 
-    public RefreshSchoolListContinuation(SchoolListLoader loader, Resumable completion) {
+    public RefreshSchoolListContinuation(SchoolListLoader loader, Continuation completion) {
         this.owner = loader;
         super(completion);
     }

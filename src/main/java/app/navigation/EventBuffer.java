@@ -1,8 +1,8 @@
 package app.navigation;
 
-import channels.BufferOverflow;
-import flow.MutableSharedFlow;
-import flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds one event; when full, a new emission replaces the oldest instead of suspending the

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspended doRoute call; label and result carry progress between

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ni.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine2.x8_2;
 
@@ -81,7 +81,7 @@ public final class ActionFunction implements yh.Function1 {
             default:
                 {
                     v1.w_2 selection = (v1.w_2) it;
-                    a0_2 scope = (a0_2) list;
+                    CoroutineScope scope = (CoroutineScope) list;
                     p4.z_2 semantics = (p4.z_2) receiver;
                     // singleTop picks which pair of semantics actions gets attached, using handler
                     // variants 0/1 or 2/3.

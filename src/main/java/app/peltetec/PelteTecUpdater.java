@@ -14,7 +14,7 @@ import jh.z_2;
 
 import kh.r_2;
 
-import nh.c_2;
+import kotlin.coroutines.Continuation;
 
 import qi.e1_2;
 import qi.k_2;
@@ -36,7 +36,7 @@ public final class PelteTecUpdater implements k_2 {
     }
 
     @Override
-    public final Object n(Object obj, c_2 continuation) {
+    public final Object n(Object obj, Continuation continuation) {
         boolean z;
         switch (this.stepIndex) {
             // Only a successful outcome changes state; failures and pending outcomes leave the

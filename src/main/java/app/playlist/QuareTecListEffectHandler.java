@@ -43,7 +43,7 @@ public final class QuareTecListEffectHandler implements k_2 {
     }
 
     @Override
-    public Object n(Object obj, nh.c_2 continuation) {
+    public Object n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return emit((s_2) obj, continuation);
@@ -52,7 +52,7 @@ public final class QuareTecListEffectHandler implements k_2 {
         }
     }
 
-    public Object emit(Outcome outcome, nh.c_2 continuation) {
+    public Object emit(Outcome outcome, kotlin.coroutines.Continuation continuation) {
         // Only the m_2 outcome updates state; any other outcome is ignored.
         if (outcome instanceof m_2) {
             e1_2 mutableStateFlowHolder = this.viewModel.sheetState;
@@ -77,7 +77,7 @@ public final class QuareTecListEffectHandler implements k_2 {
     /**
      * A null account, or one without contact info, counts as not teacher or admin.
      */
-    public Object emit(s_2 s_2Var, nh.c_2 continuation) {
+    public Object emit(s_2 s_2Var, kotlin.coroutines.Continuation continuation) {
         boolean zC;
         g_2 g_2Var;
         iu.k_2 k_2Var;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import remote.RemoteSource;
 

@@ -468,13 +468,13 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
             // on the receiver.
             case 11: {
                 yh.c_2 block = (yh.c_2) first;
-                nh.c_2 continuation = (nh.c_2) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
                 return c8_2.G((z7.v_2) this.Y, block, continuation);
             }
 
             default: {
                 yh.c_2 block = (yh.c_2) first;
-                nh.c_2 continuation = (nh.c_2) second;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
                 return c8_2.G((z7.v_2) this.Y, block, continuation);
             }
         }

@@ -12,7 +12,7 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
     public final ScreenViewModel owner;
     public final int caseId;
 
-    public ObserverToggle(ScreenViewModel owner, nh.c_2 continuation, int caseId) {
+    public ObserverToggle(ScreenViewModel owner, kotlin.coroutines.Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.owner = owner;
@@ -21,8 +21,8 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
     @Override
     public final Object l(Object p0, Object p1) {
         int caseId = this.caseId;
-        ni.a0_2 scope = (ni.a0_2) p0;
-        nh.c_2 continuation = (nh.c_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         switch (caseId) {
             case 0: {
                 // Creates a fresh instance bound to the continuation and runs it immediately with
@@ -42,7 +42,7 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
     }
 
     @Override
-    public final nh.c_2 p(Object value, nh.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation continuation) {
         int caseId = this.caseId;
         switch (caseId) {
             case 0: {

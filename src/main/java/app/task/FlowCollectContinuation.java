@@ -10,7 +10,7 @@ public final class FlowCollectContinuation extends ph.ContinuationImpl {
 
   public FlowCollectContinuation(
     final cq.MappingCollector collector,
-    final nh.Continuation continuation
+    final kotlin.coroutines.Continuation continuation
   ) {
     super(continuation);
     this.this$0 = collector;

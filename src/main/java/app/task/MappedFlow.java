@@ -20,7 +20,7 @@ public final class MappedFlow implements Flow {
   @Override
   public final Object collect(
     final FlowCollector collector,
-    final nh.Continuation continuation
+    final kotlin.coroutines.Continuation continuation
   ) {
     switch (caseIndex) {
       case 0: {
@@ -28,12 +28,12 @@ public final class MappedFlow implements Flow {
         Object result = upstream.collect(mappingCollector, continuation);
         // Any non-suspended result is reported as Unit; the suspended marker is passed through so
         // the caller suspends.
-        return (result != oh.CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
+        return (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
       }
       default: {
         cq.MappingCollector mappingCollector = new cq.MappingCollector(collector, 9);
         Object result = upstream.collect(mappingCollector, continuation);
-        return (result != oh.CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
+        return (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : result;
       }
     }
   }

@@ -50,8 +50,8 @@ import kh.EmptyList;
 
 import n7.NavBackStackEntry;
 
-import ni.CoroutineScope;
-import ni.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import ni.Coroutines;
 
 import nj.JsonIteratorArrayWrapped;
@@ -95,7 +95,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
     final Object obj,
     final Object obj2,
     final Object obj3,
-    final nh.Continuation continuation,
+    final kotlin.coroutines.Continuation continuation,
     final int index
   ) {
     super(2, continuation);
@@ -113,23 +113,23 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
     // Each case casts the first argument to the type its body expects, builds a fresh instance
     // through create and runs it once with Unit as the resumed result.
     switch (caseIndex) {
-      case 0: return ((SuspendTaskLambda) create((AccountItem) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 1: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 2: return ((SuspendTaskLambda) create((List) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 3: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 4: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 5: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 6: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 7: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      case 8: return ((SuspendTaskLambda) create((CoroutineScope) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-      default: return ((SuspendTaskLambda) create((Pair) obj, (nh.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 0: return ((SuspendTaskLambda) create((AccountItem) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 1: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 2: return ((SuspendTaskLambda) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 3: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 4: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 5: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 6: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 7: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      case 8: return ((SuspendTaskLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+      default: return ((SuspendTaskLambda) create((Pair) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final nh.Continuation create(
+  public final kotlin.coroutines.Continuation create(
     final Object obj,
-    final nh.Continuation continuation
+    final kotlin.coroutines.Continuation continuation
   ) {
     // Every call gets a new instance so concurrent invocations never share L$0; cases that receive
     // an argument copy the captures and then set L$0 to it.
@@ -227,7 +227,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         // shares the task info flow and starts two collectors on it.
         CoroutineScope coroutineScope = (CoroutineScope) L$2;
         AccountItem accountItem = (AccountItem) L$0;
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         boolean isMe = ContactChecks.isMe(accountItem.contact);
         ContactInfo contactInfo = accountItem.contact;
@@ -249,7 +249,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         // Zero replay: late subscribers get only values emitted after they subscribe.
         ea.ShareSettings shareSettings = Flows.configureSharing(taskFlow, 0);
         qi.SaveHandler saveHandler = Flows.sharedFlow(0, shareSettings.extraBufferCapacity, (pi.BufferOverflow) shareSettings.onBufferOverflow);
-        nh.CoroutineContext sharingContext = (nh.CoroutineContext) shareSettings.context;
+        kotlin.coroutines.CoroutineContext sharingContext = (kotlin.coroutines.CoroutineContext) shareSettings.context;
         Flow upstream = (Flow) shareSettings.upstream;
         app.ui.widgets.Symbol noValue = Flows.NO_VALUE;
         // Non-eager modes start undispatched so the sharing coroutine reaches its first suspension
@@ -264,7 +264,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return Unit.INSTANCE;
       }
       case 1: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 1: hands back each entry in the set that is neither on the navigator's back stack
         // nor in the entry list.
@@ -282,7 +282,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
       case 2: {
         // Case 2: starts one independent sync coroutine per relay; an empty list starts none.
         Iterable iterable = (List) L$0;
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) L$2;
         app.repository.RelaySyncRepository relaySyncRepository = (app.repository.RelaySyncRepository) L$1;
@@ -292,7 +292,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return Unit.INSTANCE;
       }
       case 3: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 3: opens a mailto composer with the given subject and body.
         pt.EmailLinkLauncher launcher = (pt.EmailLinkLauncher) L$0;
@@ -318,7 +318,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return Unit.INSTANCE;
       }
       case 4: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 4: decodes a channel as a lazy sequence of JSON values of the resolved type.
         u_2 channel = (u_2) L$0;
@@ -361,7 +361,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return new hi.ConstrainedOnceSequence(sequence);
       }
       case 5: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 5: gets the camera provider and posts the result into the two states on the main
         // thread.
@@ -400,7 +400,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return Unit.INSTANCE;
       }
       case 6: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 6: observes the camera state for the lifecycle owner; any null along the chain
         // skips it silently.
@@ -421,7 +421,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return Unit.INSTANCE;
       }
       case 7: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 7: while the copy dialog is shown, replaces its name with the format string applied
         // to the current name.
@@ -437,7 +437,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         return Unit.INSTANCE;
       }
       case 8: {
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Case 8: starts both effects undispatched so each runs to its first suspension before the
         // next starts; returns the second job.
@@ -452,7 +452,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         Unit unit = Unit.INSTANCE;
         AccountListViewModel viewModel = (AccountListViewModel) L$1;
         Pair pair2 = (Pair) L$0;
-        oh.CoroutineSingletons coroutineSingletons = oh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Default case: an empty account list requests exit once; exitRequested stops a repeat
         // navigation on later empty lists.
@@ -511,7 +511,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
   public SuspendTaskLambda(
     final Object obj,
     final Object obj2,
-    final nh.Continuation continuation,
+    final kotlin.coroutines.Continuation continuation,
     final int index
   ) {
     super(2, continuation);
@@ -523,7 +523,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
   public SuspendTaskLambda(
     final CoroutineScope coroutineScope,
     final app.repository.RelaySyncRepository relaySyncRepository,
-    final nh.Continuation continuation
+    final kotlin.coroutines.Continuation continuation
   ) {
     super(2, continuation);
     this.caseIndex = 2;

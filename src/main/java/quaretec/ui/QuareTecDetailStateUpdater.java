@@ -23,7 +23,7 @@ import model.ContentKindLoaded;
 import model.ContentKindPending;
 import model.LessonDetail;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableStateFlowHolder;
 import flow.StateCollector;

@@ -1,0 +1,4 @@
+package query
+
+/** Arguments of a query that takes none. */
+class EmptyArgs

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under another name: see qi.o0_2.
+package flow;
+
+public class ReadOnlyStateFlow<T> extends qi.o0_2<T> {
+    public ReadOnlyStateFlow(kotlinx.coroutines.flow.StateFlow<T> flow) {
+        super(flow);
+    }
+}

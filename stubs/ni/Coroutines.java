@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines launch under another name: see ni.d0_2.
+package ni;
+
+public class Coroutines extends ni.d0_2 {
+}

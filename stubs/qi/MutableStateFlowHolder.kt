@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another name: see qi.e1_2.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package qi
+
+interface MutableStateFlowHolder<T> : qi.e1_2<T>
