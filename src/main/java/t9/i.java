@@ -8,8 +8,8 @@ import lj.r1_2;
 
 import ng.i0_2;
 
-import xapi.model.t_2;
-import xapi.model.w_2;
+import xapi.model.XapiStatementCustomSerializer;
+import xapi.model.XapiAttachmentSerializer;
 
 import v2.j0_2;
 
@@ -47,11 +47,11 @@ public final class i implements yh.a_2 {
             }
             case 4: return new f0_2(r1_2.a, mj.q_2.a, 1);
             case 5: return new lj.d_2(r1_2.a, 0);
-            case 6: return new lj.d_2(tr.l_2.a, 0);
-            case 7: return new lj.d_2(tr.l_2.a, 0);
-            case 8: return new lj.d_2(tr.l_2.a, 0);
-            case 9: return new lj.d_2(tr.l_2.a, 0);
-            case 10: return new lj.d_2(tr.l_2.a, 0);
+            case 6: return new lj.d_2(xapi.model.ActivityInteractionSerializer.INSTANCE, 0);
+            case 7: return new lj.d_2(xapi.model.ActivityInteractionSerializer.INSTANCE, 0);
+            case 8: return new lj.d_2(xapi.model.ActivityInteractionSerializer.INSTANCE, 0);
+            case 9: return new lj.d_2(xapi.model.ActivityInteractionSerializer.INSTANCE, 0);
+            case 10: return new lj.d_2(xapi.model.ActivityInteractionSerializer.INSTANCE, 0);
             case 11: {
                 r1_2 shared = r1_2.a;
                 return new f0_2(shared, shared, 1);
@@ -65,9 +65,9 @@ public final class i implements yh.a_2 {
                 return new f0_2(shared, shared, 1);
             }
             case 14: return new f0_2(r1_2.a, mj.q_2.a, 1);
-            case 15: return new lj.d_2(t_2.a, 0);
+            case 15: return new lj.d_2(XapiStatementCustomSerializer.instance, 0);
             case 16: return new f0_2(r1_2.a, mj.q_2.a, 1);
-            case 17: return new lj.d_2(w_2.a, 0);
+            case 17: return new lj.d_2(XapiAttachmentSerializer.INSTANCE, 0);
             case 18: {
                 r1_2 shared = r1_2.a;
                 return new f0_2(shared, shared, 1);

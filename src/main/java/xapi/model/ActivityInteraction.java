@@ -3,7 +3,7 @@ package xapi.model;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import factory.SerializerFactory;
+import t9.i;
 
 @hj.g_2
 public final class ActivityInteraction {
@@ -16,7 +16,7 @@ public final class ActivityInteraction {
      */
     public static final jh.g_2[] childSerializers = {
             null,
-            ec.h6_2.b(jh.h_2.PUBLICATION, new SerializerFactory(11))
+            ec.h6_2.b(jh.h_2.PUBLICATION, new i(11))
     };
 
     public static final ActivityInteractionCompanion Companion = new ActivityInteractionCompanion();

@@ -6,6 +6,6 @@ package xapi.model;
 public final class XapiContextCompanion {
     public static final XapiContextCompanion instance = new XapiContextCompanion();
     public final hj.a_2 serializer() {
-        return XapiCompanionSerializer.instance;
+        return XapiContextSerializer.instance;
     }
 }

@@ -39,7 +39,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
         // Attachments use the lazily created serializer at slot 10 of
         // XapiStatement.lazySerializers, so index 10 here must stay in step with that array.
         hj.a_2 attachmentsSerializer = (hj.a_2) lazySerializers[10].getValue();
-        return new hj.a_2[]{idSerializer, xapiActorSerializer, XapiVerbSerializer.instance, XapiObjectSerializer.instance, resultSerializer, contextSerializer, timestampSerializer, storedSerializer, authoritySerializer, versionSerializer, ec.b0_2.c(attachmentsSerializer), ec.b0_2.c(EnumSerializer.xapiEnumSerializer)};
+        return new hj.a_2[]{idSerializer, xapiActorSerializer, XapiVerbSerializer.INSTANCE, XapiObjectSerializer.instance, resultSerializer, contextSerializer, timestampSerializer, storedSerializer, authoritySerializer, versionSerializer, ec.b0_2.c(attachmentsSerializer), ec.b0_2.c(EnumSerializer.xapiEnumSerializer)};
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
         // them as required.
         XapiActorSerializer xapiActorSerializer = XapiActorSerializer.instance;
         output.h(desc, 1, xapiActorSerializer, xapiStatement.actor);
-        output.h(desc, 2, XapiVerbSerializer.instance, xapiStatement.verb);
+        output.h(desc, 2, XapiVerbSerializer.INSTANCE, xapiStatement.verb);
         output.h(desc, 3, XapiObjectSerializer.instance, xapiStatement.object);
         if (output.D(desc) || xapiStatement.result != null) {
             output.r(desc, 4, XapiResultSerializer.instance, xapiStatement.result);
@@ -157,7 +157,7 @@ public final class XapiStatementSerializer implements lj.d0_2 {
                     mask |= 2;
                     break;
                 case 2:
-                    verb = (XapiVerb) input.r(desc, 2, XapiVerbSerializer.instance, verb);
+                    verb = (XapiVerb) input.r(desc, 2, XapiVerbSerializer.INSTANCE, verb);
                     mask |= 4;
                     break;
                 case 3:

@@ -3,7 +3,7 @@ package xapi.model;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import factory.SerializerFactory;
+import t9.i;
 
 @hj.g_2
 public final class XapiVerb {
@@ -17,7 +17,7 @@ public final class XapiVerb {
      */
     public static final jh.g_2[] childSerializers = {
             null,
-            ec.h6_2.b(jh.h_2.PUBLICATION, new SerializerFactory(18))
+            ec.h6_2.b(jh.h_2.PUBLICATION, new i(18))
     };
 
     public static final XapiVerbCompanion Companion = new XapiVerbCompanion();

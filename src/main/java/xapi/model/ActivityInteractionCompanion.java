@@ -1,0 +1,7 @@
+package xapi.model;
+
+/**
+ * ActivityInteraction.Companion.
+ */
+public final class ActivityInteractionCompanion {
+}

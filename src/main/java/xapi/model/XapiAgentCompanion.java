@@ -1,0 +1,7 @@
+package xapi.model;
+
+/**
+ * XapiAgent.Companion.
+ */
+public final class XapiAgentCompanion {
+}

@@ -1,0 +1,7 @@
+package xapi.model;
+
+/**
+ * XapiAttachment.Companion.
+ */
+public final class XapiAttachmentCompanion {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose animation's spec factories under a minified name: q(dampingRatio, stiffness, visibilityThreshold, mask) a spring spec.
+package i1;
+
+public final class c_2 {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final Object visibilityThreshold;
+
+    private c_2(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public static c_2 q(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new c_2((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

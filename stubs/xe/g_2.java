@@ -1,0 +1,5 @@
+// Stand-in for a library default value under a minified name (only t9.i creates it).
+package xe;
+
+public final class g_2 {
+}
