@@ -15,7 +15,7 @@ import kotlin.uuid.Uuid
 @OptIn(ExperimentalUuidApi::class)
 class PasskeyAuthenticatorLookup(
     context: Any,
-    private val authenticatorRepository: AndroidAuthenticatorRepository,
+    private val authenticatorRepository: AuthenticatorFactory,
 ) {
 
     suspend fun getAuthenticatorInfo(aaguidStr: String): PasskeyAuthenticatorInfo {

@@ -47,7 +47,7 @@ import remote.Client;
 import offline.Migrations;
 import network.Network;
 import combine.Combiner;
-import pair.Pair;
+import kotlin.Pair;
 import mapping.Mapper;
 import mapping.Helper;
 import storage.Store;

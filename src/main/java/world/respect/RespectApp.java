@@ -8,13 +8,15 @@ import org.koin.core.module.Module;
 import java.util.Collections;
 import java.util.List;
 
+import app.di.AppModuleKt;
+
 /** The app's Application: starts Koin with the app's definitions. */
 public class RespectApp extends Application {
     public static final int $stable = 0;
 
     /** The modules that hold the app's definitions. */
     public static List<Module> modules() {
-        return Collections.emptyList();
+        return Collections.singletonList(AppModuleKt.getAppModule());
     }
 
     @Override
@@ -22,6 +24,7 @@ public class RespectApp extends Application {
         super.onCreate();
         GlobalContext.INSTANCE.stopKoin();
         GlobalContext.INSTANCE.startKoin(app -> {
+            app.modules(AppModuleKt.contextModule(this));
             app.modules(modules());
             return kotlin.Unit.INSTANCE;
         });

@@ -9,7 +9,7 @@ public class RespectAppDatabase extends RoomDatabase {
     /** Version 1 plus one for each of the migrations M1 to M4. */
     public static final int VERSION = 5;
 
-    static final String[] TABLES = {
+    public static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS OpdsFeedEntity (ofeUid INTEGER NOT NULL, ofeStatus INTEGER NOT NULL,"
                     + " ofeLastModified INTEGER, PRIMARY KEY(ofeUid))",
             "CREATE TABLE IF NOT EXISTS SchoolDirectoryEntryEntity (reUid INTEGER NOT NULL, reSelf TEXT, reXapi TEXT,"

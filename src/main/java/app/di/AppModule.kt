@@ -1,0 +1,80 @@
+package app.di
+
+import android.app.Application
+import android.content.Context
+import androidx.room.RoomDatabase
+import app.context.AppContextHolder
+import app.context.ContextHolder
+import app.device.SystemInfoProvider
+import app.navigation.EventBuffer
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import passkey.AuthenticatorFactory
+import passkey.PasskeyAuthenticatorLookup
+import room.RoomBuilder
+import school.SchoolId
+import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** Runs DefinitionFactory's body of the given kind in this Koin scope. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Scope.definition(kind: Int, holder: ParametersHolder): T =
+    DefinitionFactory(kind).invoke(scope.Scope(this), parameters.Parameters(holder)) as T
+
+/**
+ * The app's definitions: DefinitionFactory's 29 kinds as single, scoped or factory, as each body's
+ * label says; the school scope (a scope of SchoolId whose id is "<school id>@<rest>") holds the
+ * school repository, its database and its handle. Screen view models join as factories.
+ */
+val appModule: Module = module {
+    single<session.SessionStore> { definition(0, it) }
+    single<token.TokenStore> { definition(1, it) }
+    single<passkey.PasskeyStore> { definition(2, it) }
+    single<client.ClientConfig> { definition(3, it) }
+    single<common.Repository> { definition(4, it) }
+    single<common.DatabaseHolder> { definition(5, it) }
+    single<source.Source> { definition(6, it) }
+    single<cache.Cache> { definition(7, it) }
+    single<repository.Repository> { definition(8, it) }
+    single<callback.CallbackFactory> { definition(9, it) }
+    single<RespectAppDatabase> { definition(11, it) }
+    single<Pair<offline.Repository, combine.Combiner>> { definition(12, it) }
+    single<EventBuffer> { definition(13, it) }
+    single<passkey.PasskeyVerifier> { definition(14, it) }
+    single<mapping.Mapper> { definition(15, it) }
+    single<storage.Store> { definition(16, it) }
+    single<provider.Provider> { definition(17, it) }
+    single<mapping.Helper> { definition(18, it) }
+    single<manager.Manager> { definition(19, it) }
+    single<adapter.Adapter> { definition(20, it) }
+    single<AppContextHolder> { definition(22, it) }
+    single<ContextHolder> { definition(23, it) }
+    single<SystemInfoProvider> { definition(24, it) }
+    single<common.Clock> { definition(25, it) }
+    factory<AuthenticatorFactory> { definition(26, it) }
+    factory<PasskeyAuthenticatorLookup> { definition(27, it) }
+    single<notification.Notifier> { definition(28, it) }
+    single { settings.Settings() }
+    single { remote.Client() }
+    single { options.Options() }
+    single { network.Network() }
+    single { config.Config() }
+    scope<SchoolId> {
+        scoped<schooldata.SchoolRepository> { definition(10, it) }
+        scoped<handle.Handle> { definition(21, it) }
+        scoped<RespectSchoolDatabase> {
+            val context = get<Context>().applicationContext
+            val name = id.substringBefore('@').replace(Regex("[^A-Za-z0-9._-]"), "_")
+            RoomBuilder(RespectSchoolDatabase::class, context.getDatabasePath("respect_3_school_$name.db").absolutePath,
+                RoomJournalMode.DEFAULT, context).build() as RespectSchoolDatabase
+        }
+    }
+}
+
+/** What koin-android's androidContext() declares: the Application, also as the Context. */
+fun contextModule(application: Application): Module = module {
+    single<Application> { application }
+    single<Context> { application }
+}

@@ -1,0 +1,5 @@
+package cache;
+
+/** The in-memory cache (a DI single). */
+public class Cache {
+}

@@ -1,0 +1,5 @@
+package client;
+
+/** The HTTP client's settings (a DI single). */
+public class ClientConfig {
+}

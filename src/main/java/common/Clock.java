@@ -1,0 +1,5 @@
+package common;
+
+/** The clock (a DI single). */
+public class Clock {
+}

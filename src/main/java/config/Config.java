@@ -1,0 +1,5 @@
+package config;
+
+/** The adapter's configuration (a DI single). */
+public class Config {
+}

@@ -1,0 +1,5 @@
+package mapping;
+
+/** Database helper (a DI single). */
+public class Helper {
+}

@@ -1,0 +1,5 @@
+package mapping;
+
+/** Maps entities to models (a DI single). */
+public class Mapper {
+}

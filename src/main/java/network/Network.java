@@ -1,0 +1,5 @@
+package network;
+
+/** The network data source (a DI single). */
+public class Network {
+}

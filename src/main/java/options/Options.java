@@ -1,0 +1,5 @@
+package options;
+
+/** A data source's options (a DI single). */
+public class Options {
+}

@@ -1,0 +1,5 @@
+package passkey;
+
+/** Checks passkey responses (a DI single). */
+public class PasskeyVerifier {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** The signed-in sessions (a DI single). */
+public class SessionStore {
+}

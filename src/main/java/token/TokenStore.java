@@ -1,0 +1,5 @@
+package token;
+
+/** The access tokens (a DI single). */
+public class TokenStore {
+}
