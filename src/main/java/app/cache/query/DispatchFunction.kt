@@ -3,7 +3,7 @@ package app.cache.query
 import app.download.CacheEntry
 import client.PluginScope
 import config.ClientSettings
-import database.DbConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 import dsl.FormatBuilders
 import editing.EditSelection
 import formats.DateTimeFieldsBuilder

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx-datetime's format-builder functions (char, optional) under an invented name.
+package dsl
+
+import formats.OffsetFieldsBuilder
+
+object FormatBuilders {
+    @JvmStatic fun appendLiteral(builder: OffsetFieldsBuilder, c: Char) { builder.append("'$c'") }
+
+    /** An optional section, shown as ifZero when all its fields are zero. */
+    @JvmStatic fun <B : OffsetFieldsBuilder> optional(builder: B, ifZero: String, block: (B) -> Any?) {
+        builder.append("[")
+        block(builder)
+        builder.append("|$ifZero]")
+    }
+}

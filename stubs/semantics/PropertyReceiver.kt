@@ -1,0 +1,6 @@
+// Stand-in for Compose's SemanticsPropertyReceiver under an invented name: semantics set as key -> value.
+package semantics
+
+interface PropertyReceiver {
+    fun set(key: Any?, value: Any?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextLayoutResult under an invented name (a type only).
+package text
+
+class TextLayout
