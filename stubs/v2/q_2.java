@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime's SnapshotStateKt (and the other runtime helpers the code reaches under this
+// minified name): w is mutableStateOf.
+package v2;
+
+public final class q_2 {
+    public static SnapshotMutableState w(Object value) {
+        return new SnapshotMutableState(value);
+    }
+}
