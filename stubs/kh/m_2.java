@@ -14,7 +14,7 @@ public class m_2 {
     /** indexOf(iterable, element) */
     public static int E(Iterable items, Object element) { return CollectionsKt.indexOf(items, element); }
     /** last(list) */
-    public static Object K(List items) { return CollectionsKt.last(items); }
+    public static Object K(List items) { return CollectionsKt.lastOrNull(items); }
     /** plus(collection, iterable) */
     public static ArrayList O(Collection first, Iterable second) { return new ArrayList(CollectionsKt.plus(first, second)); }
     /** addAll(collection, iterable) */

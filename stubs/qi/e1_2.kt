@@ -8,4 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 interface e1_2<T> : MutableStateFlow<T> {
     fun k(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+    /** updateState: with no expected value the update is set as it is. */
+    fun m(expect: T?, update: T): Boolean = if (expect == null) { value = update; true } else compareAndSet(expect, update)
 }

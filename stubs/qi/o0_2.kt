@@ -6,4 +6,4 @@ package qi
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
-open class o0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+open class o0_2<T>(@JvmField val X: StateFlow<T>) : StateFlow<T> by X
