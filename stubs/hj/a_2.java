@@ -1,12 +1,10 @@
 // Stand-in for kotlinx.serialization.KSerializer under its minified name: d() descriptor, c() serialize, e() deserialize.
 package hj;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import encoding.Decoder;
+import encoding.Encoder;
 
-public interface a_2 extends KSerializer<Object> {
+public interface a_2 extends serialization.KSerializer {
     jj.g_2 d();
 
     void c(kj.d_2 encoder, Object value);
@@ -14,17 +12,17 @@ public interface a_2 extends KSerializer<Object> {
     Object e(kj.c_2 decoder);
 
     @Override
-    default SerialDescriptor getDescriptor() {
+    default jj.g_2 getDescriptor() {
         return d();
     }
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        c(kj.d_2.of(encoder), value);
+        c((kj.d_2) encoder, value);
     }
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return e(kj.c_2.of(decoder));
+        return e((kj.c_2) decoder);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-public interface a_2 extends CompositeDecoder {
+public interface a_2 extends encoding.CompositeDecoder {
     static a_2 of(CompositeDecoder real) {
         return real instanceof a_2 ? (a_2) real : new CompositeDecoderOf(real);
     }

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public interface b_2 extends CompositeEncoder {
+public interface b_2 extends encoding.CompositeEncoder {
     static b_2 of(CompositeEncoder real) {
         return real instanceof b_2 ? (b_2) real : new CompositeEncoderOf(real);
     }
