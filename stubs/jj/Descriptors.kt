@@ -4,4 +4,4 @@ package jj
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 @OptIn(kotlinx.serialization.SealedSerializationApi::class)
-class DescriptorOf(val real: SerialDescriptor) : g_2, SerialDescriptor by real
+open class DescriptorOf(val real: SerialDescriptor) : g_2, SerialDescriptor by real

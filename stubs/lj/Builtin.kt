@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonElement
 
 @Suppress("UNCHECKED_CAST")
-open class Builtin(real: KSerializer<*>) : hj.a_2 {
+open class Builtin(real: KSerializer<*>) : hj.a_2, serial.Serializer, serialization.Serializer, serializers.EnumSpec {
     private val real = real as KSerializer<Any?>
     private val desc = jj.g_2.of(real.descriptor)
     override fun d(): jj.g_2 = desc
     override fun c(encoder: kj.d_2, value: Any?) = serialize((encoder as? kj.EncoderOf)?.real ?: encoder, value)
     override fun e(decoder: kj.c_2): Any? = deserialize((decoder as? kj.DecoderOf)?.real ?: decoder)
-    override fun serialize(encoder: Encoder, value: Any?) = real.serialize(encoder, value)
-    override fun deserialize(decoder: Decoder): Any? = real.deserialize(decoder)
+    override fun serialize(encoder: Encoder, value: Any?) = encoder.encodeSerializableValue(real, value)
+    override fun deserialize(decoder: Decoder): Any? = decoder.decodeSerializableValue(real)
 
     companion object {
         @JvmStatic fun string(): KSerializer<*> = String.serializer()

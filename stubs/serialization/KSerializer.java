@@ -4,7 +4,7 @@ package serialization;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface KSerializer extends kotlinx.serialization.KSerializer<Object> {
+public interface KSerializer extends kotlinx.serialization.KSerializer<Object>, SerializationStrategy, serialapi.SerialStrategy {
     @Override
     descriptors.SerialDescriptor getDescriptor();
 

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.KSerializer under another invented name; lj.Builtin (every builtin serializer) implements it.
+package serialization;
+
+public interface Serializer extends KSerializer {
+}
