@@ -135,4 +135,12 @@ public class XapiJsonTest {
         } catch (SerializationException expected) {
         }
     }
+
+    @Test
+    public void progressIsReadFromEitherExtensionKey() {
+        XapiStatement statement = read(STATEMENT);
+        assertEquals(List.of("https://w3id.org/xapi/cmi5/result/extensions/progress", "http://w3id.org/xapi/cmi5/result/extensions/progress"), ProgressExtensions.progressExtensions);
+        Object key = ProgressExtensions.progressExtensions.stream().filter(statement.result.extensions::containsKey).findFirst().get();
+        assertEquals("50", statement.result.extensions.get(key).toString());
+    }
 }
