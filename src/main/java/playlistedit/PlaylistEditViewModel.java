@@ -204,12 +204,12 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
         do {
             mutableStateFlowHolder = this.screenState;
             value = mutableStateFlowHolder.getValue();
-            lessonUiState = (LessonUiState) value;
+            lessonUiState = (app.ui.AppUiState) value;
             FlaggedLink flaggedLink = this.playlistDataSource;
             // openInBrowser takes priority; otherwise the label depends on whether a parsed link
             // is present.
             contentStateText = flaggedLink.openInBrowser ? TextMappers.toText((StringResource) ComposeStrings.copyPlaylist.getValue()) : flaggedLink.parsedLink == null ? TextMappers.toText((StringResource) ComposeStrings.exampleUrlPlaceholder.getValue()) : TextMappers.toText((StringResource) app.strings.StringResources2.lessonString7.getValue());
             buttonState = new ButtonState(true, TextMappers.toText(CommonStrings.getCommonStringPrimary14()), new ActionRunner(0, this, PlaylistEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 20), 4);
-        } while (!mutableStateFlowHolder.compareAndSet(value, LessonUiState.copy(lessonUiState, null, null, contentStateText, false, true, Boolean.FALSE, false, null, null, null, null, buttonState, null, null, 57259)));
+        } while (!mutableStateFlowHolder.compareAndSet(value, app.ui.AppUiState.copy(lessonUiState, null, null, contentStateText, false, true, Boolean.FALSE, false, null, null, null, null, buttonState, null, null, 57259)));
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.directory.BraveZoArguments;
 import app.outcome.Pending;
-import app.screen.ScreenViewModel;
 import app.strings.StringResources;
 import app.util.ContentMapper;
 import app.viewmodel.BaseViewModel;
@@ -36,7 +35,7 @@ public final class BraveZoEditViewModel extends BaseViewModel {
         // kept.
         while (true) {
             Object value = mutableStateFlowHolder.getValue();
-            if (mutableStateFlowHolder.k(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, ContentMapper.map((a0_2) StringResources.accountsAndAssign29.getValue()), false, true, null, false, null, null, null, null, null, null, null, 65515))) {
+            if (mutableStateFlowHolder.k(value, app.ui.AppUiState.copy((app.ui.AppUiState) value, null, null, ContentMapper.map((a0_2) StringResources.accountsAndAssign29.getValue()), false, true, null, false, null, null, null, null, null, null, null, 65515))) {
                 return;
             }
         }

@@ -27,7 +27,6 @@ import startup.Initializer
 import storage.Repository
 import uistate.HeaderState
 import uistate.LoadingState
-import uistate.ScreenUiState
 import work.PendingWork
 import yh.Function2
 
@@ -203,15 +202,15 @@ class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion
                 val hasItems = !(items as Collection<*>).isEmpty()
                 val uiState = viewModel.uiState
                 var current: Any?
-                var state: ScreenUiState
+                var state: app.ui.AppUiState
                 // Compare-and-set loop: the copy is rebuilt from the latest value and retried
                 // until no concurrent writer changed the state in between, so other fields are not
                 // lost.
                 do {
                     current = uiState.value
-                    state = current as ScreenUiState
+                    state = current as app.ui.AppUiState
                 } while (!uiState.k(current,
-                        ScreenUiState.copy(state, HeaderState.copy(state.header, hasItems, null, null, 14), null, null, false, false, null, false,
+                        app.ui.AppUiState.copy(state, HeaderState.copy(state.fabState, hasItems, null, null, 14), null, null, false, false, null, false,
                         null, null, null, null, null, null, null, 65534)))
             }
             6->{
@@ -311,8 +310,8 @@ class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion
                     // arrives.
                     while (true) {
                         val current = uiState.value
-                        val updated = uiState.k(current, ScreenUiState.copy(
-                            current as ScreenUiState,
+                        val updated = uiState.k(current, app.ui.AppUiState.copy(
+                            current as app.ui.AppUiState,
                             null, null, null, false, false, null, false, null, null, null, LoadingState(
                                 true, 6
                             ), null, null, null, 61439

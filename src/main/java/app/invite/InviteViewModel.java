@@ -3,7 +3,7 @@ package app.invite;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import appbar.AppUiState;
+import app.ui.AppUiState;
 import appbar.InviteParams;
 import appbar.MenuOption;
 import appbar.OptionType;
@@ -141,7 +141,7 @@ public final class InviteViewModel extends BaseViewModel implements ContainerCom
         // so the update is rebuilt from the fresh value and retried.
         while (true) {
             Object value = appState.getValue();
-            AppUiState current = (AppUiState) value;
+            AppUiState current = (app.ui.AppUiState) value;
             // In selection mode the title becomes the select title. The same flag also sets the
             // two app bar booleans below, one set to it and one to its inverse.
             ResourceUiText title = !InviteStates.isSelectionMode(this.inviteState) ? UiTexts.of((StringRes) StringResources3.pendingToPlaylist6.getValue()) : UiTexts.of((StringRes) CommonStrings.commonStringSecondary0.getValue());
@@ -162,7 +162,7 @@ public final class InviteViewModel extends BaseViewModel implements ContainerCom
 
             boolean b = InviteStates.isSelectionMode(this.inviteState);
 
-            if (appState.compareAndSet(value, AppUiState.copy$default(current, null, optionsState, title, false,
+            if (appState.compareAndSet(value, app.ui.AppUiState.copy(current, null, optionsState, title, false,
                     InviteStates.isSelectionMode(this.inviteState), !InviteStates.isSelectionMode(this.inviteState),
                     false, null, null, b, searchState, null, null, null, 59305))) {
                 break;

@@ -10,7 +10,6 @@ import app.metrics.Analytics;
 import app.navigation.UserSession;
 import app.scope.Scope;
 import app.screen.ScreenArguments;
-import app.screen.ScreenViewModel;
 import app.strings.StringResources;
 import app.util.ContentMapper;
 import app.util.ScopeFactory;
@@ -75,7 +74,7 @@ public final class PelteTecViewModel extends BaseViewModel implements AnalyticsP
         // strings are written, and only once.
         while (true) {
             Object value = mutableStateFlowHolder.getValue();
-            if (mutableStateFlowHolder.k(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, ContentMapper.map((a0_2) StringResources.accountsAndAssign4.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531))) {
+            if (mutableStateFlowHolder.k(value, app.ui.AppUiState.copy((app.ui.AppUiState) value, null, null, ContentMapper.map((a0_2) StringResources.accountsAndAssign4.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531))) {
                 // Three jobs are started in the view model scope, so they are cancelled when it is
                 // cleared.
                 d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsWork(this, null, 0), 3);

@@ -4,7 +4,7 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
 import appbar.ActionButton;
-import appbar.AppUiState;
+import app.ui.AppUiState;
 
 import blocks.IndexedSuspendBlock;
 
@@ -107,13 +107,13 @@ public final class ClazzEditViewModel extends BaseViewModel implements Container
         // so the copy is rebuilt from the fresh value each time.
         while (true) {
             Object value = appState.getValue();
-            AppUiState current = (AppUiState) value;
+            AppUiState current = (app.ui.AppUiState) value;
             // The title follows the route uid rather than clazzUid, so a generated uid still shows
             // the new-clazz title.
             ResourceUiText title = this.clazzArgs.clazzUid == null ? UiTexts.of((StringRes) new app.strings.AccountsAndAssignStrings(18).a()) : UiTexts.of((StringRes) ComposeStrings.resourceB15.getValue());
             ActionButton saveButton = new ActionButton(true, UiTexts.of(CommonStrings.getCommonStringPrimary14()),
                     new ActionReference(0, this, ClazzEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4);
-            if (appState.compareAndSet(value, AppUiState.copy$default(current, null, null, title, false, true, Boolean.FALSE, false, null, null, null, null, saveButton, null, null, 57259))) {
+            if (appState.compareAndSet(value, app.ui.AppUiState.copy(current, null, null, title, false, true, Boolean.FALSE, false, null, null, null, null, saveButton, null, null, 57259))) {
                 break;
             }
         }

@@ -85,11 +85,11 @@ public final class EnrollmentEditViewModel extends AppViewModel implements bl.b_
         do {
             Object value;
             currentValue = value = flow.getValue();
-            currentState = (AppUiState) value;
+            currentState = (app.ui.AppUiState) value;
             titleText = ResourceTexts.of((a0_2) ComposeStrings.resourceB18.getValue());
             onClickSave = new SuspendBlockDispatcher(0, this, EnrollmentEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 25);
             saveText = ResourceTexts.of(CommonStrings.getCommonStringPrimary14());
-        } while (!flow.k(currentValue, AppUiState.copy(currentState, null, null, titleText, false, true, null, false, null, null, null, null, new TopAppBarUiState(true, saveText, onClickSave, 4), null, null, 57323)));
+        } while (!flow.k(currentValue, app.ui.AppUiState.copy(currentState, null, null, titleText, false, true, null, false, null, null, null, null, new TopAppBarUiState(true, saveText, onClickSave, 4), null, null, 57323)));
         // Loading starts only after the app bar is set up.
         AppViewModel.launch(this, null, new LaunchBlock(this, null, 3), 3);
     }

@@ -74,9 +74,9 @@ public final class PasskeyListViewModel extends AppViewModel implements bl.b_2 {
         do {
             Object value;
             currentValue = value = flow.getValue();
-            currentState = (AppUiState) value;
+            currentState = (app.ui.AppUiState) value;
             titleText = ResourceTexts.of((a0_2) StringResources3.otherToPaste20.getValue());
-        } while (!flow.k(currentValue, AppUiState.copy(currentState,
+        } while (!flow.k(currentValue, app.ui.AppUiState.copy(currentState,
                 new FabUiState(false, ResourceTexts.of((a0_2) app.strings.ComposeStrings.resourceA7.getValue()), FabIcon.ADD,
                 new SuspendBlockDispatcher(0, this, PasskeyListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 26)),
                 null, titleText, true, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65442)));

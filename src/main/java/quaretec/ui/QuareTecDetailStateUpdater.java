@@ -11,7 +11,6 @@ import display.ContentStatePending;
 
 import session.ContactHolder;
 
-import screen.LessonUiState;
 
 import kotlin.Unit;
 
@@ -68,11 +67,11 @@ public final class QuareTecDetailStateUpdater implements StateCollector {
                     } while (!mutableStateFlowHolder.compareAndSet(value, QuareTecDetailUiState.copy((QuareTecDetailUiState) value, LessonDetailMapper.map(lessonDetail, quareTecDetailViewModel.assignmentRepository.assignments), null, false, 6)));
                     MutableStateFlowHolder mutableStateFlowHolder2 = quareTecDetailViewModel.screenState;
                     Object value2;
-                    LessonUiState lessonUiState;
+                    app.ui.AppUiState lessonUiState;
                     ContentState contentState;
                     do {
                         value2 = mutableStateFlowHolder2.getValue();
-                        lessonUiState = (LessonUiState) value2;
+                        lessonUiState = (app.ui.AppUiState) value2;
                         // The content state is derived from the same lessonDetail chosen in the
                         // loop above, so the screen state follows the pin state update.
                         ContentKind contentKind = lessonDetail.content.kind;
@@ -86,7 +85,7 @@ public final class QuareTecDetailStateUpdater implements StateCollector {
                             // of leaving the screen state stale.
                             throw new UnhandledBranchException();
                         }
-                    } while (!mutableStateFlowHolder2.compareAndSet(value2, LessonUiState.copy(lessonUiState, null, null, contentState, false, false, null, false, null, null, null, null, null, null, null, 65531)));
+                    } while (!mutableStateFlowHolder2.compareAndSet(value2, app.ui.AppUiState.copy(lessonUiState, null, null, contentState, false, false, null, false, null, null, null, null, null, null, null, 65531)));
                 }
                 return Unit.INSTANCE;
             }

@@ -15,7 +15,6 @@ import flow.StateFlows;
 
 import res.StringResource;
 
-import screen.ScreenViewModel;
 
 import app.coroutine2.MultiSuspendLambda;
 
@@ -51,7 +50,7 @@ public final class AccountListViewModel extends BaseViewModel {
             // Rereads the current value on each pass so a concurrent writer's update is not
             // overwritten; the loop ends only when compareAndSet sees the value just read.
             value = mutableStateFlowHolder.getValue();
-        } while (!mutableStateFlowHolder.compareAndSet(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, Texts.fromResource((StringResource) StringResources.accountsAndAssign1.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
+        } while (!mutableStateFlowHolder.compareAndSet(value, app.ui.AppUiState.copy((app.ui.AppUiState) value, null, null, Texts.fromResource((StringResource) StringResources.accountsAndAssign1.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
         // Both coroutines are cancelled with the view model scope and take this view model as
         // their first argument.
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiSuspendLambda(this, null, 22), 3);

@@ -33,7 +33,6 @@ import runtime.Checks;
 import runtime.ClassReferences;
 
 import screen.ScreenOptions;
-import screen.ScreenViewModel;
 
 import settings.AccountSettings;
 
@@ -97,7 +96,7 @@ public final class PlaylistShareViewModel extends BaseViewModel implements Setti
         // Retry until the screen state update is applied atomically.
         do {
             value = mutableStateFlowHolder.getValue();
-        } while (!mutableStateFlowHolder.compareAndSet(value, ScreenViewModel.copy((ScreenViewModel) value, null, null, Texts.fromResource((StringResource) CommonStrings.commonStringSecondary18.getValue()), false, true, Boolean.FALSE, false, null, null, Boolean.TRUE, new ScreenOptions(false, 6), null, null, null, 59307)));
+        } while (!mutableStateFlowHolder.compareAndSet(value, app.ui.AppUiState.copy((app.ui.AppUiState) value, null, null, Texts.fromResource((StringResource) CommonStrings.commonStringSecondary18.getValue()), false, true, Boolean.FALSE, false, null, null, Boolean.TRUE, new ScreenOptions(false, 6), null, null, null, 59307)));
         ActiveAccount activeAccount = this.accountRepository.getActiveAccount();
         // Construction requires an active account; without one the view model cannot be created.
         if (activeAccount == null) {

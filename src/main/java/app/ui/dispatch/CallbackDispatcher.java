@@ -20,7 +20,6 @@ import app.feed.FeedInfo;
 import app.feed.PlaylistFeed;
 
 import app.invite.InviteViewModel;
-import app.invite.search.InviteUiState;
 import app.invite.search.SearchBarState;
 
 import app.jobs.SaveRecordBlock;
@@ -463,11 +462,11 @@ public final class CallbackDispatcher extends i implements Function1 {
                     current = inviteFlow.getValue();
                     // Only the search text changes; the active flag and the text-change callback
                     // are carried over from the current search bar state.
-                    SearchBarState searchState = ((InviteUiState) current).search;
+                    SearchBarState searchState = ((app.ui.AppUiState) current).search;
                     searchActive = searchState.active;
                     onSearchTextChanged = searchState.onSearchTextChanged;
                     k_2.e("onSearchTextChanged", onSearchTextChanged);
-                } while (!inviteFlow.compareAndSet(current, InviteUiState.copy((InviteUiState) current, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchActive, str2, onSearchTextChanged), null, null, null, 61439)));
+                } while (!inviteFlow.compareAndSet(current, app.ui.AppUiState.copy((app.ui.AppUiState) current, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchActive, str2, onSearchTextChanged), null, null, null, 61439)));
                 // The refresh is submitted after the new text is in the state, so the search reads
                 // the updated text.
                 inviteViewModel2.searchLauncher.submit("", new SearchRefreshBlock(inviteViewModel2, null, 1));

@@ -1,0 +1,24 @@
+// Stand-in for androidx.lifecycle.ViewModel and viewModelScope (served only as an AAR). The scope runs on Dispatchers.Unconfined, as kotlinx-coroutines-android (Dispatchers.Main) is not on the class path; clear() cancels it.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+abstract class ViewModel {
+    internal var scope: CoroutineScope? = null
+
+    protected open fun onCleared() {
+    }
+
+    fun clear() {
+        synchronized(this) { scope }?.cancel()
+        onCleared()
+    }
+}
+
+val ViewModel.viewModelScope: CoroutineScope
+    get() = synchronized(this) {
+        scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Unconfined).also { scope = it }
+    }
