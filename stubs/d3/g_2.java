@@ -5,7 +5,8 @@ package d3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, yh.e_2<Object, Object, Object>,
+        yh.f<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -29,11 +30,13 @@ public class g_2 implements Function2<Object, Object, Object>, Function3<Object,
     }
 
     /** invoke(composer, changed) */
+    @Override
     public final Object l(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
     /** invoke(scope, composer, changed) */
+    @Override
     public final Object d(Object scope, Object composer, Object changed) {
         return invoke(scope, composer, changed);
     }
