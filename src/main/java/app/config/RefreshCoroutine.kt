@@ -7,11 +7,12 @@ import app.multiplex.LoadState
 import n3.Offset
 import o1.Callback
 import app.coroutine2.SetFlagLambda
-import v2.MutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.PressInteraction
 
 class RefreshCoroutine(
     val scope: CoroutineScope,
-    val store: MutableState,
+    val store: MutableState<PressInteraction.Press?>,
     val callback: Callback,
 ) {
 
@@ -21,6 +22,6 @@ class RefreshCoroutine(
         scope.launch(block = StoreRefresh(store, tag.value, callback, null, 6))
         val flag = state.load()
         // The flag is set only after load returns, in its own launched coroutine.
-        scope.launch(block = SetFlagLambda(store, flag, callback, null))
+        scope.launch(block = SetFlagLambda(store, flag, callback, null) as suspend CoroutineScope.() -> Unit)
     }
 }
