@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-datetime's format-builder functions (char, optional) under an invented name.
+// Stand-in for kotlinx-datetime's format-builder functions (char, optional, directives, build) under an invented name.
 package dsl
 
 import formats.OffsetFieldsBuilder
@@ -12,4 +12,9 @@ object FormatBuilders {
         block(builder)
         builder.append("|$ifZero]")
     }
+
+    @JvmStatic fun dayOfMonth(builder: format.FormatBuilder) = builder.appendPart("dd")
+    @JvmStatic fun offsetHours(builder: format.FormatBuilder) = builder.appendPart("+HH")
+    @JvmStatic fun offsetMinutesOfHour(builder: format.FormatBuilder) = builder.appendPart("mm")
+    @JvmStatic fun build(builder: format.FormatBuilder) = parts.CompiledFormat(builder.appendable.pattern.toString())
 }

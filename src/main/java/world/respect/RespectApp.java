@@ -28,5 +28,6 @@ public class RespectApp extends Application {
             app.modules(modules());
             return kotlin.Unit.INSTANCE;
         });
+        koincontext.KoinPlatform.started(GlobalContext.INSTANCE.get());
     }
 }
