@@ -1,9 +1,29 @@
 package world.respect;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
-/** The app's single activity: opens the route named in its intent, else the start route. */
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.u0_2;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * The app's single activity: opens the route named in its intent (its name, optionally followed by
+ * its JSON), else the start route; makes that screen's view model through Koin with a
+ * SavedStateHandle holding the route, keeps it for the screen's life and follows its navigation.
+ */
 public class MainActivity extends Activity {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
@@ -11,22 +31,68 @@ public class MainActivity extends Activity {
     public static final String START_ROUTE = "Splash";
 
     private String route;
+    private Screen<Object> screen;
+    private Object viewModel;
+    private final List<Object> commands = new ArrayList<>();
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
-        route = named != null ? named : START_ROUTE;
+        String text = named != null ? named : START_ROUTE;
+        int json = text.indexOf('{');
+        route = (json < 0 ? text : text.substring(0, json)).trim();
         setTitle(route);
+        screen = (Screen<Object>) ScreensKt.getSCREENS().get(route);
+        if (screen != null) {
+            Object routeObject = screen.getRoute().invoke(json < 0 ? null : text.substring(json));
+            u0_2 handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
+            viewModel = GlobalContext.INSTANCE.get().get(screen.getViewModel(), null,
+                    () -> ParametersHolderKt.parametersOf(handle));
+            if (viewModel instanceof BaseViewModel) {
+                BaseViewModel base = (BaseViewModel) viewModel;
+                ScreensKt.followCommands(base.navCommands, base, this);
+            }
+        }
     }
 
-    /** What the screen shows, as text: its route and title (the screens add their UI state). */
+    /** Follows one navigation command through its line in COMMANDS; every command is kept in order. */
+    public void follow(Object command) {
+        commands.add(command);
+        Function2 handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(command.getClass()));
+        if (handler != null) handler.invoke(this, command);
+    }
+
+    /** The navigation commands the view model has sent. */
+    public List<Object> getCommands() {
+        return commands;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (viewModel instanceof ViewModel) ((ViewModel) viewModel).clear();
+        super.onDestroy();
+    }
+
+    /** Opens the route (its name, optionally followed by its JSON) as the next screen. */
+    public void navigate(String routeText) {
+        startActivity(new Intent(this, MainActivity.class).putExtra(EXTRA_ROUTE, routeText));
+    }
+
+    /** What the screen shows, as text: its route, title and its view model's UI state. */
     public String describeScreen() {
-        return "route: " + route + "\ntitle: " + getTitle();
+        String text = "route: " + route + "\ntitle: " + getTitle();
+        return screen == null ? text : text + "\nstate: " + screen.getUiState().invoke(viewModel);
     }
 
     /** The route this activity shows. */
     public String getRoute() {
         return route;
+    }
+
+    /** The screen's view model (null for a route with no screen yet). */
+    public Object getViewModel() {
+        return viewModel;
     }
 }

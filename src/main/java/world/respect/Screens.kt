@@ -1,0 +1,31 @@
+package world.respect
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+
+/**
+ * One screen: its view model class (made through Koin with a SavedStateHandle holding the route),
+ * the route object made from the JSON text after the route's name (null when the intent gives none),
+ * and the UI state that MainActivity.describeScreen() prints.
+ */
+class Screen<VM : Any>(
+    val viewModel: KClass<VM>,
+    val route: (json: String?) -> Any?,
+    val uiState: (VM) -> Any?,
+)
+
+/** Route name -> its screen; each screen adds its line here and its view model factory to the DI module. */
+val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
+)
+
+/** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
+val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
+)
+
+/** Follows each command the view model sends, for as long as the view model lives. */
+fun followCommands(commands: Flow<Any?>, viewModel: ViewModel, activity: MainActivity): Job =
+    viewModel.viewModelScope.launch { commands.collect { activity.follow(it!!) } }
