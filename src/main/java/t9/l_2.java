@@ -10,8 +10,8 @@ public final class l_2 extends ph.c_2 {
     public v_2 f0;
 
     public l_2(o_2 owner, ph.c_2 completion) {
-        this.h0 = owner;
         super(completion);
+        this.h0 = owner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class m_2 extends ph.c_2 {
     public final o_2 g0;
 
     public m_2(o_2 owner, ph.c_2 completion) {
-        this.g0 = owner;
         super(completion);
+        this.g0 = owner;
     }
 
     @Override

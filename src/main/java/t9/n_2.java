@@ -10,8 +10,8 @@ public final class n_2 extends ph.c_2 {
     public r_2 g0;
 
     public n_2(o_2 owner, ph.c_2 completion) {
-        this.j0 = owner;
         super(completion);
+        this.j0 = owner;
     }
 
     @Override

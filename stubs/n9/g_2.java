@@ -1,0 +1,5 @@
+// Stand-in for an image-loader or I/O type under a minified name, named here only as a type.
+package n9;
+
+public class g_2 {
+}
