@@ -56,13 +56,13 @@ public final class TopNavigationItem{
     }
 
     /**
-     * The combination uses the usual 31 multiplier. destRoute, icon, label.a and routeName all
+     * The combination uses the usual 31 multiplier. destRoute, icon, label.key and routeName all
      * feed the hash, matching the four fields compared in equals, so equal items always hash
      * alike.
      */
     @Override
     public final int hashCode() {
-        return this.routeName.hashCode() + s0_2.M((this.icon.hashCode() + (this.destRoute.hashCode() * 31)) * 31, this.label.a, 31);
+        return this.routeName.hashCode() + s0_2.M((this.icon.hashCode() + (this.destRoute.hashCode() * 31)) * 31, this.label.key, 31);
     }
 
     @Override

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import java.util.List;
+import json.Json;
+import jvm.Reflection;
+import kotlin.reflect.KClass;
+import serialization.KSerializer;
+import serialization.SealedClassSerializer;
+
+/**
+ * The routes as one sealed type: the polymorphic serializer over every route class, and a route
+ * read from its name and JSON.
+ */
+public final class NavRouteCompanion {
+    public static final NavRouteCompanion INSTANCE = new NavRouteCompanion();
+
+    private static final List<Class<?>> ROUTES = List.of(Acknowledgement.class, CopyCode.class, ExternalLinkEdit.class, FlaggedLink.class, GetStartedScreen.class, InvitePerson.class, NavDestinationHolder.class, PlaylistList.class, SchoolCodeEntry.class, ServerLink.class);
+    private static final List<KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE);
+
+    public final KSerializer serializer() {
+        KClass[] subclasses = new KClass[ROUTES.size()];
+        for (int i = 0; i < subclasses.length; i++) {
+            subclasses[i] = Reflection.getOrCreateKotlinClass(ROUTES.get(i));
+        }
+        return new SealedClassSerializer("world.respect.shared.navigation.NavRoute", Reflection.getOrCreateKotlinClass(NavRoute.class), subclasses, SERIALIZERS.toArray(new KSerializer[0]));
+    }
+
+    /**
+     * The route of the given simple name read from its JSON ("{}" when null); null when no route
+     * has that name.
+     */
+    public static NavRoute decode(String name, String json) {
+        for (KSerializer serializer : SERIALIZERS) {
+            if (serializer.getDescriptor().getSerialName().equals("world.respect.shared.navigation." + name)) {
+                return (NavRoute) Json.Default.decodeFromString(serializer, json != null ? json : "{}");
+            }
+        }
+        return null;
+    }
+}
