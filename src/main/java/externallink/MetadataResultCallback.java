@@ -10,7 +10,7 @@ import io.github.aakira.napier.Napier;
 
 import lj.r1_2;
 
-import ni.q_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import zh.v_2;
 
@@ -21,12 +21,12 @@ import zh.v_2;
 public final class MetadataResultCallback implements ValueCallback {
     public final String baseUrl;
     public final MetadataDependencies deps;
-    public final q_2 sink;
+    public final CancellableContinuation sink;
     public final v_2 successHolder;
     public final v_2 failureHolder;
     public final v_2 titleHolder;
 
-    public MetadataResultCallback(String str, q_2 q_2Var, MetadataDependencies metadataDependencies, v_2 v_2Var, v_2 v_2Var2, v_2 v_2Var3) {
+    public MetadataResultCallback(String str, CancellableContinuation q_2Var, MetadataDependencies metadataDependencies, v_2 v_2Var, v_2 v_2Var2, v_2 v_2Var3) {
         this.deps = metadataDependencies;
         this.titleHolder = v_2Var;
         this.baseUrl = str;
@@ -41,7 +41,7 @@ public final class MetadataResultCallback implements ValueCallback {
         String str2 = (String) obj;
         MetadataDependencies metadataDependencies = this.deps;
         v_2 v_2Var = this.titleHolder;
-        q_2 q_2Var = this.sink;
+        CancellableContinuation q_2Var = this.sink;
         v_2 v_2Var2 = this.successHolder;
         final v_2 v_2Var3 = this.failureHolder;
         try {
