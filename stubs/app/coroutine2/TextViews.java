@@ -8,4 +8,9 @@ public final class TextViews {
         ia_2.b(text, modifier, color, fontSize, fontStyle, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(style, content): the style is not read, the content runs. */
+    public static void withStyle(text.TextStyling style, kotlin.jvm.functions.Function2 content, runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
