@@ -30,8 +30,8 @@ class FlowHolder(
     // One version counter per table id, all starting at zero.
     constructor(size: Int) : this(StateFlows.create(IntArray(size)))
 
-    suspend fun collect(collector: ValueCollector) {
-        (target as MutableStateFlowHolder).collect(collector)
+    suspend fun collect(collector: ValueCollector<Any?>) {
+        (target as MutableStateFlowHolder<Any?>).collect(collector)
     }
 
     /**
@@ -60,7 +60,7 @@ class FlowHolder(
      */
     fun bumpTableVersions(tableIds: Set<Int>) {
         if (tableIds.isEmpty()) return
-        val holder = target as MutableStateFlowHolder
+        val holder = target as MutableStateFlowHolder<Any?>
         // Retry until the incremented copy replaces the array it was built from.
         do {
             val current = holder.value
