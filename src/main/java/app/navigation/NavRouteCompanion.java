@@ -37,4 +37,18 @@ public final class NavRouteCompanion {
         }
         return null;
     }
+
+    /**
+     * The route as MainActivity opens it: its simple name followed by its JSON (null for an object
+     * of no route class).
+     */
+    public static String encode(Object route) {
+        int index = ROUTES.indexOf(route.getClass());
+        if (index < 0) {
+            return null;
+        }
+        KSerializer serializer = SERIALIZERS.get(index);
+        String name = serializer.getDescriptor().getSerialName();
+        return name.substring(name.lastIndexOf('.') + 1) + Json.Default.encodeToString(serializer, route);
+    }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.navigation.NavRouteCompanion;
 import viewmodel.BaseViewModel;
 
 /**
@@ -33,6 +34,7 @@ public class MainActivity extends Activity {
     private String route;
     private Screen<Object> screen;
     private Object viewModel;
+    private Object routeObject;
     private final List<Object> commands = new ArrayList<>();
 
     @Override
@@ -44,9 +46,11 @@ public class MainActivity extends Activity {
         int json = text.indexOf('{');
         route = (json < 0 ? text : text.substring(0, json)).trim();
         setTitle(route);
+        String routeJson = json < 0 ? null : text.substring(json);
+        routeObject = NavRouteCompanion.decode(route, routeJson);
         screen = (Screen<Object>) ScreensKt.getSCREENS().get(route);
         if (screen != null) {
-            Object routeObject = screen.getRoute().invoke(json < 0 ? null : text.substring(json));
+            if (routeObject == null) routeObject = screen.getRoute().invoke(routeJson);
             u0_2 handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
             viewModel = GlobalContext.INSTANCE.get().get(screen.getViewModel(), null,
                     () -> ParametersHolderKt.parametersOf(handle));
@@ -89,6 +93,11 @@ public class MainActivity extends Activity {
     /** The route this activity shows. */
     public String getRoute() {
         return route;
+    }
+
+    /** The route read from the intent's JSON through its serializer (null when it names no route class). */
+    public Object getRouteObject() {
+        return routeObject;
     }
 
     /** The screen's view model (null for a route with no screen yet). */

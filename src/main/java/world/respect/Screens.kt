@@ -1,6 +1,8 @@
 package world.respect
 
 import androidx.lifecycle.ViewModel
+import app.navigation.NavRouteAction
+import app.navigation.NavRouteCompanion
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +26,15 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
 val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
+    NavRouteAction::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
+    navigation.NavigateTo::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
+    app.navigation.StandardNavCommand::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
 )
+
+/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened). */
+fun openRoute(activity: MainActivity, route: Any?) {
+    NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
+}
 
 /** Follows each command the view model sends, for as long as the view model lives. */
 fun followCommands(commands: Flow<Any?>, viewModel: ViewModel, activity: MainActivity): Job =
