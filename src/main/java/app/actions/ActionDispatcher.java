@@ -662,7 +662,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                             Object companion = AsyncResult.Companion;
                             // The contact is merged with contactDefaults before it is stored. The
                             // label is written to the state separately.
-                            newValue = XapiStatement.copy(statement, null, SessionFields.merge(p0, this_.contactDefaults),
+                            newValue = XapiStatement.copy$default(statement, null, SessionFields.merge(p0, this_.contactDefaults),
                                     null, null, null, null, 4093);
                         } while (!uiState.k(previous, ContactUiState.copy(currentState,
                                 new AsyncResult<>(newValue, null, 14), p0.label, null, null, null, 44)));
@@ -713,7 +713,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                                     destination.add(element);
                                 }
                             }
-                            newValue = XapiStatement.copy(statementToEdit, null, null, null,
+                            newValue = XapiStatement.copy$default(statementToEdit, null, null, null,
                                     XapiActor.copy(actor, XapiContext.copy(context, destination)), null, null, 4063);
                         } while (!uiState.k(previous, ContactUiState.copy(currentState,
                                 new AsyncResult<>(newValue, null, 14), null, null, null, null, 62)));

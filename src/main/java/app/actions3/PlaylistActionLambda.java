@@ -652,7 +652,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 // through setOptions rather than mutated in place.
                 ArrayList updatedSeries = m_2.f0(seriesList);
                 updatedSeries.set(seriesIndex, reportSeries);
-                reportViewModel.setOptions(ReportOptions.copy$default(reportOptions, null, null, null, m_2.d0(updatedSeries), 7));
+                reportViewModel.setOptions(ReportOptions.copy(reportOptions, null, null, null, m_2.d0(updatedSeries), 7));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -689,7 +689,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                             remainingSeries.add(series);
                         }
                     }
-                } while (!uiStateFlow.k(value, ReportUiState.copy$default(reportUiState, ReportOptions.copy$default(reportUiState.options, null, null, null, remainingSeries, 7), null, null, 30)));
+                } while (!uiStateFlow.k(value, ReportUiState.copy$default(reportUiState, ReportOptions.copy(reportUiState.options, null, null, null, remainingSeries, 7), null, null, 30)));
                 return Unit.INSTANCE;
             }
             // Every variant above 28 lands here and is treated as an edit of an existing series

@@ -78,3 +78,8 @@ fun contextModule(application: Application): Module = module {
     single<Application> { application }
     single<Context> { application }
 }
+
+/** The app's module under the name ReportDefinitions reads. */
+object AppModule {
+    @JvmField val instance = modules.ModuleInstance(appModule)
+}
