@@ -1,0 +1,7 @@
+package app.filter
+
+import gr.LocalSource
+import tq.UserSource
+
+/** The database side of users. */
+interface UserLocalSource : UserSource, LocalSource

@@ -1,0 +1,7 @@
+package gr
+
+/** A repository that exposes its local and remote sides. */
+interface Syncable {
+    fun getLocal(): LocalSource
+    fun getRemote(): RemoteSource
+}

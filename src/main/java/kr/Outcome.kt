@@ -1,0 +1,4 @@
+package kr
+
+/** The result of a data load. */
+interface Outcome

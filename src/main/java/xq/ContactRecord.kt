@@ -1,0 +1,4 @@
+package xq
+
+/** A contact to invite. */
+data class ContactRecord(val uid: String)

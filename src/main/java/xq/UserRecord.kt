@@ -1,0 +1,4 @@
+package xq
+
+/** A user account. */
+data class UserRecord(val guid: String)
