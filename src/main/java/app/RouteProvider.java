@@ -2,15 +2,15 @@ package app;
 
 import android.view.inputmethod.InputMethodManager;
 
-import app.navigation.AccountList;
+import app.navigation.LazyDestSerializerA;
 import app.navigation.AssignmentList;
-import app.navigation.ClazzList;
+import app.navigation.LazyDestSerializerB;
 import app.navigation.EnterLink;
 import app.navigation.Home;
 import app.navigation.HowPasskeyWorks;
 import app.navigation.IndicatorList;
 import app.navigation.NavDestination;
-import app.navigation.Onboarding;
+import app.navigation.LazyDestSerializerC;
 import app.navigation.OtherOption;
 import app.navigation.Report;
 import app.navigation.ReportTemplateList;
@@ -59,13 +59,13 @@ public final class RouteProvider implements Function0 {
                 return Level.MEDIUM;
 
             case 1:
-                return new ObjectSerializer("world.respect.shared.navigation.AccountList", AccountList.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.AccountList", LazyDestSerializerA.INSTANCE, new Annotation[0]);
 
             case 2:
                 return new ObjectSerializer("world.respect.shared.navigation.AssignmentList", AssignmentList.INSTANCE, new Annotation[0]);
 
             case 3:
-                return new ObjectSerializer("world.respect.shared.navigation.ClazzList", ClazzList.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.ClazzList", LazyDestSerializerB.INSTANCE, new Annotation[0]);
 
             case 4:
                 return new ObjectSerializer("world.respect.shared.navigation.EnterLink", EnterLink.INSTANCE, new Annotation[0]);
@@ -80,7 +80,7 @@ public final class RouteProvider implements Function0 {
                 return new ObjectSerializer("world.respect.shared.navigation.IndicatorList", IndicatorList.INSTANCE, new Annotation[0]);
 
             case 8:
-                return new ObjectSerializer("world.respect.shared.navigation.Onboarding", Onboarding.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("world.respect.shared.navigation.Onboarding", LazyDestSerializerC.INSTANCE, new Annotation[0]);
 
             case 9:
                 return new ObjectSerializer("world.respect.shared.navigation.OtherOption", OtherOption.INSTANCE, new Annotation[0]);
@@ -130,12 +130,12 @@ public final class RouteProvider implements Function0 {
 
             case 18:
                 // Only the static field is read; the value returned is null.
-                v2.a0_2 touched = c.g_2.a;
+                Object touched = c.g_2.a;
                 return null;
 
             case 19:
                 // Only the static field is read; the value returned is null.
-                v2.a0_2 touched2 = c.h_2.a;
+                Object touched2 = c.h_2.a;
                 return null;
 
             case 20:

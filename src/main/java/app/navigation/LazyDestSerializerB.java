@@ -3,7 +3,7 @@ package app.navigation;
 import app.RouteProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import util.LazyHolder;
 

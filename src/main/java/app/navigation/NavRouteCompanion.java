@@ -14,15 +14,17 @@ import serialization.SealedClassSerializer;
 public final class NavRouteCompanion {
     public static final NavRouteCompanion INSTANCE = new NavRouteCompanion();
 
-    private static final List<Class<?>> ROUTES = List.of(Acknowledgement.class, CopyCode.class, ExternalLinkEdit.class, FlaggedLink.class, GetStartedScreen.class, InvitePerson.class, NavDestinationHolder.class, PlaylistList.class, SchoolCodeEntry.class, ServerLink.class);
-    private static final List<KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE);
+    private static final List<Class<?>> ROUTES = List.of(Acknowledgement.class, CopyCode.class, ExternalLinkEdit.class, FlaggedLink.class, GetStartedScreen.class, InvitePerson.class, NavDestinationHolder.class, PlaylistList.class, SchoolCodeEntry.class, ServerLink.class,
+            LazyDestSerializerA.class, AssignmentList.class, LazyDestSerializerB.class, EnterLink.class, Home.class, HowPasskeyWorks.class, IndicatorList.class, LazyDestSerializerC.class, OtherOption.class, Report.class, ReportTemplateList.class, RespectAppList.class, BraveZoEdit.class, Settings.class);
+    private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
+            LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer());
 
     public final KSerializer serializer() {
         KClass[] subclasses = new KClass[ROUTES.size()];
         for (int i = 0; i < subclasses.length; i++) {
             subclasses[i] = Reflection.getOrCreateKotlinClass(ROUTES.get(i));
         }
-        return new SealedClassSerializer("world.respect.shared.navigation.NavRoute", Reflection.getOrCreateKotlinClass(NavRoute.class), subclasses, SERIALIZERS.toArray(new KSerializer[0]));
+        return new SealedClassSerializer("world.respect.shared.navigation.NavRoute", Reflection.getOrCreateKotlinClass(NavRoute.class), subclasses, SERIALIZERS.toArray(new kotlinx.serialization.KSerializer[0]));
     }
 
     /**
@@ -30,7 +32,7 @@ public final class NavRouteCompanion {
      * has that name.
      */
     public static NavRoute decode(String name, String json) {
-        for (KSerializer serializer : SERIALIZERS) {
+        for (kotlinx.serialization.KSerializer serializer : SERIALIZERS) {
             if (serializer.getDescriptor().getSerialName().equals("world.respect.shared.navigation." + name)) {
                 return (NavRoute) Json.Default.decodeFromString(serializer, json != null ? json : "{}");
             }
@@ -47,7 +49,7 @@ public final class NavRouteCompanion {
         if (index < 0) {
             return null;
         }
-        KSerializer serializer = SERIALIZERS.get(index);
+        kotlinx.serialization.KSerializer serializer = SERIALIZERS.get(index);
         String name = serializer.getDescriptor().getSerialName();
         return name.substring(name.lastIndexOf('.') + 1) + Json.Default.encodeToString(serializer, route);
     }

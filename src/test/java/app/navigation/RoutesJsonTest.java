@@ -113,6 +113,11 @@ public class RoutesJsonTest {
         KSerializer object = NavDestinationHolder.Companion.serializer();
         Object holder = read(object, "{}");
         assertSame(holder, read(object, write(object, holder)));
+        assertEquals("{}", Json.Default.encodeToString(LazyDestSerializerA.INSTANCE.serializer(), LazyDestSerializerA.INSTANCE));
+        assertSame(Settings.INSTANCE, Json.Default.decodeFromString(Settings.INSTANCE.serializer(), "{}"));
+        assertSame(LazyDestSerializerC.INSTANCE, NavRouteCompanion.decode("Onboarding", null));
+        assertSame(LazyDestSerializerB.INSTANCE, read(NavRoute.Companion.serializer(), "{\"type\":\"world.respect.shared.navigation.ClazzList\"}"));
+        assertEquals("AccountList{}", NavRouteCompanion.encode(LazyDestSerializerA.INSTANCE));
     }
 
     @Test

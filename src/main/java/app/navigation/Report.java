@@ -1,0 +1,21 @@
+package app.navigation;
+
+import app.RouteProvider;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import serialization.Serializable;
+import util.LazyHolder;
+
+/**
+ * Object route; its serializer is built once on first request (RouteProvider case 10).
+ */
+@Serializable
+public final class Report implements NavRoute {
+    public static final Report INSTANCE = new Report();
+    public static final Object lazySerializer$delegate = LazyHolder.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteProvider(10));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer$delegate).getValue();
+    }
+}
