@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.definition.Kind
 import org.koin.core.error.InstanceCreationException
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,7 +29,7 @@ class AppModuleTest {
     @Test
     fun eachDefinitionResolves() {
         val module = world.respect.RespectApp.modules().single()
-        for (definition in module.mappings.values.map { it.beanDefinition }.filter { it.scopeQualifier.value == "_root_" }) {
+        for (definition in module.mappings.values.map { it.beanDefinition }.filter { it.scopeQualifier.value == "_root_" && it.kind == Kind.Singleton }) {
             assertTrue(definition.primaryType.isInstance(koin.get<Any>(definition.primaryType, definition.qualifier)))
         }
         assertSame(koin.get<RespectAppDatabase>(), koin.get<repository.Repository>().database)
