@@ -104,7 +104,7 @@ import support.StringResolver
 import sync.StorageHolder
 import tasks.DispatchedTaskLambda
 import text.PlainText
-import text.ResourceText
+import uitext.ResourceUiText as ResourceText
 import app.strings.CommonStrings
 import texts.ConnectTexts
 import time.AppClock

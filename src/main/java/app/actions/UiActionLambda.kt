@@ -49,7 +49,7 @@ import app.schoolselect.SchoolSelectViewModel
 import app.signup.SignupViewModel
 import app.start.StartViewModel
 import app.tasks.SuspendWorkLambda
-import app.text.ResourceUiText
+import uitext.ResourceUiText
 import app.weblink.WebLinkViewModel
 import app.work.ViewModelWork
 import io.github.aakira.napier.Napier

@@ -1,0 +1,5 @@
+package app.text;
+
+/** The screens' text under this name; every uitext.UiText is one. */
+public interface UiText {
+}

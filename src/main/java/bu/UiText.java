@@ -1,0 +1,5 @@
+package bu;
+
+/** The screens' text under this name; every uitext.UiText is one. */
+public interface UiText {
+}
