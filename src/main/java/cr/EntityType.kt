@@ -1,4 +1,4 @@
 package cr
 
 /** The kind of entity a [ChangeRecord] refers to. */
-enum class EntityType { INVITE, PERSON_PASSWORD, PERSON }
+enum class EntityType { INVITE, PERSON_PASSWORD, PERSON, XAPI_STATEMENT }

@@ -2,22 +2,22 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 
-import remote.RemoteSource;
+import app.result.PageRequest;
 
-import coroutines.ContinuationImpl;
+import ph.ContinuationImpl;
 
-import data.Source;
+import app.statements.StatementQuery;
 
 /**
  * Holds the state of syncWithRemote across suspension points; the fields keep the sources and the
  * result between resumptions.
  */
 public final class MergedDataSourceContinuation extends ContinuationImpl {
-    public Source firstSource;
+    public StatementQuery firstSource;
     public Object result;
     public final RelaySyncRepository repository;
     public int resultState;
-    public RemoteSource secondSource;
+    public PageRequest secondSource;
 
     public MergedDataSourceContinuation(RelaySyncRepository relaySyncRepository, Continuation continuation) {
         super(continuation);

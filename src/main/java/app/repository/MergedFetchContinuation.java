@@ -1,8 +1,8 @@
 package app.repository;
 
-import remote.Outcome;
+import app.result.Outcome;
 
-import coroutines.ContinuationImpl;
+import ph.ContinuationImpl;
 
 /**
  * Holds the state of uploadStatements between suspension points.

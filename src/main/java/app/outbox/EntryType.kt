@@ -1,0 +1,3 @@
+package app.outbox
+
+typealias EntryType = cr.EntityType

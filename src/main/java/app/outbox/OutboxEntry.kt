@@ -1,0 +1,4 @@
+package app.outbox
+
+/** An outbox entry is the outgoing-change record the other repositories queue. */
+typealias OutboxEntry = cr.ChangeRecord

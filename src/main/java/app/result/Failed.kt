@@ -1,0 +1,3 @@
+package app.result
+
+data class Failed(val error: Throwable) : Outcome<Nothing>

@@ -1,0 +1,3 @@
+package app.result
+
+data class Loaded<out T>(val value: T) : Outcome<T>
