@@ -4,7 +4,7 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
 import app.navigation.EventBuffer;
-import app.navigation.QuareTecListRoute;
+import app.navigation.PlaylistList;
 import app.navigation.ResultDest;
 
 import dc.z2_2;
@@ -45,7 +45,7 @@ import nl.a_2;
  */
 public final class QuareTecListViewModel extends c_2 implements b_2 {
     public final a_2 navigator;
-    public final QuareTecListRoute playlistStore;
+    public final PlaylistList playlistStore;
     public final EventBuffer repository;
     public final o0_2 uiState;
     public final e1_2 uiStateFlow;
@@ -57,7 +57,7 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
         this.navigator = l_2Var.h();
         this.uiStateFlow = t0_2.c(new QuareTecListUiState());
         this.uiState = new o0_2(this.uiStateFlow);
-        QuareTecListRoute route = (QuareTecListRoute) k0.d_2.b(u0_2Var, w_2.a(QuareTecListRoute.class));
+        PlaylistList route = (PlaylistList) k0.d_2.b(u0_2Var, w_2.a(PlaylistList.class));
         this.playlistStore = route;
         this.lazyProvider = h6_2.b(h_2.SYNCHRONIZED, new av.b_2(22, this));
         // Compare-and-set loop: it retries if the state changed between the read and the write, so
@@ -66,7 +66,7 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
             e1_2 mutableStateFlowHolder = this.uiStateFlow;
             Object value = mutableStateFlowHolder.getValue();
             QuareTecListUiState quareTecListUiState = (QuareTecListUiState) value;
-            ResultDest resultDest = this.playlistStore.g;
+            ResultDest resultDest = this.playlistStore.resultDest;
             // The select-playlist button is shown only when the route asks for a result under the
             // key "result_playlist". Loading starts only after that flag is set.
             if (mutableStateFlowHolder.k(value, QuareTecListUiState.copy$default(quareTecListUiState, null, null, null, null, null, null, null, false, null, false, null, false, null, false, k_2.a(resultDest != null ? resultDest.getResultKey() : null, "result_playlist"), null, 196607))) {

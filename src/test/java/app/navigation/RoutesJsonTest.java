@@ -129,4 +129,14 @@ public class RoutesJsonTest {
         assertEquals("{\"type\":\"world.respect.shared.navigation.CopyCode\",\"inviteCode\":\"Q\"}", json);
         assertEquals(new CopyCode(1, "Q"), read(NavDestination.Companion.serializer(), json));
     }
+
+    @Test
+    public void screenRoutesReadTheirStringsAndNeedTheRequiredOnes() {
+        TaskInfoRoute task = (TaskInfoRoute) NavRouteCompanion.decode("TaskInfoRoute", "{\"userId\":\"u1\"}");
+        assertEquals("u1", task.userId);
+        assertFails(MissingFieldException.class, () -> NavRouteCompanion.decode("TaskInfoRoute", "{}"));
+        assertNull(((EnrollmentEditRoute) NavRouteCompanion.decode("EnrollmentEditRoute", null)).uid);
+        assertEquals("ClazzEditRoute{\"clazzUid\":\"c9\"}", NavRouteCompanion.encode(new navigation.ClazzEditRoute("c9")));
+        assertEquals("{}", write(navigation.ClazzEditRoute.SERIALIZER, new navigation.ClazzEditRoute(null)));
+    }
 }
