@@ -8,7 +8,7 @@ import world.respect.async.u2_2;
  * Coroutine body with two variants: case 0 opens the owner's enter event, any other case closes
  * it.
  */
-public final class ObserverToggle extends ph.i implements yh.e_2 {
+public final class ObserverToggle extends ph.i implements yh.e_2<Object, Object, Object> {
     public final ScreenViewModel owner;
     public final int caseId;
 
@@ -62,7 +62,7 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
         ScreenViewModel owner = this.owner;
         switch (caseId) {
             case 0: {
-                oh.a_2 singletons = oh.a_2.COROUTINE_SUSPENDED;
+                Object singletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // Rethrows if the resumed result carries a failure.
                 i6.g(result);
                 // Opening is idempotent: a second call while an event is open does nothing.
@@ -78,7 +78,7 @@ public final class ObserverToggle extends ph.i implements yh.e_2 {
                 return unit;
             }
             default: {
-                oh.a_2 singletons = oh.a_2.COROUTINE_SUSPENDED;
+                Object singletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 i6.g(result);
                 // Closes only an open event, emitting a g_2 that wraps it, and clears it so a
                 // later close is a no-op.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class MutableInteractionSourceImpl implements MutableInteractionSource, o1.Callback {
+public final class MutableInteractionSourceImpl implements MutableInteractionSource, o1.Callback, o1.j_2 {
     public final List<Object> interactions = new ArrayList<>();
 
     @Override
