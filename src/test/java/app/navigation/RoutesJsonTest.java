@@ -135,7 +135,11 @@ public class RoutesJsonTest {
         TaskInfoRoute task = (TaskInfoRoute) NavRouteCompanion.decode("TaskInfoRoute", "{\"userId\":\"u1\"}");
         assertEquals("u1", task.userId);
         assertFails(MissingFieldException.class, () -> NavRouteCompanion.decode("TaskInfoRoute", "{}"));
-        assertNull(((EnrollmentEditRoute) NavRouteCompanion.decode("EnrollmentEditRoute", null)).uid);
+        EnrollmentEditRoute enrollment = (EnrollmentEditRoute) NavRouteCompanion.decode("EnrollmentEditRoute", "{\"personUid\":\"p1\",\"clazzUid\":\"c9\",\"roleName\":\"STUDENT\"}");
+        assertNull(enrollment.uid);
+        assertNull(enrollment.clazzName);
+        assertEquals("STUDENT", enrollment.roleName);
+        assertFails(MissingFieldException.class, () -> NavRouteCompanion.decode("EnrollmentEditRoute", null));
         assertEquals("ClazzEditRoute{\"clazzUid\":\"c9\"}", NavRouteCompanion.encode(new navigation.ClazzEditRoute("c9")));
         assertEquals("{}", write(navigation.ClazzEditRoute.SERIALIZER, new navigation.ClazzEditRoute(null)));
     }

@@ -1,0 +1,5 @@
+package data;
+
+/** The load state (app.state.Outcome) under the name ClazzEditUiState gives its field's type. */
+public interface Clazz {
+}
