@@ -2,10 +2,9 @@
 package urls;
 
 import http.ParsedUrl;
-import java.net.URI;
 
 public final class UrlParser {
     public static ParsedUrl parse(String text) {
-        return new ParsedUrl(URI.create(text));
+        return new ng.h0_2(text);
     }
 }
