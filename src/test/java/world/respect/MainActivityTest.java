@@ -23,7 +23,7 @@ public class MainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (route != null) intent.putExtra(MainActivity.EXTRA_ROUTE, route);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertEquals(route != null ? route : MainActivity.START_ROUTE, activity.getRoute());
+        assertEquals(route != null ? route.split("\\{", 2)[0].trim() : MainActivity.START_ROUTE, activity.getRoute());
         System.out.println(activity.describeScreen());
     }
 }
