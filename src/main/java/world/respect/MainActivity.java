@@ -87,7 +87,8 @@ public class MainActivity extends Activity {
     /** What the screen shows, as text: its route, title and its view model's UI state. */
     public String describeScreen() {
         String text = "route: " + route + "\ntitle: " + getTitle();
-        if (routeObject != null) text += "\nroute json: " + NavRouteCompanion.encode(routeObject);
+        String routeJson = routeObject == null ? null : NavRouteCompanion.encode(routeObject);
+        if (routeJson != null) text += "\nroute json: " + routeJson;
         return screen == null ? text : text + "\nstate: " + screen.getUiState().invoke(viewModel);
     }
 
