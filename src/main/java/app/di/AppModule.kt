@@ -56,6 +56,7 @@ val appModule: Module = module {
     factory<AuthenticatorFactory> { definition(26, it) }
     factory<PasskeyAuthenticatorLookup> { definition(27, it) }
     single<notification.Notifier> { definition(28, it) }
+    single { app.scope.ScopeHost(getKoin().getScope("_root_")) }
     single { settings.Settings() }
     single { remote.Client() }
     single { options.Options() }
