@@ -10,6 +10,7 @@ import app.navigation.EventBuffer
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import passkey.AuthenticatorFactory
 import passkey.PasskeyAuthenticatorLookup
@@ -62,9 +63,12 @@ val appModule: Module = module {
     single { options.Options() }
     single { network.Network() }
     single { config.Config() }
+    single { app.ids.UidSource() } bind ids.IdService::class
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }
+        scoped { repository.AppRepository(get()) }
+        scoped { app.data.EnrollmentDataSource(get()) }
         scoped<RespectSchoolDatabase> {
             val context = get<Context>().applicationContext
             val name = id.substringBefore('@').replace(Regex("[^A-Za-z0-9._-]"), "_")

@@ -3,11 +3,13 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators. */
+/** One school's database: its report indicators, classes and enrollments. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
                     + " description TEXT NOT NULL, type TEXT NOT NULL, sql TEXT NOT NULL, PRIMARY KEY(indicatorId))",
+            "CREATE TABLE IF NOT EXISTS ClazzEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS EnrollmentEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
     };
 
     @Override

@@ -1,0 +1,4 @@
+package app.ids
+
+/** The uid maker (ids.IdService) under the name EnrollmentEditViewModel looks it up by. */
+class UidSource : ids.IdService()

@@ -1,0 +1,35 @@
+package daos
+
+import androidx.room.RoomDatabase
+import androidx.room.useReaderConnection
+import androidx.room.useWriterConnection
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/** The entities of one table, each stored as its JSON under its uid. */
+class EntityDao<T : Any>(
+    private val database: RoomDatabase,
+    private val table: String,
+    serializer: KSerializer<*>,
+    private val uidOf: (T) -> String,
+) {
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = serializer as KSerializer<T>
+
+    /** Inserts the entity, or replaces the one stored under its uid. */
+    suspend fun upsert(entity: T) = database.useWriterConnection { connection ->
+        connection.usePrepared("INSERT OR REPLACE INTO $table (uid, json) VALUES (?, ?)") {
+            it.bindText(1, uidOf(entity))
+            it.bindText(2, Json.encodeToString(serializer, entity))
+            it.step()
+        }
+    }
+
+    /** The entity stored under the uid, or null when there is none. */
+    suspend fun findByUid(uid: String): T? = database.useReaderConnection { connection ->
+        connection.usePrepared("SELECT json FROM $table WHERE uid = ?") {
+            it.bindText(1, uid)
+            if (it.step()) Json.decodeFromString(serializer, it.getText(0)) else null
+        }
+    }
+}

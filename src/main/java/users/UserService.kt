@@ -1,0 +1,4 @@
+package users
+
+/** The user service ClazzEditViewModel keeps a lazy lookup of (it never reads it). */
+class UserService
