@@ -2,7 +2,7 @@ package app.bravezo;
 
 import app.errors.ErrorMessage;
 import app.errors.ErrorMessageItem;
-import app.outcome.Outcome;
+import app.state.Outcome;
 
 import zh.k_2;
 

@@ -2,8 +2,8 @@ package app.bravezo;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.directory.BraveZoArguments;
-import app.outcome.Pending;
+import app.navigation.BraveZoEdit;
+import app.state.InitialOutcome;
 import app.strings.StringResources;
 import app.util.ContentMapper;
 import app.viewmodel.BaseViewModel;
@@ -18,14 +18,14 @@ import qk.a0_2;
  * ViewModel for the School Directory Screen.
  */
 public final class BraveZoEditViewModel extends BaseViewModel {
-    public final BraveZoArguments arguments;
+    public final BraveZoEdit arguments;
     public final o0_2 uiStateFlow;
     /**
      * Starts with an empty link, no error and a pending directory outcome until data arrives.
      */
-    public final e1_2 uiState = t0_2.c(new BraveZoEditUIState("", null, new Pending<>(null, null, null, null, 15)));
+    public final e1_2 uiState = t0_2.c(new BraveZoEditUIState("", null, new InitialOutcome<>(null, null, null, null, 15)));
 
-    public BraveZoEditViewModel(SavedStateHandle savedStateHandle, BraveZoArguments braveZoArguments) {
+    public BraveZoEditViewModel(SavedStateHandle savedStateHandle, BraveZoEdit braveZoArguments) {
         super(savedStateHandle);
         this.arguments = braveZoArguments;
         this.uiStateFlow = new o0_2(this.uiState);

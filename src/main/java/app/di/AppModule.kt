@@ -64,6 +64,8 @@ val appModule: Module = module {
     single { network.Network() }
     single { config.Config() }
     single { app.ids.UidSource() } bind ids.IdService::class
+    factory { app.termsandconditions.TermsAndConditionViewModel(it.get()) }
+    factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

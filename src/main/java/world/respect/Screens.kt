@@ -22,6 +22,8 @@ class Screen<VM : Any>(
 
 /** Route name -> its screen; each screen adds its line here and its view model factory to the DI module. */
 val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
+    "TermsAndConditions" to Screen(app.termsandconditions.TermsAndConditionViewModel::class, { null }, { it.uiState.value }),
+    "BraveZoEdit" to Screen(app.bravezo.BraveZoEditViewModel::class, { null }, { it.uiStateFlow.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
