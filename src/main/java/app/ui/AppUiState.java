@@ -7,7 +7,7 @@ package app.ui;
  * and the last five fields 11-15, as the callers' masks show; mask bit i keeps field i.
  * Fields whose role no caller shows keep a numbered name.
  */
-public final class AppUiState {
+public final class AppUiState implements iu.g_2 {
     public final Object fabState;
     public final Object value1;
     public final Object title;
@@ -20,7 +20,7 @@ public final class AppUiState {
     public final Object value9;
     public final Object value10;
     public final Boolean value11;
-    public final Object search;
+    public final app.invite.search.SearchBarState search;
     public final Object actionBarButtonState;
     public final Object value14;
     public final Object value15;
@@ -29,7 +29,7 @@ public final class AppUiState {
         this(null, null, null, false, false, null, false, null, null, null, null, null, null, null, null, null);
     }
 
-    public AppUiState(Object fabState, Object value1, Object title, boolean value3, boolean showBackButton, Boolean value5, boolean value6, Object value7, Object value8, Object value9, Object value10, Boolean value11, Object search, Object actionBarButtonState, Object value14, Object value15) {
+    public AppUiState(Object fabState, Object value1, Object title, boolean value3, boolean showBackButton, Boolean value5, boolean value6, Object value7, Object value8, Object value9, Object value10, Boolean value11, app.invite.search.SearchBarState search, Object actionBarButtonState, Object value14, Object value15) {
         this.fabState = fabState;
         this.value1 = value1;
         this.title = title;
@@ -48,7 +48,7 @@ public final class AppUiState {
         this.value15 = value15;
     }
 
-    public static AppUiState copy(AppUiState state, Object fabState, Object value1, Object title, boolean value3, boolean showBackButton, Boolean value5, boolean value6, Object value7, Object value8, Boolean value11, Object search, Object actionBarButtonState, Object value14, Object value15, int mask) {
+    public static AppUiState copy(AppUiState state, Object fabState, Object value1, Object title, boolean value3, boolean showBackButton, Boolean value5, boolean value6, Object value7, Object value8, Boolean value11, app.invite.search.SearchBarState search, Object actionBarButtonState, Object value14, Object value15, int mask) {
         return new AppUiState(
             (mask & 1) != 0 ? state.fabState : fabState,
             (mask & 2) != 0 ? state.value1 : value1,
