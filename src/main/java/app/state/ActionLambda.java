@@ -17,7 +17,7 @@ import playlistedit.MovingItemState;
 import playlistedit.PlaylistEditUiState;
 import playlistedit.PlaylistEditViewModel;
 import report.ReportOptions;
-import app.report.ReportSeries;
+import report.ReportSeries;
 import app.session.ContactTask;
 import app.settings.ContactToggleTask;
 import app.settings.SettingsViewModel;

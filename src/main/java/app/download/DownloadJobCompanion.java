@@ -1,0 +1,7 @@
+package app.download;
+
+public final class DownloadJobCompanion {
+    public final DownloadJobSerializer serializer() {
+        return DownloadJobSerializer.INSTANCE;
+    }
+}
