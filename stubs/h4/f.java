@@ -1,8 +1,12 @@
 // Stand-in for androidx.compose.ui.node's DelegatableNode/TraversableNode helpers under a minified name: j is
-// findNearestAncestor (the closest node above of the same class and traverse key).
+// findNearestAncestor (the closest node above of the same class and traverse key); b orders layout nodes by depth.
 package h4;
 
 public final class f {
+    /** The depth-sorted set's order: shallower nodes first, then by identity. */
+    public static final java.util.Comparator<i0_2> b = java.util.Comparator.<i0_2>comparingInt(node -> node.depth)
+            .thenComparingInt(System::identityHashCode);
+
     public static e2_2 j(e2_2 node) {
         for (h3.q_2 above = ((h3.q_2) node).parent; above != null; above = above.parent) {
             if (above.getClass() == node.getClass() && java.util.Objects.equals(((e2_2) above).l(), node.l())) {

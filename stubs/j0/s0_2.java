@@ -1,8 +1,37 @@
-// Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor.
+// Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor;
+// the same class holds CameraX ReadableConfig's default methods, each handing on to the config's n() (getConfig).
 package j0;
 
 public final class s0_2 {
     public static int M(int acc, Object value, int factor) {
         return (acc + value.hashCode()) * factor;
+    }
+
+    public static Object v(a2_2 config, g_2 option, t0_2 priority) {
+        return config.n().K(option, priority);
+    }
+
+    public static Object t(a2_2 config, g_2 option) {
+        return config.n().w(option);
+    }
+
+    public static Object u(a2_2 config, g_2 option, Object valueIfMissing) {
+        return config.n().d0(option, valueIfMissing);
+    }
+
+    public static boolean a(a2_2 config, g_2 option) {
+        return config.n().i(option);
+    }
+
+    public static java.util.Set h(a2_2 config, g_2 option) {
+        return config.n().H(option);
+    }
+
+    public static java.util.Set s(a2_2 config) {
+        return config.n().t();
+    }
+
+    public static t0_2 f(a2_2 config, g_2 option) {
+        return config.n().g(option);
     }
 }

@@ -8,6 +8,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** copyInto(source, destination, destinationOffset, startIndex, endIndex), for long arrays */
+    public static long[] i(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     /** copyInto(source, destination, destinationOffset, startIndex, endIndex) */
     public static Object[] i(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);

@@ -236,7 +236,7 @@ public class ObjectWrapper implements a2_2, e.b_2, q_2, ee.a_2, f1_2, z2_2, p_2,
         // Returns either the result or the suspension marker, depending on whether the callback
         // has already fired.
         Object a = continuation.u();
-        oh.a_2 aux = oh.a_2.COROUTINE_SUSPENDED;
+        Object aux = oh.a_2.COROUTINE_SUSPENDED;
         return a;
 
     }
@@ -267,7 +267,7 @@ public class ObjectWrapper implements a2_2, e.b_2, q_2, ee.a_2, f1_2, z2_2, p_2,
         }
 
         Object a = continuation.u();
-        oh.a_2 aux2 = oh.a_2.COROUTINE_SUSPENDED;
+        Object aux2 = oh.a_2.COROUTINE_SUSPENDED;
         return a;
 
     }

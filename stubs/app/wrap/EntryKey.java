@@ -1,0 +1,5 @@
+// Stand-in for the key class ObjectWrapper files whitelist entries under.
+package app.wrap;
+
+public class EntryKey {
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.fragment's FragmentManager under its minified name: F the launched IntentSenders in order, c the fragment store (o(who) finds a fragment), Q() runs pending actions.
+package d7;
+
+public class o0_2 {
+    public final java.util.ArrayDeque<k0_2> F = new java.util.ArrayDeque<>();
+    public final Store c = new Store();
+
+    public void Q() {
+    }
+
+    /** The fragments by their who. */
+    public static class Store {
+        public final java.util.Map<String, x_2> fragments = new java.util.HashMap<>();
+
+        public x_2 o(String who) {
+            return fragments.get(who);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an appcompat marker interface under its minified name.
+package o;
+
+public interface z2_2 {
+}
