@@ -19,7 +19,7 @@ open class t0_2 {
 
     /** A real MutableSharedFlow under all the names of the navigation-command sink; it keeps the last command for a late collector. */
     class Shared<T>(flow: MutableSharedFlow<T> = MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)) : MutableSharedFlow<T> by flow,
-        flow.SaveHandler<T>, SaveHandler<T>, saving.SaveHandler<T>
+        flow.SaveHandler<T>, SaveHandler<T>, saving.SaveHandler<T>, flows.EventFlow<T>
 
     companion object {
         @JvmStatic
