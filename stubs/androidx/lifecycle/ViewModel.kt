@@ -7,18 +7,18 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 abstract class ViewModel {
-    internal var scope: CoroutineScope? = null
+    internal var scopeOfViewModel: CoroutineScope? = null
 
     protected open fun onCleared() {
     }
 
     fun clear() {
-        synchronized(this) { scope }?.cancel()
+        synchronized(this) { scopeOfViewModel }?.cancel()
         onCleared()
     }
 }
 
 val ViewModel.viewModelScope: CoroutineScope
     get() = synchronized(this) {
-        scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Unconfined).also { scope = it }
+        scopeOfViewModel ?: CoroutineScope(SupervisorJob() + Dispatchers.Unconfined).also { scopeOfViewModel = it }
     }

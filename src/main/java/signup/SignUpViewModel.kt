@@ -7,7 +7,7 @@ import app.appstate.LoadingUiState
 
 import app.config.RepositoryConfig
 
-import app.datasource.RespectAppDataSource
+import school.SchoolId as RespectAppDataSource
 
 import app.generated.resources.Res
 import app.generated.resources.sign_up
@@ -31,6 +31,8 @@ import app.usernameformat.Format
 import app.usernamevalidation.ClientCheck
 
 import app.viewmodel.RespectScreenViewModel
+import app.viewmodel.copy
+import common.Clock
 
 import io.github.aakira.napier.Napier
 

@@ -65,10 +65,17 @@ val appModule: Module = module {
     single { config.Config() }
     single { app.ids.UidSource() } bind ids.IdService::class
     factory { app.termsandconditions.TermsAndConditionViewModel(it.get()) }
+    single { app.onboarding.OnBoardingNavigator() }
+    single { app.config.RepositoryConfig() }
+    single { app.usernameformat.Format() }
+    single { app.usernamevalidation.ClientCheck() }
+    factory { signup.SignUpViewModel(it.get(), get(), get(), get(), get()) }
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }
+        scoped { app.page.KoinPageTypeViewModel() }
+        scoped { app.usernamecheck.CheckUsernameAvailableUseCase(id.removePrefix("s:")) }
         scoped { repository.AppRepository(get()) }
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped<RespectSchoolDatabase> {
