@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class Scope {
+public class Scope {
     public final org.koin.core.scope.Scope koinScope;
     public final String scopeId;
 

@@ -4,7 +4,7 @@ import kotlin.random.Random
 
 /** Makes new uids: [generator] gives a random number of the asked count of digits. */
 open class IdService {
-    val generator = Generator()
+    @JvmField val generator = Generator()
 
     class Generator {
         fun next(digits: Int): Long {

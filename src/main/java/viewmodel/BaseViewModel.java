@@ -30,4 +30,9 @@ public abstract class BaseViewModel extends ViewModel {
     public BaseViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
     }
+
+    /** Launches the suspend block in the view model's scope: see gu.ViewModelLaunch. */
+    public static kotlinx.coroutines.Job launchDefault(BaseViewModel viewModel, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1 block, int mask) {
+        return gu.ViewModelLaunch.launch(viewModel, context, block, mask);
+    }
 }

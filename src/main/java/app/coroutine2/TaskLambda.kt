@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.coroutine2
 
 import app.callback.StateCallback
@@ -94,7 +96,7 @@ class TaskLambda(
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        if (viewModel.clazzArgs.entityUid != null) {
+                        if (viewModel.clazzArgs.clazzUid != null) {
                             val repo = viewModel.clazzRepository
                             val serializer = Clazz.serializer()
                             this.label = 1
@@ -128,7 +130,7 @@ class TaskLambda(
                                     RolePermission(RoleRef(Role.STUDENT), 69L),
                                 ),
                             )
-                            val next = (current as ClazzEditUiState).copy(entity = DataLoadState(clazzUid))
+                            val next = ClazzEditUiState.`copy$default`(current as ClazzEditUiState, null, DataLoadState(clazzUid), 1)
                             if (state.compareAndSet(current, next)) {
                                 break
                             }

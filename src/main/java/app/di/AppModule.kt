@@ -71,6 +71,7 @@ val appModule: Module = module {
     single { app.usernamevalidation.ClientCheck() }
     factory { signup.SignUpViewModel(it.get(), get(), get(), get(), get()) }
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
+    single { navholder.NavigationHolder(getKoin()) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

@@ -56,7 +56,7 @@ import app.coroutine2.TaskLambda;
 import wi.f0_2;
 import wi.v_2;
 
-import xq.ClazzRecord;
+import app.model.Clazz;
 import xq.ContactInfo;
 import xq.ContactVisibility;
 import xq.EnrollmentRecord;
@@ -252,18 +252,18 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
             case 6:
                 {
                     app.screens.ClazzEditViewModel clazzEditViewModel = (app.screens.ClazzEditViewModel) this.Y;
-                    e1_2 uiStateFlowSnapshot = clazzEditViewModel.uiStateFlow;
+                    e1_2 uiStateFlowSnapshot = clazzEditViewModel.uiState;
                     // Only a loaded entity is saved; p8_2.c yields null otherwise and the action
                     // ends.
-                    ClazzRecord clazzRecord = (ClazzRecord) p8_2.c(((app.screens.ClazzEditUiState) uiStateFlowSnapshot.getValue()).entity);
+                    Clazz clazzRecord = (Clazz) p8_2.c(((app.screens.ClazzEditUiState) uiStateFlowSnapshot.getValue()).clazz);
                     if (clazzRecord != null) {
-                        // The copy stamps the current time from ji.h_2 on the record before
+                        // The copy stamps the current time on the record (lastModified) before
                         // validation.
-                        ClazzRecord clazzRecordSnapshot = ClazzRecord.copy$default(clazzRecord, null, null, ji.h_2.a.d(), null, 495);
+                        Clazz clazzRecordSnapshot = clazzRecord.copy(clazzRecord.getClazzUid(), clazzRecord.getName(), clazzRecord.getStatus(), clazzRecord.getClazzCode(), clazzRecord.getStartTime(), clazzRecord.getEndTime(), clazzRecord.getSchedule(), clazzRecord.getCacheRetention(), clazzRecord.getRoleAddList(), kotlinx.datetime.Clock.System.INSTANCE.now());
                         // A blank class name sets a required error and skips saving; otherwise the
                         // error is cleared before the save task is launched, so a stale error
                         // never remains next to a save in progress.
-                        if (ii.n_2.F(clazzRecordSnapshot.clazzName)) {
+                        if (ii.n_2.F(clazzRecordSnapshot.getName())) {
                             Object value;
                             do {
                                 value = uiStateFlowSnapshot.getValue();

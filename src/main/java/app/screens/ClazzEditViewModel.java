@@ -6,7 +6,7 @@ import androidx.lifecycle.x0_2;
 import appbar.ActionButton;
 import app.ui.AppUiState;
 
-import blocks.IndexedSuspendBlock;
+import app.coroutine2.TaskLambda;
 
 import data.EditableClazz;
 
@@ -34,7 +34,7 @@ import navholder.NavigationHolder;
 
 import navigation.ClazzEditRoute;
 
-import references.ActionReference;
+import app.dispatch2.SuspendBlockDispatcher;
 
 import resources.StringRes;
 
@@ -112,14 +112,14 @@ public final class ClazzEditViewModel extends BaseViewModel implements Container
             // the new-clazz title.
             ResourceUiText title = this.clazzArgs.clazzUid == null ? UiTexts.of((StringRes) new app.strings.AccountsAndAssignStrings(18).a()) : UiTexts.of((StringRes) ComposeStrings.resourceB15.getValue());
             ActionButton saveButton = new ActionButton(true, UiTexts.of(CommonStrings.getCommonStringPrimary14()),
-                    new ActionReference(0, this, ClazzEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4);
+                    new SuspendBlockDispatcher(0, this, ClazzEditViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 6), 4);
             if (appState.compareAndSet(value, app.ui.AppUiState.copy(current, null, null, title, false, true, Boolean.FALSE, false, null, null, null, null, saveButton, null, null, 57259))) {
                 break;
             }
         }
         // Launched last, after uiState and the app bar are set, so the block never sees them
         // half-initialised.
-        BaseViewModel.launchDefault(this, null, new IndexedSuspendBlock(this, null, 1), 3);
+        BaseViewModel.launchDefault(this, null, new TaskLambda(this, null, 1), 3);
     }
 
     @Override

@@ -7,4 +7,9 @@ public abstract class AppViewModel extends viewmodel.BaseViewModel {
     public AppViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
     }
+
+    /** Launches the suspend block in the view model's scope: see gu.ViewModelLaunch. */
+    public static kotlinx.coroutines.Job launch(AppViewModel viewModel, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function1 block, int mask) {
+        return gu.ViewModelLaunch.launch(viewModel, context, block, mask);
+    }
 }

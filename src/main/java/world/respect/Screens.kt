@@ -31,6 +31,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
 val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     NavRouteAction::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
     navigation.NavigateTo::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
+    app.navigation.NavigateBack::class to { activity, _ -> activity.finish() },
     app.navigation.StandardNavCommand::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
 )
 

@@ -1,0 +1,6 @@
+package events
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The screen's one-off events, sent in its view model's scope. */
+class EventChannel(val scope: CoroutineScope)
