@@ -14,7 +14,7 @@ import m3.p_2;
 
 import v2.w0_2;
 
-public final class CollectFlowEffect extends SuspendLambda implements Function2 {
+public final class CollectFlowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final p_2 session;
     public final w0_2 stateFlow;
