@@ -39,9 +39,9 @@ import locator.ServiceLocator;
 import collections.EmptyLists;
 import collections.ListUtils;
 
-import model.LessonDetail;
+import model.Publication;
 import model.PlaylistFeed;
-import model.PlaylistItem;
+import model.NavLink;
 import model.PlaylistSection;
 
 import links.ParsedLink;
@@ -161,7 +161,7 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
                 // The target is written before the source. When both indices are equal, the source
                 // write at the end overwrites it, so moving within one section just removes the
                 // item.
-                mutableList.set(toSectionIndex, PlaylistSection.copy(playlistSection3, null, ListUtils.plus(list, (PlaylistItem) remove), null, 11));
+                mutableList.set(toSectionIndex, PlaylistSection.copy(playlistSection3, null, ListUtils.plus(list, (NavLink) remove), null, 11));
                 playlistSection2 = PlaylistSection.copy(playlistSection, null, mutableList2, null, 11);
             } else {
                 List list5 = playlistSection.lessons;
@@ -174,7 +174,7 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
                 if (list6 != null) {
                     list = list6;
                 }
-                mutableList.set(toSectionIndex, PlaylistSection.copy(playlistSection3, null, null, ListUtils.plus(list, (LessonDetail) remove2), 7));
+                mutableList.set(toSectionIndex, PlaylistSection.copy(playlistSection3, null, null, ListUtils.plus(list, (Publication) remove2), 7));
                 playlistSection2 = PlaylistSection.copy(playlistSection, null, null, mutableList3, 7);
             }
             mutableList.set(fromSectionIndex, playlistSection2);

@@ -1,6 +1,6 @@
 package playlistedit;
 
-import model.PlaylistItem;
+import model.NavLink;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import continuations.SuspendContinuation;
  */
 public final class PlaylistItemContinuation extends SuspendContinuation {
     public Integer index;
-    public PlaylistItem item;
+    public NavLink item;
     public Object input;
     public int labelBits;
     public final PlaylistEditor owner;

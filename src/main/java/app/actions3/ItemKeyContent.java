@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import material.TextViews;
+import app.coroutine2.TextViews;
 
 import runtime.ComposeContext;
 

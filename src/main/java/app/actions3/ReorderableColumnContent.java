@@ -7,11 +7,11 @@ import functions.Function6;
 
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import lambda.ComposableLambdas;
 
 import model.NavLink;
 import model.Publication;
-import model.Section;
+import model.PlaylistSection;
 
 import reorder.ReorderableColumnScope;
 
@@ -27,9 +27,9 @@ public final class ReorderableColumnContent implements Function6 {
     public final List items;
     public final Function1 onSelect;
     public final Function1 onToggle;
-    public final Section dragState;
+    public final PlaylistSection dragState;
 
-    public ReorderableColumnContent(int index, List items, Function1 onSelect, Function1 onToggle, Section dragState,
+    public ReorderableColumnContent(int index, List items, Function1 onSelect, Function1 onToggle, PlaylistSection dragState,
             int kind) {
         this.kind = kind;
         this.index = index;

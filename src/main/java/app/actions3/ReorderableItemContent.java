@@ -15,7 +15,7 @@ import material.IndexCallback;
 
 import model.NavLink;
 import model.Publication;
-import model.Section;
+import model.PlaylistSection;
 
 import modifiers.DragHandles;
 
@@ -25,7 +25,7 @@ import runtime.ComposeContext;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
 
-import ui.UiModifier;
+import modifiers.UiModifier;
 
 /**
  * Content of one reorderable item. It computes whether another section already holds items of the
@@ -39,10 +39,10 @@ public final class ReorderableItemContent implements Function3 {
     public final List items;
     public final Function1 onSelect;
     public final Function1 onMove;
-    public final Section dragState;
+    public final PlaylistSection dragState;
 
     public ReorderableItemContent(int index, Object item, int sectionIndex, List items, Function1 onSelect,
-            Function1 onMove, Section dragState, int kind) {
+            Function1 onMove, PlaylistSection dragState, int kind) {
         this.kind = kind;
         this.index = index;
         this.item = item;
@@ -77,13 +77,13 @@ public final class ReorderableItemContent implements Function3 {
         search: {
             if (!noSections) {
                 Iterator iterator = sections.iterator();
-                Section section;
+                PlaylistSection section;
                 do {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                    section = (Section) iterator.next();
-                } while (Checks.areEqual(section, dragState) || section.navLinks == null);
+                    section = (PlaylistSection) iterator.next();
+                } while (Checks.areEqual(section, dragState) || section.playlistItems == null);
                 hasOther = true;
             }
         }
@@ -125,13 +125,13 @@ public final class ReorderableItemContent implements Function3 {
         search: {
             if (!noSections) {
                 Iterator iterator = sections.iterator();
-                Section section;
+                PlaylistSection section;
                 do {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                    section = (Section) iterator.next();
-                } while (Checks.areEqual(section, dragState) || section.publications == null);
+                    section = (PlaylistSection) iterator.next();
+                } while (Checks.areEqual(section, dragState) || section.lessons == null);
                 hasOther = true;
             }
         }

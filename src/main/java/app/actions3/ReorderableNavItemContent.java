@@ -13,8 +13,8 @@ import java.util.List;
 
 import material.IndexCallback;
 
-import model.Feed;
-import model.Section;
+import model.PlaylistFeed;
+import model.PlaylistSection;
 
 import modifiers.DragHandles;
 
@@ -26,7 +26,7 @@ import runtime.ComposeContext;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
 
-import ui.UiModifier;
+import modifiers.UiModifier;
 
 /**
  * Content for one draggable section. Each per-index callback is wrapped and bound to this
@@ -34,7 +34,7 @@ import ui.UiModifier;
  */
 public final class ReorderableNavItemContent implements Function3 {
     public final int sectionIndex;
-    public final Section navState;
+    public final PlaylistSection navState;
     public final PlaylistEditUiState dragState;
     public final SuspendFunction2 onMove;
     public final Function1 onSelect;
@@ -44,7 +44,7 @@ public final class ReorderableNavItemContent implements Function3 {
     public final SuspendFunction2 renderPublication;
     public final SuspendFunction2 renderHandle;
 
-    public ReorderableNavItemContent(int sectionIndex, Section navState, PlaylistEditUiState dragState,
+    public ReorderableNavItemContent(int sectionIndex, PlaylistSection navState, PlaylistEditUiState dragState,
             SuspendFunction2 onMove, Function1 onSelect, Function1 onRemove, Function1 onToggle,
             SuspendFunction2 renderNav, SuspendFunction2 renderPublication, SuspendFunction2 renderHandle) {
         this.sectionIndex = sectionIndex;
@@ -68,7 +68,7 @@ public final class ReorderableNavItemContent implements Function3 {
         // The handle is tagged with the section index, for example "section_drag_handle_3", so
         // each handle gets its own tag.
         UiModifier handleModifier = androidx.compose.ui.platform.a_2.a(handle, "section_drag_handle_" + index);
-        Feed feed = dragState.feed;
+        PlaylistFeed feed = dragState.feed;
         List sections;
         // A missing feed or a null section list is treated as an empty list, so the row never
         // receives null.

@@ -1,0 +1,50 @@
+package app.actions3;
+
+import java.util.List;
+
+import app.coroutine2.TextViews;
+
+import functions.Function0;
+import functions.Function1;
+
+import model.NavLink;
+import model.PlaylistInfo;
+import model.PlaylistSection;
+import model.Publication;
+
+import modifiers.UiModifier;
+
+import reorder.ReorderableColumnKt;
+
+import runtime.ComposeContext;
+
+/**
+ * The playlist edit screen's rows: a section (its header title on its drag handle, then its items in a reorderable
+ * column) and one nav link or publication item (its title on its drag handle).
+ */
+public final class ReorderableNavHeaderSection {
+    public static void sectionRow(int index, PlaylistSection section, List sections, UiModifier handleModifier,
+            Function1 onTitleChange, Function0 onAddItem, Function0 onRemove, Function0 onAddFromPlaylist,
+            Function1 onRemoveItem, Function1 onMoveItem, Function1 onItemsReordered, ComposeContext composer, int changed) {
+        PlaylistInfo header = section.header;
+        TextViews.text(header != null ? header.title : "", handleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        // A section holds nav links or publications; the items move within the section by dragging.
+        List items = section.playlistItems != null ? section.playlistItems : section.lessons;
+        if (items != null) {
+            int kind = section.playlistItems != null ? 0 : 1;
+            ReorderableColumnKt.ReorderableColumn(items, new MoveItemCallback(items, onItemsReordered, kind),
+                    new ReorderableColumnContent(index, sections, onRemoveItem, onMoveItem, section, kind), composer, 0);
+        }
+    }
+
+    public static void navLinkRow(int position, NavLink navLink, int sectionIndex, boolean canMoveToOtherSection,
+            UiModifier handleModifier, Function0 onRemove, Function0 onMove, ComposeContext composer, int changed) {
+        TextViews.text(navLink.title, handleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    public static void publicationRow(int position, Publication publication, int sectionIndex, boolean canMoveToOtherSection,
+            UiModifier handleModifier, Function0 onRemove, Function0 onMove, ComposeContext composer, int changed) {
+        TextViews.text(publication.info != null ? publication.info.title : "", handleModifier, 0L, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 0);
+    }
+}
