@@ -1,10 +1,14 @@
 // Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor;
+// H is DrawScope.drawRect with default arguments (colour, top-left, alpha, style, mask): nothing draws;
 // the same class holds CameraX ReadableConfig's default methods, each handing on to the config's n() (getConfig).
 package j0;
 
 public final class s0_2 {
     public static int M(int acc, Object value, int factor) {
         return (acc + value.hashCode()) * factor;
+    }
+
+    public static void H(q3.d_2 scope, long colour, long topLeft, float alpha, Object style, int mask) {
     }
 
     public static Object v(a2_2 config, g_2 option, t0_2 priority) {

@@ -24,7 +24,6 @@ import ji.f;
 import jh.z_2;
 
 import k8.a_2;
-import k8.c_2;
 
 import ng.h0_2;
 

@@ -26,6 +26,14 @@ public class RespectAppDatabase extends RoomDatabase {
                     + " lockKey TEXT NOT NULL)",
     };
 
+    public app.sync.OpdsFeedDaoImpl getOpdsFeedDao() {
+        return new app.sync.OpdsFeedDaoImpl(this);
+    }
+
+    public daos.SchoolDirectoryEntryDaoImpl getSchoolDirectoryEntryDao() {
+        return new daos.SchoolDirectoryEntryDaoImpl(this);
+    }
+
     @Override
     protected int version() {
         return VERSION;
