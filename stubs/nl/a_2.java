@@ -1,17 +1,22 @@
-// Stand-in for Koin's Scope under its minified name: wraps the real org.koin.core.scope.Scope.
+// Stand-in for Koin's Scope under its minified name: see scope.Scope (discope.Container extends it).
 package nl;
 
 import kotlin.reflect.KClass;
 
-public class a_2 {
-    public final org.koin.core.scope.Scope koinScope;
+import org.koin.core.qualifier.Qualifier;
 
+public class a_2 extends scope.Scope {
     public a_2(org.koin.core.scope.Scope koinScope) {
-        this.koinScope = koinScope;
+        super(koinScope);
     }
 
     /** get(clazz): the instance this scope (or its root) defines for the class. */
     public Object b(KClass<?> clazz) {
         return koinScope.get(clazz, null, null);
+    }
+
+    /** get(clazz, qualifier). */
+    public Object c(KClass<?> clazz, Qualifier qualifier) {
+        return get(clazz, qualifier);
     }
 }

@@ -3,4 +3,4 @@ package events
 import kotlinx.coroutines.CoroutineScope
 
 /** The screen's one-off events, sent in its view model's scope. */
-class EventChannel(val scope: CoroutineScope)
+open class EventChannel(val scope: CoroutineScope)

@@ -4,12 +4,13 @@ import org.koin.core.Koin
 import school.SchoolId
 
 /**
- * The account manager: the active account's school scope (id "<school id>@<school url>"), where the
- * school's repositories live.
+ * The account manager (app.scope.ScopeHost under its other name): the active account's school
+ * scope (id "<school id>@<school url>"), where the school's repositories live; the root scope
+ * while no account is active.
  */
-open class NavigationHolder(private val koin: Koin) {
+open class NavigationHolder(private val koin: Koin) : app.scope.ScopeHost(koin.getScope("_root_")) {
     var activeSchoolScopeId: String? = null
 
-    fun scope(): discope.Container =
-        discope.Container(koin.getOrCreateScope<SchoolId>(checkNotNull(activeSchoolScopeId) { "No active account" }))
+    override fun scope(): discope.Container =
+        discope.Container(activeSchoolScopeId?.let { koin.getOrCreateScope<SchoolId>(it) } ?: koinScope)
 }

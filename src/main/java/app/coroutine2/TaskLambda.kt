@@ -190,7 +190,7 @@ class TaskLambda(
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val enrollmentArgs = viewModel.savedState.entityUid
+                        val enrollmentArgs = viewModel.savedState.uid
                         if (enrollmentArgs != null) {
                             val repo = viewModel.repository
                             val serializer = Enrollment.serializer()
@@ -209,19 +209,23 @@ class TaskLambda(
                             }
                             return suspended
                         }
-                        val state = viewModel.uiState
+                        val state = viewModel.uiStateFlow
                         val savedState = viewModel.savedState
                         while (true) {
                             val current = state.value
-                            val next = (current as EnrollmentEditUiState).copy(
-                                entity = DataLoadState(
+                            val next = EnrollmentEditUiState.`copy$default`(
+                                current as EnrollmentEditUiState,
+                                DataLoadState(
                                     Enrollment(
-                                        person = viewModel.title,
+                                        uid = viewModel.title,
+                                        personUid = savedState.personUid,
                                         clazzName = savedState.clazzName,
                                         clazzUid = savedState.clazzUid,
                                         role = Role.valueOf(savedState.roleName),
                                     ),
                                 ),
+                                null,
+                                2,
                             )
                             if (state.compareAndSet(current, next)) {
                                 return Unit

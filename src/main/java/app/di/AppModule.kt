@@ -57,7 +57,6 @@ val appModule: Module = module {
     factory<AuthenticatorFactory> { definition(26, it) }
     factory<PasskeyAuthenticatorLookup> { definition(27, it) }
     single<notification.Notifier> { definition(28, it) }
-    single { app.scope.ScopeHost(getKoin().getScope("_root_")) }
     single { settings.Settings() }
     single { remote.Client() }
     single { options.Options() }
@@ -71,7 +70,7 @@ val appModule: Module = module {
     single { app.usernamevalidation.ClientCheck() }
     factory { signup.SignUpViewModel(it.get(), get(), get(), get(), get()) }
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
-    single { navholder.NavigationHolder(getKoin()) }
+    single { navholder.NavigationHolder(getKoin()) } bind app.scope.ScopeHost::class
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

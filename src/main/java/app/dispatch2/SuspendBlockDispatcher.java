@@ -59,7 +59,7 @@ import wi.v_2;
 import app.model.Clazz;
 import xq.ContactInfo;
 import xq.ContactVisibility;
-import xq.EnrollmentRecord;
+import app.model.Enrollment;
 import xq.PasskeyRecord;
 
 import app.strings.CommonStrings;
@@ -443,19 +443,19 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 {
                     enrollment.edit.EnrollmentEditViewModel enrollmentEditViewModel = (enrollment.edit.EnrollmentEditViewModel) this.Y;
                     e1_2 mutableStateFlowHolder12 = enrollmentEditViewModel.uiStateFlow;
-                    EnrollmentRecord enrollmentRecord = (EnrollmentRecord) p8_2.c(((enrollment.edit.EnrollmentEditUiState) mutableStateFlowHolder12.getValue()).enrollment);
+                    Enrollment enrollmentRecord = (Enrollment) p8_2.c(((enrollment.edit.EnrollmentEditUiState) mutableStateFlowHolder12.getValue()).enrollment);
                     if (enrollmentRecord != null) {
                         // toDate is read from the original record and used both for the outcome
                         // rule and for the date check below.
-                        v_2 toDate = enrollmentRecord.toDate;
-                        EnrollmentRecord recordSnapshot = EnrollmentRecord.copy$default(
-                                enrollmentRecord, null, ji.h_2.a.d(), null, null, null, null,
-                                (toDate != null && toDate.compareTo(DateUtils.today()) <= 0) ? enrollmentRecord.outcome : null,
-                                7163
+                        kotlinx.datetime.LocalDate toDate = enrollmentRecord.getToDate();
+                        Enrollment recordSnapshot = enrollmentRecord.copy(
+                                enrollmentRecord.getUid(), enrollmentRecord.getPersonUid(), enrollmentRecord.getClazzName(), enrollmentRecord.getClazzUid(), enrollmentRecord.getRole(), enrollmentRecord.getFromDate(), toDate,
+                                (toDate != null && toDate.compareTo(DateUtils.today()) <= 0) ? enrollmentRecord.getOutcome() : null,
+                                kotlinx.datetime.Clock.System.INSTANCE.now()
                         );
-                        v_2 fromDate = recordSnapshot.fromDate;
+                        kotlinx.datetime.LocalDate fromDate = recordSnapshot.getFromDate();
                         Object value;
-                        UiText endDateError;
+                        uitext.ResourceUiText endDateError;
                         do {
                             value = mutableStateFlowHolder12.getValue();
                             // An end date before the start date is an error; equal dates, or
@@ -466,7 +466,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
 
                         // Saving is gated on the date error read back from the published ui state
                         // after the update.
-                        if (((enrollment.edit.EnrollmentEditUiState) enrollmentEditViewModel.uiState.X.getValue()).dateError == null) {
+                        if (((enrollment.edit.EnrollmentEditUiState) enrollmentEditViewModel.uiState.X.getValue()).beginDateError == null) {
                             gu.ViewModelLaunch.launch(enrollmentEditViewModel, null, new cq.EntitySaveTask(enrollmentEditViewModel, recordSnapshot, null, 23), 3);
                         }
                     }

@@ -16,7 +16,7 @@ import app.state.InitialOutcome;
 import app.strings.CommonStrings;
 import app.strings.ComposeStrings;
 
-import app.tasks.LaunchBlock;
+import app.coroutine2.TaskLambda;
 import app.tasks.ScopedRunner;
 
 import app.text.ResourceText;
@@ -91,7 +91,7 @@ public final class EnrollmentEditViewModel extends AppViewModel implements bl.b_
             saveText = ResourceTexts.of(CommonStrings.getCommonStringPrimary14());
         } while (!flow.k(currentValue, app.ui.AppUiState.copy(currentState, null, null, titleText, false, true, null, false, null, null, null, null, new TopAppBarUiState(true, saveText, onClickSave, 4), null, null, 57323)));
         // Loading starts only after the app bar is set up.
-        AppViewModel.launch(this, null, new LaunchBlock(this, null, 3), 3);
+        AppViewModel.launch(this, null, new TaskLambda(this, null, 3), 3);
     }
     @Override
     public final nl.a_2 a() {
