@@ -29,6 +29,7 @@ public class m_2 {
     public static int sizeOrDefault(Iterable items, int defaultSize) { return n(items, defaultSize); }
     public static ArrayList toMutableList(Collection items) { return f0(items); }
     public static ArrayList plus(Collection first, Iterable second) { return O(first, second); }
+    public static ArrayList plus(Collection first, Object element) { return new ArrayList(CollectionsKt.plus(first, element)); }
     public static Object first(List items) { return CollectionsKt.first(items); }
     public static Object firstOrNull(List items) { return CollectionsKt.firstOrNull(items); }
     public static Object getOrNull(int index, List items) { return CollectionsKt.getOrNull(items, index); }

@@ -28,7 +28,7 @@ import di.ScopedComponent;
 import scopes.ScopeDefinition;
 
 import screen.ButtonState;
-import screen.LessonUiState;
+import app.ui.AppUiState;
 
 import messages.Messages;
 
@@ -44,7 +44,7 @@ import model.PlaylistFeed;
 import model.NavLink;
 import model.PlaylistSection;
 
-import links.ParsedLink;
+import http.ParsedUrl;
 
 import scope.Coroutines;
 
@@ -94,7 +94,7 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
         // Called before the launches so the title and save button are in place before any loading
         // job writes the state.
         refreshActions();
-        ParsedLink parsedLink = this.playlistDataSource.parsedLink;
+        ParsedUrl parsedLink = this.playlistDataSource.parsedLink;
         // With a parsed link the existing playlist is loaded from it; without one a different
         // launch block runs.
         if (parsedLink != null) {
@@ -198,7 +198,7 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
     public final void refreshActions() {
         MutableStateFlowHolder mutableStateFlowHolder;
         Object value;
-        LessonUiState lessonUiState;
+        AppUiState lessonUiState;
         ContentStateText contentStateText;
         ButtonState buttonState;
         do {
