@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch under its minified name (z) and readable names; coroutines.Coroutines, ni.Coroutines, scope.Coroutines, jobs.Coroutines and async.Launcher extend it. The mask says which of context (1) and start (2) take their defaults.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch under its minified name (z) and readable names; coroutines.Coroutines, ni.Coroutines, scope.Coroutines, jobs.Coroutines and async.Launcher extend it. The mask says which of context (1) and start (2) take their defaults. m is delay, l coroutineScope (their continuation given as a plain value, so Kotlin code that passes one explicitly can call them).
 package ni;
 
 import kotlin.coroutines.CoroutineContext;
@@ -32,5 +32,15 @@ public class d0_2 {
     /** launch(scope, context, block): the start is always the default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return z(scope, context, null, block, mask | 2);
+    }
+
+    /** delay(millis). */
+    public static Object m(long millis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** coroutineScope(block). */
+    public static Object l(Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under its minified name (c is collect); it is a qi.Flow.
+// Stand-in for kotlinx.coroutines.flow.Flow under its minified name (c is collect; its (collector, Object) form takes the continuation as a plain value, so Kotlin code that passes one explicitly can call it); it is a qi.Flow.
 package qi;
 
 import kotlin.coroutines.Continuation;
@@ -7,5 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface j_2<T> extends Flow<T> {
     default Object c(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
         return collect(collector, continuation);
+    }
+
+    default Object c(FlowCollector<? super T> collector, Object continuation) {
+        return collect(collector, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

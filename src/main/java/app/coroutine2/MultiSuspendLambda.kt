@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.coroutine2
 
 import account.AccountViewModel
@@ -9,7 +11,7 @@ import editor.EditorController
 import editor.EditorStateCollector
 import editor.EditorTask
 import items.ItemsViewModel
-import jh.Unit
+import kotlin.Unit
 import loader.Loader
 import loading.ItemsLoader
 import model.Detail
@@ -42,10 +44,10 @@ class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance through create, so one lambda can be invoked several
         // times without sharing label state.
-        return (create( p1, p2 as Continuation<*>?) as MultiSuspendLambda).invokeSuspend(Unit)
+        return (create( p1, p2 as Continuation<*>) as MultiSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this.caseIndex) {
             0 -> MultiSuspendLambda(0,capturedValue,   completion)
             1 -> MultiSuspendLambda(1,capturedValue,   completion)
@@ -73,11 +75,12 @@ class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion
             20 -> MultiSuspendLambda(20,  capturedValue,completion)
             21 -> MultiSuspendLambda(21,  capturedValue,completion)
             else -> MultiSuspendLambda(22,  capturedValue,completion)
-        }
+        } as Continuation<Unit>
     }
 
 
-    override fun invokeSuspend(result:Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.getOrThrow()
         val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.caseIndex) {
             0-> {if(label!=0) {
@@ -242,7 +245,7 @@ class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion
                     ec.i6.g(result)
 
                     val controller: EditorController = capturedValue as EditorController
-                    val  state = (controller.model.state as qi.n0_2)
+                    val  state = (controller.model.state as qi.n0_2<*>)
                     label = 1
                     val todo = state.X.c(
                         EditorStateCollector(
@@ -355,7 +358,7 @@ class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion
                 }
                 // A missing detail leaves the UI state untouched rather than clearing the existing
                 // content.
-                val detail = ec.p8_2.c(outcome as kr.g_2) as Detail?
+                val detail = ec.p8_2.c(outcome as app.state.Outcome<*>) as Detail?
                 if(detail != null ) {
                     val uiState = viewModel.uiState
                     while (true) {

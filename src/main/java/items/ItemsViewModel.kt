@@ -1,0 +1,8 @@
+package items
+
+/** A list screen that refreshes, then loads its items; the header learns whether there are any. */
+interface ItemsViewModel {
+    val refresher: Lazy<Any?>
+    val itemsLoader: Lazy<Any?>
+    val uiState: qi.e1_2<Any?>
+}

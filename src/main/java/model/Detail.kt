@@ -1,0 +1,4 @@
+package model
+
+/** A fetched detail: its content. */
+data class Detail(val content: Any?)

@@ -1,0 +1,6 @@
+package refresh
+
+/** Refreshes a list's source. */
+fun interface Refresher {
+    fun refresh()
+}

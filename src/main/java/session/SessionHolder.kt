@@ -1,0 +1,4 @@
+package session
+
+/** Holds the session task to start. */
+class SessionHolder(val session: SessionTask)
