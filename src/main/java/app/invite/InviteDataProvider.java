@@ -46,7 +46,7 @@ public final class InviteDataProvider implements Producer {
                 MemberStatus status = MemberStatus.ACTIVE;
                 // The search text is read at call time, so each new pager reflects the current app
                 // bar text. A blank query becomes null, which leaves the text filter off.
-                String str = ((app.ui.AppUiState) inviteViewModel.appUiState.getValue()).search.text;
+                String str = ((app.ui.AppUiState) inviteViewModel.appUiState.getValue()).search.searchText;
                 return memberDao.search(listQuery, new MemberFilter(null, null, null, TextUtil.isBlank(str) ? null : str, status, inviteViewModel.inviteState.role, null, 199));
         }
     }

@@ -44,7 +44,7 @@ import navholder.NavigationHolder;
 
 import app.navigation.EventBuffer;
 import navigation.InvitePayloadRole;
-import navigation.InvitePayloadSerializer;
+import app.navigation.InvitePersonOptions;
 import navigation.InvitePayloadText;
 import app.navigation.InvitePerson;
 import navigation.InviteState;
@@ -218,6 +218,6 @@ public final class InviteViewModel extends BaseViewModel implements ContainerCom
         json.getClass();
         // The payload is encoded with the default codec using the payload serializer, so it
         // travels inside the InvitePerson route as a string.
-        navCommands.navigate(new NavRouteAction(new InvitePerson(json.encode((SerialStrategy) InvitePayloadSerializer.Companion.serializer(), invitePayload)), false, null, null, false, 62));
+        navCommands.navigate(new NavRouteAction(new InvitePerson(json.encode((SerialStrategy) InvitePersonOptions.Companion.serializer(), invitePayload)), false, null, null, false, 62));
     }
 }

@@ -14,8 +14,8 @@ public final class InvitePersonOptionsCompanion {
     public static final InvitePersonOptionsCompanion INSTANCE = new InvitePersonOptionsCompanion();
 
     public final KSerializer serializer() {
-        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(InvitePayloadText.class)};
-        KSerializer[] serializers = {InvitePayloadTextSerializer.INSTANCE};
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(InvitePayloadText.class), Reflection.getOrCreateKotlinClass(navigation.InvitePayloadRole.class)};
+        KSerializer[] serializers = {InvitePayloadTextSerializer.INSTANCE, navigation.InvitePayloadRoleSerializer.INSTANCE};
         return new SealedClassSerializer("world.respect.shared.navigation.InvitePersonOptions", Reflection.getOrCreateKotlinClass(InvitePersonOptions.class), subclasses, serializers);
     }
 }

@@ -1,0 +1,78 @@
+package dao
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.room.RoomDatabase
+import androidx.room.useReaderConnection
+import androidx.room.useWriterConnection
+import androidx.sqlite.SQLiteStatement
+import contacts.ContactInfo
+import data.ListQuery
+import members.MemberRole
+import members.MemberStatus
+
+/** The school's members (MemberEntity): the member list's pages, and a pending member's approval. */
+class MemberDao(private val database: RoomDatabase) {
+    /** The members of the filter's status, by name. */
+    fun query(query: ListQuery, filter: MemberFilter): PagingSource<Int, ContactInfo> = MemberPagingSource(filter)
+
+    /** The members of the filter's status whose name holds its text and whose role is its role, by name. */
+    fun search(query: ListQuery, filter: MemberFilter): PagingSource<Int, ContactInfo> = MemberPagingSource(filter)
+
+    suspend fun insert(member: ContactInfo) = database.useWriterConnection { connection ->
+        connection.usePrepared("INSERT OR REPLACE INTO MemberEntity (uid, name, status, role) VALUES (?, ?, ?, ?)") {
+            it.bindText(1, member.uid)
+            it.bindText(2, member.name)
+            it.bindText(3, member.status.name)
+            member.role?.let { role -> it.bindText(4, role.value) } ?: it.bindNull(4)
+            it.step()
+        }
+    }
+
+    suspend fun setStatus(uid: String, status: MemberStatus) = database.useWriterConnection { connection ->
+        connection.usePrepared("UPDATE MemberEntity SET status = ? WHERE uid = ?") {
+            it.bindText(1, status.name)
+            it.bindText(2, uid)
+            it.step()
+        }
+    }
+
+    suspend fun delete(uid: String) = database.useWriterConnection { connection ->
+        connection.usePrepared("DELETE FROM MemberEntity WHERE uid = ?") {
+            it.bindText(1, uid)
+            it.step()
+        }
+    }
+
+    private suspend fun load(filter: MemberFilter, limit: Int, offset: Int): List<ContactInfo> = database.useReaderConnection { connection ->
+        connection.usePrepared("SELECT uid, name, status, role FROM MemberEntity WHERE status = ?" +
+            " AND (? IS NULL OR name LIKE '%' || ? || '%') AND (? IS NULL OR role = ?) ORDER BY name, uid LIMIT ? OFFSET ?") {
+            it.bindText(1, filter.status.name)
+            for (index in 2..3) it.bindTextOrNull(index, filter.searchText)
+            for (index in 4..5) it.bindTextOrNull(index, filter.role?.value)
+            it.bindLong(6, limit.toLong())
+            it.bindLong(7, offset.toLong())
+            buildList {
+                while (it.step()) {
+                    add(ContactInfo(it.getText(0), it.getText(1), MemberStatus.valueOf(it.getText(2)),
+                        if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3))))
+                }
+            }
+        }
+    }
+
+    private fun SQLiteStatement.bindTextOrNull(index: Int, text: String?) = if (text == null) bindNull(index) else bindText(index, text)
+
+    /** Pages of the filter's members by offset; the key is the offset of the page's first row. */
+    private inner class MemberPagingSource(private val filter: MemberFilter) : PagingSource<Int, ContactInfo>() {
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ContactInfo> {
+            val offset = params.key ?: 0
+            val rows = load(filter, params.loadSize, offset)
+            return LoadResult.Page(rows, if (offset == 0) null else maxOf(0, offset - params.loadSize),
+                if (rows.size < params.loadSize) null else offset + rows.size)
+        }
+
+        override fun getRefreshKey(state: PagingState<Int, ContactInfo>): Int? =
+            state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
+    }
+}

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * ShareInviteDestination's companion.
+ */
+public final class ShareInviteDestinationCompanion {
+}
