@@ -71,6 +71,8 @@ val appModule: Module = module {
     factory { signup.SignUpViewModel(it.get(), get(), get(), get(), get()) }
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
     single { navholder.NavigationHolder(getKoin()) } bind app.scope.ScopeHost::class
+    single { appbar.InviteParams() }
+    factory { app.invite.InviteViewModel(it.get(), get(), get(), get()) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

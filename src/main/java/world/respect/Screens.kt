@@ -25,6 +25,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "TermsAndConditions" to Screen(app.termsandconditions.TermsAndConditionViewModel::class, { null }, { it.uiState.value }),
     "BraveZoEdit" to Screen(app.bravezo.BraveZoEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "SignupScreen" to Screen(signup.SignUpViewModel::class, { null }, { it.formState.value }),
+    "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
