@@ -13,7 +13,7 @@ import app.navigation.DismissRoute;
 import app.navigation.EventBuffer;
 import app.navigation.FlaggedLink;
 import app.navigation.NavDestination;
-import app.navigation.NavResultDest;
+import app.navigation.ResultDestValue;
 import app.navigation.NavRouteAction;
 import app.navigation.NavRouteIdAction;
 import app.navigation.ResultDest;
@@ -47,9 +47,10 @@ import kotlin.Unit;
 
 import errors.NoWhenBranchMatchedException;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import feed.Feed;
+import model.PlaylistFeed;
 import feed.FeedEntry;
 import feed.FeedEnvelope;
 import feed.FeedLink;
@@ -384,20 +385,20 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       }
       case 20: {
         PlaylistEditViewModel viewModel = (PlaylistEditViewModel) this.receiver;
-        MutableStateFlowHolder uiState = viewModel.uiState;
-        Feed feed = ((PlaylistEditUiState) uiState.getValue()).feed;
+        MutableStateFlowHolder uiState = viewModel.uiStateFlow;
+        PlaylistFeed feed = ((PlaylistEditUiState) uiState.getValue()).feed;
         if (feed == null) {
           throw new IllegalStateException("onClickSave called but feed is null");
         }
         // A blank title sets the required error; the save is skipped only if the error is actually
         // present in the state flow after the update, otherwise saving proceeds with the feed read
         // above.
-        if (TextUtils.isBlank(feed.entry.title)) {
+        if (TextUtils.isBlank(feed.info.title)) {
           Object prev;
-          while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistEditUiState.copy$default((PlaylistEditUiState) prev, null, false, UiTextFactory.of(CommonStrings.getCommonStringPrimary29()), null, null, 27))) {
+          while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistEditUiState.copy((PlaylistEditUiState) prev, null, false, UiTextFactory.of(CommonStrings.getCommonStringPrimary29()), null, null, 27))) {
             continue;
           }
-          if (((PlaylistEditUiState) viewModel.state.flow.getValue()).titleError != null) {
+          if (((PlaylistEditUiState) viewModel.uiState.getValue()).titleError != null) {
             return Unit.INSTANCE;
           }
         }
@@ -471,14 +472,14 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
             throw new IllegalStateException("resultDest is null");
           }
           EventBuffer events = viewModel.events;
-          String key = resultDest.getKey();
+          String key = resultDest.getResultKey();
           ContinuationPayload payload = new ContinuationPayload(key, envelope);
           // The result is emitted under the destination's key before navigating, so the receiving
           // screen can pick it up on arrival. The cast below assumes the destination is a
           // NavResultDest.
-          events.results.emit(payload);
+          events.eventFlow.tryEmit(payload);
           SaveHandler saveHandler = viewModel.saveHandler;
-          NavDestination destination = ((NavResultDest) resultDest).destination;
+          NavDestination destination = ((ResultDestValue) resultDest).destination;
           saveHandler.navigate(new NavRouteIdAction(destination));
         }
         return Unit.INSTANCE;
