@@ -70,7 +70,7 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
             // The select-playlist button is shown only when the route asks for a result under the
             // key "result_playlist". Loading starts only after that flag is set.
             if (mutableStateFlowHolder.k(value, QuareTecListUiState.copy$default(quareTecListUiState, null, null, null, null, null, null, null, false, null, false, null, false, null, false, k_2.a(resultDest != null ? resultDest.getResultKey() : null, "result_playlist"), null, 196607))) {
-                d0_2.z(x0_2.h(this), null, null, new MultiSuspendLambda(this, null, 10), 3);
+                d0_2.z(x0_2.h(this), null, null, new MultiSuspendLambda(10, this, null), 3);
                 return;
             }
         }

@@ -53,7 +53,7 @@ public final class AccountListViewModel extends BaseViewModel {
         } while (!mutableStateFlowHolder.compareAndSet(value, app.ui.AppUiState.copy((app.ui.AppUiState) value, null, null, Texts.fromResource((StringResource) StringResources.accountsAndAssign1.getValue()), false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 65451)));
         // Both coroutines are cancelled with the view model scope and take this view model as
         // their first argument.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiSuspendLambda(this, null, 22), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiSuspendLambda(22, this, null), 3);
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SharedSuspendLambda(this, null, 23), 3);
     }
 }
