@@ -49,7 +49,6 @@ import errors.NoWhenBranchMatchedException;
 
 import kotlin.Pair;
 
-import feed.Feed;
 import model.PlaylistFeed;
 import feed.FeedEntry;
 import feed.FeedEnvelope;
@@ -152,7 +151,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       }
       case 2: {
         QuareTecCopyViewModel viewModel = (QuareTecCopyViewModel) this.receiver;
-        Feed feed = ((QuareTecListUiState) viewModel.uiState.getValue()).feed;
+        PlaylistFeed feed = ((QuareTecListUiState) viewModel.uiState.getValue()).feed;
         // Sharing needs the feed's self link; a missing feed and a feed without a self link both
         // end in the same exception below.
         if (feed != null) {
@@ -169,14 +168,14 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       }
       case 3: {
         MutableStateFlowHolder uiState = ((QuareTecCopyViewModel) this.receiver).uiState;
-        Feed feed = ((QuareTecListUiState) uiState.getValue()).feed;
+        PlaylistFeed feed = ((QuareTecListUiState) uiState.getValue()).feed;
         // Checked before the update loop so the title copied into the state comes from a feed that
         // exists at this moment; the loop then only swaps in the new flags.
         if (feed == null) {
           throw new IllegalStateException("onClickCopyPlaylist called but feed is null");
         }
         Object prev;
-        while (!uiState.compareAndSet(prev = uiState.getValue(), QuareTecListUiState.copy$default((QuareTecListUiState) prev, null, null, null, null, null, null, null, false, null, false, null, true, feed.entry.title, false, false, null, 237567))) {
+        while (!uiState.compareAndSet(prev = uiState.getValue(), QuareTecListUiState.copy$default((QuareTecListUiState) prev, null, null, null, null, null, null, null, false, null, false, null, true, feed.info.title, false, false, null, 237567))) {
           continue;
         }
         return Unit.INSTANCE;
@@ -422,7 +421,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       }
       case 24: {
         QuareTecCopyViewModel viewModel = (QuareTecCopyViewModel) this.receiver;
-        Feed feed = ((QuareTecListUiState) viewModel.uiState.getValue()).feed;
+        PlaylistFeed feed = ((QuareTecListUiState) viewModel.uiState.getValue()).feed;
         if (feed != null) {
           Url selfLink = FeedLinks.findSelfLink(feed);
           if (selfLink != null) {
