@@ -38,4 +38,9 @@ public final class s0_2 {
     public static t0_2 f(a2_2 config, g_2 option) {
         return config.n().g(option);
     }
+
+    /** A merged lambda's hand-on of a node's value (plain stand-in: gives the value back). */
+    public static Object c0(Object value) {
+        return value;
+    }
 }

@@ -75,7 +75,7 @@ class UiActionLambda(
         signature,
         flags,
         extra
-    ), yh.a_2 {
+    ), yh.a_2<Any?> {
 
     // Runs the action selected by actionId against the bound receiver
     override fun a(): Any? {
@@ -83,7 +83,7 @@ class UiActionLambda(
         return when (actionId) {
 
             0 -> {
-                (target as StartViewModel).navCommandFlow.tryEmit(NavRouteAction(NavDestination))
+                (target as StartViewModel).navCommandFlow.tryEmit(NavRouteAction(app.navigation.NavDestinationHolder()))
                 Unit
             }
 
@@ -204,7 +204,7 @@ class UiActionLambda(
             }
 
             14 -> {
-                (target as JoinSchoolViewModel).navCommandFlow.tryEmit(NavRouteAction(NavPopAction))
+                (target as JoinSchoolViewModel).navCommandFlow.tryEmit(NavPopAction())
                 Unit
             }
 
@@ -324,9 +324,9 @@ class UiActionLambda(
                 (target as DirectoryViewModel).navCommandFlow.tryEmit(
                     NavRouteAction(
                         AddEntryRoute,
-                        popUpTo = ListRoute(
+                        false, null, ListRoute(
                             "manage"
-                        )
+                        ), false, 0
                     )
                 )
                 Unit

@@ -57,7 +57,7 @@ val appModule: Module = module {
     factory<AuthenticatorFactory> { definition(26, it) }
     factory<PasskeyAuthenticatorLookup> { definition(27, it) }
     single<notification.Notifier> { definition(28, it) }
-    single { settings.Settings() }
+    single { settings.Settings(get<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     single { remote.Client() }
     single { options.Options() }
     single { network.Network() }
@@ -73,6 +73,11 @@ val appModule: Module = module {
     single { navholder.NavigationHolder(getKoin()) } bind app.scope.ScopeHost::class
     single { appbar.InviteParams() }
     factory { app.invite.InviteViewModel(it.get(), get(), get(), get()) }
+    single { app.navigation.NavResultReturner() }
+    factory { app.onboarding.OnboardingViewModel(it.get(), get(), app.onboarding.CrashReportPreferences(get())) }
+    factory { app.start.StartViewModel(it.get()) }
+    factory { app.reportfilter.ReportFilterViewModel(it.get()) }
+    factory { app.link.LinkViewModel(it.get()) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

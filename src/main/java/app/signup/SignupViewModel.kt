@@ -98,6 +98,10 @@ class SignupViewModel(handle: SavedStateHandle, val route: SignupRoute) : BaseVi
         }
     }
 
+    fun onClickSave() {
+        app.actions.UiActionLambda(0, this, SignupViewModel::class.java, "onClickSave", "onClickSave()V", 0, 0, 20).a()
+    }
+
     override fun getCache(): CacheStore {
         return cacheStore()
     }

@@ -1,0 +1,4 @@
+package app.flowtype
+
+/** The kind of account flow a school offers. */
+enum class FlowType { STANDARD }

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Route to one school, named by its URL. */
+data class SchoolRoute(val schoolUrl: String) : NavRoute

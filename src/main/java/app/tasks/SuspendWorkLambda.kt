@@ -1,0 +1,21 @@
+package app.tasks
+
+import app.loader.LoaderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Merged launch block: case 15 loads the loader screen; a block given as a function of its
+ * continuation (the two-value constructor) is run as it is.
+ */
+class SuspendWorkLambda(private val receiver: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(block: Function1<*, *>, completion: Continuation<*>?) : this(block, completion, -1)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            15 -> (receiver as LoaderViewModel).load()
+            else -> (receiver as suspend () -> Any?).invoke()
+        }
+    }
+}

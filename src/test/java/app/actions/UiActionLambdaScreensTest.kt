@@ -1,0 +1,95 @@
+package app.actions
+
+import android.content.Context
+import app.link.LinkViewModel
+import app.navigation.EditRoute
+import app.navigation.GetStartedScreen
+import app.navigation.ListRoute
+import app.navigation.NavDestinationHolder
+import app.navigation.NavResultReturner
+import app.navigation.NavRouteAction
+import app.navigation.NavigateBack
+import app.navigation.SchoolRoute
+import app.onboarding.OnboardingViewModel
+import app.reportfilter.ReportFilter
+import app.reportfilter.ReportFilterViewModel
+import app.start.StartViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import settings.Settings
+import world.respect.MainActivity
+import world.respect.openScreen
+
+/** The screens' click handlers as each screen creates them: a bound reference to the view model, by case. */
+@RunWith(RobolectricTestRunner::class)
+class UiActionLambdaScreensTest {
+    private fun click(viewModel: Any, case: Int) = UiActionLambda(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).a()
+
+    private fun destinations(activity: MainActivity) = activity.commands.map { (it as? NavRouteAction)?.destination ?: it }
+
+    @Test
+    fun onboardingContinueSavesTheFlagAndTheCrashReportChoiceThenGoesOn() {
+        val activity = openScreen("Onboarding")
+        val viewModel = activity.viewModel as OnboardingViewModel
+        click(viewModel, 23)
+        assertFalse(viewModel.uiState.value.crashReportingEnabled)
+        click(viewModel, 22)
+        assertEquals("true", GlobalContext.get().get<Settings>().getStringOrNull("onboarding_shown"))
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+        assertFalse(preferences.getBoolean("acra.enable", true))
+        val next = activity.commands.single() as NavRouteAction
+        assertTrue(next.destination is GetStartedScreen)
+        assertTrue(next.clearBackStack)
+    }
+
+    @Test
+    fun startScreenButtonsOpenTheirRoutes() {
+        val activity = openScreen("GetStartedScreen")
+        val viewModel = activity.viewModel as StartViewModel
+        (0..2).forEach { click(viewModel, it) }
+        val opened = destinations(activity)
+        assertTrue(opened[0] is NavDestinationHolder)
+        assertEquals(EditRoute(null, null, null, null, null), opened[1])
+        assertEquals(ListRoute("select"), opened[2])
+    }
+
+    @Test
+    fun reportFilterReturnsACompleteFilterAndGoesBack() {
+        val activity = openScreen("ReportFilter")
+        val viewModel = activity.viewModel as ReportFilterViewModel
+        val returner = GlobalContext.get().get<NavResultReturner>()
+        viewModel.onFilterChanged(ReportFilter("gender", "equals", " "))
+        click(viewModel, 10)
+        assertTrue(returner.resultFlow.replayCache.isEmpty())
+        assertTrue(activity.commands.isEmpty())
+        val filter = ReportFilter("gender", "equals", "female")
+        viewModel.onFilterChanged(filter)
+        click(viewModel, 10)
+        val result = returner.resultFlow.replayCache.single()
+        assertEquals("report_filter_result", result.key)
+        assertEquals(filter, result.result)
+        assertTrue(activity.commands.single() is NavigateBack)
+    }
+
+    @Test
+    fun linkEntryRequiresALinkThenOpensTheSchool() {
+        val activity = openScreen("EnterLink")
+        val viewModel = activity.viewModel as LinkViewModel
+        click(viewModel, 8)
+        assertNotNull(viewModel.uiState.value.linkError)
+        assertTrue(activity.commands.isEmpty())
+        viewModel.onLinkChanged("https://school.example/")
+        click(viewModel, 8)
+        assertEquals(SchoolRoute("https://school.example/"), destinations(activity).single())
+        click(viewModel, 9)
+        assertEquals(ListRoute("manage"), destinations(activity).last())
+    }
+}
