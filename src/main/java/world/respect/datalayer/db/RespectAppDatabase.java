@@ -24,6 +24,8 @@ public class RespectAppDatabase extends RoomDatabase {
                     + " uncompressedSize INTEGER NOT NULL, PRIMARY KEY(key))",
             "CREATE TABLE IF NOT EXISTS RetentionLock (lockId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
                     + " lockKey TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS UserSession (usUid INTEGER NOT NULL, usPersonUid TEXT NOT NULL,"
+                    + " usLastUsedTime INTEGER, usLogoutTime INTEGER, PRIMARY KEY(usUid))",
     };
 
     public app.sync.OpdsFeedDaoImpl getOpdsFeedDao() {
@@ -32,6 +34,10 @@ public class RespectAppDatabase extends RoomDatabase {
 
     public daos.SchoolDirectoryEntryDaoImpl getSchoolDirectoryEntryDao() {
         return new daos.SchoolDirectoryEntryDaoImpl(this);
+    }
+
+    public daos.UserSessionDao userSessionDao() {
+        return new daos.UserSessionDao(this);
     }
 
     @Override
