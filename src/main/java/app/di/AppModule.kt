@@ -78,6 +78,8 @@ val appModule: Module = module {
     factory { app.start.StartViewModel(it.get()) }
     factory { app.reportfilter.ReportFilterViewModel(it.get()) }
     factory { app.link.LinkViewModel(it.get()) }
+    factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
+    factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

@@ -6,8 +6,12 @@ import app.navigation.SchoolAccountRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import viewmodel.BaseViewModel
 
-/** The school to join and the account joining it. */
-class JoinSchoolArgs(val schoolUrl: String, val account: Any?)
+/** The join school screen's route: the school to join and the account joining it (none when signed out). */
+class JoinSchoolArgs(val schoolUrl: String, val account: Any?) : app.navigation.NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.JoinSchool", arrayOf("schoolUrl"), booleanArrayOf(false), { arrayOf((it as JoinSchoolArgs).schoolUrl) }, { JoinSchoolArgs(it[0], null) })
+    }
+}
 
 data class JoinSchoolUiState(val schoolUrl: String, val account: Any? = null)
 

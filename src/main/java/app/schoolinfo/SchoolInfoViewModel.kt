@@ -6,8 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import ng.h0_2
 
-/** The school's URL the school info screen shows. */
-class SchoolInfoArgs(val schoolUrl: h0_2)
+/** The school info screen's route: the school's URL. */
+class SchoolInfoArgs(val schoolUrl: h0_2) : app.navigation.NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.SchoolInfo", arrayOf("schoolUrl"), booleanArrayOf(false), { arrayOf((it as SchoolInfoArgs).schoolUrl.i0) }, { SchoolInfoArgs(h0_2(it[0])) })
+    }
+}
 
 data class SchoolInfoUiState(val schoolUrl: String? = null, val refreshCount: Int = 0)
 

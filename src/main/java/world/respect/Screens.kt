@@ -30,6 +30,8 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
     "EnterLink" to Screen(app.link.LinkViewModel::class, { null }, { it.uiState.value }),
+    "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
+    "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
@@ -37,6 +39,7 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     NavRouteAction::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
     navigation.NavigateTo::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
     app.navigation.NavigateBack::class to { activity, _ -> activity.finish() },
+    app.navigation.NavPopAction::class to { activity, _ -> activity.finish() },
     app.navigation.StandardNavCommand::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
 )
 

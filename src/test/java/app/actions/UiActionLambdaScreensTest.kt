@@ -92,4 +92,30 @@ class UiActionLambdaScreensTest {
         click(viewModel, 9)
         assertEquals(ListRoute("manage"), destinations(activity).last())
     }
+
+    @Test
+    fun joinSchoolSignsInJoinsAndGoesBack() {
+        val activity = openScreen("JoinSchool{\"schoolUrl\":\"https://school.example/\"}")
+        val viewModel = activity.viewModel as app.joinschool.JoinSchoolViewModel
+        click(viewModel, 12)
+        assertEquals(app.navigation.SchoolAccountRoute("https://school.example/", null), destinations(activity).single())
+        click(viewModel, 13)
+        val joined = activity.commands.last() as NavRouteAction
+        assertEquals(app.navigation.SchoolAccountRoute("https://school.example/", null), joined.destination)
+        assertTrue(joined.clearBackStack)
+        click(viewModel, 14)
+        assertTrue(activity.commands.last() is NavigateBack)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun schoolInfoRefreshesWithTheLoadingIndicatorAndOpensTheSchool() {
+        val activity = openScreen("SchoolInfo{\"schoolUrl\":\"https://school.example/\"}")
+        val viewModel = activity.viewModel as app.schoolinfo.SchoolInfoViewModel
+        click(viewModel, 5)
+        assertEquals(1, viewModel.uiState.value.refreshCount)
+        assertEquals(app.appstate.LoadingUiState.NOT_LOADING, (viewModel.screenState.value as app.ui.AppUiState).value7)
+        click(viewModel, 6)
+        assertEquals(SchoolRoute("https://school.example/"), destinations(activity).single())
+    }
 }
