@@ -115,7 +115,7 @@ class DispatchLambda(
             Unit
         }
 
-        4 -> (capturedFirst as ValueHandler).target.query(
+        4 -> (capturedFirst as ValueHandler).target.insertAndReturnId(
             value as Connection,
             capturedSecond as RowSet,
         )
@@ -402,7 +402,7 @@ class DispatchLambda(
 
         28 -> {
             val context = capturedFirst as RenderContext
-            val provider = capturedSecond as ValueProvider
+            val provider = capturedSecond as ValueProvider<*>
             val layer = value as GraphicsLayer
             val offset = (context.controller.offsetState as FloatState).read()
             // The low 32 bits of the packed size hold the height as float bits.

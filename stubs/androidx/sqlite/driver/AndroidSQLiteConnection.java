@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteProgram;
 
 import java.util.Arrays;
 
-public final class AndroidSQLiteConnection implements k8.a_2 {
+public final class AndroidSQLiteConnection implements storage.Connection {
     public final SQLiteDatabase db;
 
     public AndroidSQLiteConnection(SQLiteDatabase db) {

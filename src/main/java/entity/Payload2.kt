@@ -1,0 +1,4 @@
+package entity
+
+/** A row type of the DAOs in DispatchLambda; the first commit gives none of its columns, so each table's adapter binds a subclass. */
+open class Payload2

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Placeable under an invented name (type only).
+package drawing
+
+class DrawParams

@@ -1,0 +1,4 @@
+// Stand-in for the NavHost's DisposableEffectResult under an invented name.
+package screens
+
+class LifecycleDisposable
