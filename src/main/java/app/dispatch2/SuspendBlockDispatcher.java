@@ -12,7 +12,7 @@ import app.navigation.NavRouteAction;
 import app.navigation.NavRouteTarget;
 import app.navigation.NavTarget;
 import app.navigation.NavTargetCompanion;
-import app.navigation.ResultRequest;
+import app.navigation.ResultDestValue;
 
 import bu.UiText;
 
@@ -295,20 +295,20 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 return z_2.a;
             case 12:
                 {
-                    vv.ContentViewModel contentViewModel = (vv.ContentViewModel) this.Y;
+                    app.lookup.LookupViewModel contentViewModel = (app.lookup.LookupViewModel) this.Y;
                     contentViewModel.getClass();
                     gu.ViewModelLaunch.launch(contentViewModel, null, new ev.ContentTask(contentViewModel, null, 3), 3);
                     return z_2.a;
                 }
             case 13:
                 {
-                    vv.ContentViewModel contentViewModel2 = (vv.ContentViewModel) this.Y;
+                    app.lookup.LookupViewModel contentViewModel2 = (app.lookup.LookupViewModel) this.Y;
                     contentViewModel2.getClass();
                     gu.ViewModelLaunch.launch(contentViewModel2, null, new TaskLambda(contentViewModel2, null, 4), 3);
                     return z_2.a;
                 }
             case 14:
-                ((vv.ContentViewModel) this.Y).getClass();
+                ((app.lookup.LookupViewModel) this.Y).getClass();
                 return z_2.a;
             case 15:
                 {
@@ -388,7 +388,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     playlistEditViewModel.savedState.b("pending_add_item_section_index", num);
                     s0_2 saveHandler5 = playlistEditViewModel.navigator;
                     ExternalLinkCreateCompanion externalLinkCreateCompanion = ExternalLinkCreate.Companion;
-                    ResultRequest resultRequest = new ResultRequest(playlistEditViewModel.playlistDataSource, "result_learning_unit");
+                    ResultDestValue resultRequest = new ResultDestValue(playlistEditViewModel.playlistDataSource, "result_learning_unit");
                     externalLinkCreateCompanion.getClass();
                     // The result request is encoded into the route string so the opened screen
                     // knows where to send its result.
@@ -415,7 +415,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     playlistEditViewModel2.savedState.b("pending_add_item_section_index", num2);
                     s0_2 saveHandler6 = playlistEditViewModel2.navigator;
                     ExternalLinkEditCompanion externalLinkEditCompanion = ExternalLinkEdit.Companion;
-                    ResultRequest resultRequest2 = new ResultRequest(playlistEditViewModel2.playlistDataSource, "result_learning_unit");
+                    ResultDestValue resultRequest2 = new ResultDestValue(playlistEditViewModel2.playlistDataSource, "result_learning_unit");
                     externalLinkEditCompanion.getClass();
                     String encodedRequest2 = KeyEncoder.encode(resultRequest2);
                     saveHandler6.h(new NavRouteAction(new ExternalLinkEdit(encodedRequest2), false, null, null, false, 62));

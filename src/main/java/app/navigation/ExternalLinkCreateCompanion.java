@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** ExternalLinkCreate's companion. */
+public final class ExternalLinkCreateCompanion {
+}
