@@ -58,6 +58,7 @@ val appModule: Module = module {
     factory<PasskeyAuthenticatorLookup> { definition(27, it) }
     single<notification.Notifier> { definition(28, it) }
     single { settings.Settings(get<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
+    factory { app.passkey.PasskeyClient(get(), get()) }
     single { remote.Client() }
     single { options.Options() }
     single { network.Network() }

@@ -50,6 +50,7 @@ public class MainActivity extends Activity {
         routeObject = NavRouteCompanion.decode(route, routeJson);
         screen = (Screen<Object>) ScreensKt.getSCREENS().get(route);
         if (screen != null) {
+            app.passkey.PasskeyClientKt.declareActivity(this);
             if (routeObject == null) routeObject = screen.getRoute().invoke(routeJson);
             u0_2 handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
             viewModel = GlobalContext.INSTANCE.get().get(screen.getViewModel(), null,
