@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.SQLiteStatement under its minified name: f bindLong, k bindNull, q0 step, Z getText.
+// Stand-in for androidx.sqlite.SQLiteStatement under its minified name: f bindLong, k bindNull, q0 and next step, Z and getString getText.
 package k8;
 
 public interface c_2 extends androidx.sqlite.SQLiteStatement {
@@ -15,6 +15,14 @@ public interface c_2 extends androidx.sqlite.SQLiteStatement {
     }
 
     default String Z(int index) {
+        return getText(index);
+    }
+
+    default boolean next() {
+        return step();
+    }
+
+    default String getString(int index) {
         return getText(index);
     }
 }

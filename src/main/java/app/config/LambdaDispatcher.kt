@@ -4,20 +4,20 @@ import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
-import dc.CursorUtils
+import androidx.room.util.SQLiteStatementUtil as CursorUtils
 import k2.PagingInfo
-import k8.Connection
-import k8.Cursor
+import k8.a_2 as Connection
+import k8.c_2 as Cursor
 import lh.IntList
-import app.multiplex.Orientation
-import mj.JsonConfig
+import gestures.Orientation
+import kotlinx.serialization.json.JsonBuilder as JsonConfig
 import org.acra.config.CoreConfigurationBuilder
 import org.acra.config.HttpSenderConfigurationBuilder
 import org.acra.config.httpSender
 import org.acra.data.StringFormat
 import org.acra.sender.HttpSender
-import p4.EventKind
-import p4.Tracker
+import semantics.Properties as EventKind
+import semantics.PropertyReceiver as Tracker
 import wo.Indicator
 import x4.IntSpan
 import xe.IntRanges
@@ -75,7 +75,7 @@ class LambdaDispatcher(val caseIndex: Int) : (Any?) -> Any? {
                 }
             }
         5 -> {
-                (value as Tracker).track(EventKind.Flag, Unit)
+                (value as Tracker).set(EventKind.flag, Unit)
                 Unit
             }
         6 -> (value as Cursor).next()

@@ -57,6 +57,7 @@ val appModule: Module = module {
     factory<AuthenticatorFactory> { definition(26, it) }
     factory<PasskeyAuthenticatorLookup> { definition(27, it) }
     single<notification.Notifier> { definition(28, it) }
+    single { kotlinx.serialization.json.Json { app.config.LambdaDispatcher(10).invoke(this) } }
     single { settings.Settings(get<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     factory { app.passkey.PasskeyClient(get(), get()) }
     single { remote.Client() }

@@ -1,13 +1,17 @@
 package world.respect;
 
 import android.app.Application;
+import android.content.Context;
 
 import org.koin.core.context.GlobalContext;
+import org.acra.ACRA;
+import org.acra.config.CoreConfigurationBuilder;
 import org.koin.core.module.Module;
 
 import java.util.Collections;
 import java.util.List;
 
+import app.config.LambdaDispatcher;
 import app.di.AppModuleKt;
 
 /** The app's Application: starts Koin with the app's definitions. */
@@ -17,6 +21,15 @@ public class RespectApp extends Application {
     /** The modules that hold the app's definitions. */
     public static List<Module> modules() {
         return Collections.singletonList(AppModuleKt.getAppModule());
+    }
+
+    /** Installs crash reporting first, as its settings say (LambdaDispatcher case 11). */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        CoreConfigurationBuilder config = new CoreConfigurationBuilder();
+        new LambdaDispatcher(11).invoke(config);
+        ACRA.init(this, config);
     }
 
     @Override
