@@ -1,0 +1,11 @@
+package adapters
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Merged collector lambda (case 9): each value goes to the target, a suspend function of it. */
+class CollectorAdapter(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        (target as suspend (Any?) -> Any?).invoke(value)
+    }
+}
