@@ -4,6 +4,7 @@ package coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 object CoroutineSupport {
     /** Runs a suspend block on the caller's continuation: its value, or COROUTINE_SUSPENDED. */
@@ -16,7 +17,7 @@ object CoroutineSupport {
     fun delay(millis: Long, continuation: Continuation<*>): Any? = call(continuation) { kotlinx.coroutines.delay(millis) }
 
     @JvmStatic
-    fun cancelAndJoin(job: Job, continuation: Continuation<*>): Any? = call(continuation) { kotlinx.coroutines.cancelAndJoin(job) }
+    fun cancelAndJoin(job: Job, continuation: Continuation<*>): Any? = call(continuation) { job.cancelAndJoin() }
 
     @JvmStatic
     fun awaitCancellation(continuation: Continuation<*>): Any? = call(continuation) { kotlinx.coroutines.awaitCancellation() }

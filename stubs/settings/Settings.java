@@ -25,6 +25,11 @@ public class Settings {
         }
     }
 
+    /** The value, or null when none is stored (the splash reads onboarding_shown so). */
+    public String getString(String key) {
+        return getStringOrNull(key);
+    }
+
     public String getStringOrNull(String key) {
         return preferences != null ? preferences.getString(key, null) : values.get(key);
     }

@@ -1,7 +1,6 @@
 package accounts
 
-/** A linked state of an account's credentials with an outside service: the link. */
-class LinkedState(@JvmField val link: Any?)
+import connect.LinkedState
 
 /** An account's credentials: user, key and its link with an outside service. */
 data class Credentials(@JvmField val user: String, @JvmField val key: String, @JvmField val linkedState: LinkedState? = null) {

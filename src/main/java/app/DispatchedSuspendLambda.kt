@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app
 
@@ -11,6 +11,7 @@ import callbacks.ValueCollector
 import channels.ProducingCoroutine
 import channels.ProducingScope
 import client.ApiClient
+import client.HttpRequestData
 import connect.ConnectCancelled
 import connect.ConnectFailed
 import connect.ConnectRequest
@@ -31,7 +32,7 @@ import display.Controller
 import display.FrameRequest
 import display.LifecycleBinder
 import entities.SchoolRecord
-import events.AppState
+import app.ui.AppUiState as AppState
 import events.MessageBus
 import events.MessageEvent
 import extensions.Contexts
@@ -66,10 +67,10 @@ import linking.ConnectViewModel
 import logging.WorkLog
 import models.SchoolDetails
 import navigation.GoBack
-import navigation.InviteDestination
-import app.navigation.NavCommand
+import app.navigation.SchoolCodeEntry as InviteDestination
+import app.navigation.NavRouteAction as NavCommand
 import navigation.NavigateTo
-import navigation.OnboardingDestination
+import app.navigation.LazyDestSerializerC.INSTANCE as OnboardingDestination
 import navigation.ResultDestination
 import profile.Profile
 import queries.QueryLambda
@@ -77,7 +78,7 @@ import registry.RegistryEntry
 import app.strings.StringResource
 import results.Failure
 import results.Failures
-import results.Outcome
+import app.state.Outcome
 import schedule.ScheduleSnapshot
 import schedule.ScheduleWindow
 import schedulestate.ScheduleState
@@ -107,7 +108,7 @@ import text.PlainText
 import uitext.ResourceUiText as ResourceText
 import app.strings.CommonStrings
 import texts.ConnectTexts
-import time.AppClock
+import time.WallClock as AppClock
 import tracking.ConstraintListener
 import tracking.ConstraintWatcher
 import trackers.StateTrackerTag
@@ -771,7 +772,7 @@ class DispatchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             profileResult = result.getOrThrow()
                         }
-                        val profile = Results.getOrNull(profileResult as Outcome) as Profile?
+                        val profile = Results.getOrNull(profileResult as Outcome<*>) as Profile?
                             ?: throw IllegalStateException()
                         val externalId = profile.externalId
                         val credentials = viewModel.selection.account.credentials
@@ -872,7 +873,7 @@ class DispatchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> result.getOrThrow()
                     2 -> {
-                        val events = firstArg as EventFlow
+                        val events = firstArg as EventFlow<Any?>
                         val command = result.getOrThrow() as NavCommand
                         events.tryEmit(command)
                         return Unit
@@ -971,7 +972,7 @@ class DispatchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (events != null) {
                     val collector = ValueCollector(8, secondArg)
                     label = 2
-                    EventFlow.collect(events as EventFlow, collector, this)
+                    EventFlow.collect(events as EventFlow<*>, collector, this)
                     coroutineState
                 } else {
                     Unit

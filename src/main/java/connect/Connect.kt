@@ -17,6 +17,9 @@ class ConnectFailed(@JvmField val error: Any?) : ConnectResult()
 /** The user gave up. */
 object ConnectCancelled : ConnectResult()
 
+/** A linked state of an account's credentials with the outside service: the link. */
+class LinkedState(@JvmField val link: Any?)
+
 /** The outside service accounts are linked with. */
 fun interface ConnectService {
     fun connect(request: ConnectRequest, continuation: Continuation<*>): Any?

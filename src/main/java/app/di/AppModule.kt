@@ -82,6 +82,12 @@ val appModule: Module = module {
     factory { app.link.LinkViewModel(it.get()) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
+    single { data.AccountRepository() }
+    single { events.MessageBus() }
+    single { deeplinks.DeferredDeepLinkSource() }
+    single { startup.StartTracer() }
+    single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }
+    factory { splash.SplashViewModel(it.get(), splash.AppPreferences(get()), get()) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

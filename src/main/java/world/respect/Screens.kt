@@ -26,6 +26,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "BraveZoEdit" to Screen(app.bravezo.BraveZoEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "SignupScreen" to Screen(signup.SignUpViewModel::class, { null }, { it.formState.value }),
     "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }),
+    "Splash" to Screen(splash.SplashViewModel::class, { null }, { it.appState.value }),
     "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }),
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
