@@ -1,0 +1,4 @@
+package datalayer
+
+/** The state of one load from the school's server. */
+sealed interface DataLoadState

@@ -1,0 +1,3 @@
+package datalayer
+
+enum class NoDataReason { NOT_MODIFIED, NOT_FOUND }
