@@ -13,9 +13,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
 
-/** The paging source against a small list server on 127.0.0.1 (50 items, ETag and X-Total-Count). */
+/**
+ * The paging source against a small list server on 127.0.0.1 (50 items, ETag and X-Total-Count).
+ * Robolectric's sandbox keeps coroutines' Android probe off the shared android.os.Build.
+ */
+@RunWith(RobolectricTestRunner::class)
 class OffsetLimitPagingSourceTest {
     private val items = (0 until 50).map { "item$it" }
     private val queries = mutableListOf<String?>()
