@@ -17,15 +17,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.DispatchedSuspendLambda;
 import app.navigation.NavRouteCompanion;
+import di.AppComponent;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import snackbar.SnackbarHost;
 import viewmodel.BaseViewModel;
 
 /**
  * The app's single activity: opens the route named in its intent (its name, optionally followed by
  * its JSON), else the start route; makes that screen's view model through Koin with a
  * SavedStateHandle holding the route, keeps it for the screen's life and follows its navigation.
+ * As the app's root it shows each message of the DI message bus as a snackbar (DispatchedSuspendLambda 1).
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements AppComponent {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
     /** The route opened when the intent names none. */
@@ -36,11 +43,15 @@ public class MainActivity extends Activity {
     private Object viewModel;
     private Object routeObject;
     private final List<Object> commands = new ArrayList<>();
+    private final CoroutineScope rootScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+    /** The root's snackbar host: the messages it has shown. */
+    public final SnackbarHost snackbarHost = new SnackbarHost();
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
         String text = named != null ? named : START_ROUTE;
         int json = text.indexOf('{');
@@ -77,6 +88,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         if (viewModel instanceof ViewModel) ((ViewModel) viewModel).clear();
+        CoroutineScopeKt.cancel(rootScope, null);
         super.onDestroy();
     }
 
@@ -91,6 +103,11 @@ public class MainActivity extends Activity {
         String routeJson = routeObject == null ? null : NavRouteCompanion.encode(routeObject);
         if (routeJson != null) text += "\nroute json: " + routeJson;
         return screen == null ? text : text + "\nstate: " + screen.getUiState().invoke(viewModel);
+    }
+
+    @Override
+    public AppComponent.Container getKoin() {
+        return new AppComponent.Container(GlobalContext.INSTANCE.get());
     }
 
     /** The route this activity shows. */

@@ -1,0 +1,161 @@
+package app
+
+import accounts.Account
+import accounts.Credentials
+import accounts.InviteValidator
+import androidx.lifecycle.u0_2
+import app.navigation.NavRouteAction
+import app.navigation.SchoolCodeEntry
+import app.state.DataLoadState
+import connect.ConnectFailed
+import connect.Connected
+import connect.ConnectService
+import data.RepositoryProvider
+import entities.SchoolRecord
+import events.MessageBus
+import events.MessageEvent
+import indicators.IndicatorArgs
+import indicators.IndicatorViewModel
+import invite.InviteSession
+import invite.InviteViewModel
+import linking.ConnectSelection
+import linking.ConnectViewModel
+import models.SchoolDetails
+import navigation.GoBack
+import navigation.ResultDestination
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import profile.Profile
+import results.Failure
+import schedulestate.ScheduleState
+import schooldata.SchoolRepository
+import schools.School
+import sessions.SessionManager
+import settings.Settings
+import settings.SettingsData
+import snackbar.SnackbarLength
+import snackbar.SnackbarMessage
+import store.StorageImpl
+import sync.StorageHolder
+import text.PlainText
+import uitext.ResourceUiText
+import updates.IndicatorUpdate
+import world.respect.openScreen
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchedSuspendLambdaTest {
+    private fun run(lambda: DispatchedSuspendLambda, value: Any? = null): Any? =
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { lambda.invoke(value, it) } }
+
+    private fun handle() = u0_2(emptyMap<String, Any?>())
+
+    @Test
+    fun rootShowsEachBusMessageOnceAsShortSnackbar() {
+        val activity = openScreen("Splash")
+        val bus = GlobalContext.get().get<MessageBus>()
+        val resource = app.strings.CommonStrings.getCommonStringSecondary11()
+        bus.send(MessageEvent(PlainText("Saved")))
+        bus.send(MessageEvent(ResourceUiText(resource)))
+        assertEquals(listOf(SnackbarMessage("Saved", SnackbarLength.Short), SnackbarMessage(resource.getString(), SnackbarLength.Short)),
+            activity.snackbarHost.shown)
+    }
+
+    @Test
+    fun inviteCodeBlankShowsErrorElseOpensInviteRouteWithTrimmedCode() {
+        val viewModel = InviteViewModel(handle(), InviteSession(School("https://school.example/")), lazy { InviteValidator() })
+        run(DispatchedSuspendLambda(viewModel, null, 3))
+        assertEquals(ResourceUiText(app.strings.CommonStrings.getCommonStringSecondary11()), viewModel.mutableState.value.error)
+        assertTrue(viewModel.navigationEvents.replayCache.isEmpty())
+
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(inviteCode = "  ab12 ")
+        run(DispatchedSuspendLambda(viewModel, null, 3))
+        val destination = (viewModel.navigationEvents.replayCache.single() as NavRouteAction).destination as SchoolCodeEntry
+        assertEquals(listOf("https://school.example/", "ab12", true), listOf(destination.schoolUrl, destination.code, destination.autoConnect))
+    }
+
+    @Test
+    fun inviteCodeRefusedByValidatorShowsItsMessage() {
+        val viewModel = InviteViewModel(handle(), InviteSession(School("https://school.example/")), lazy { InviteValidator() })
+        viewModel.mutableState.value = viewModel.mutableState.value.copy(inviteCode = "ab-12")
+        run(DispatchedSuspendLambda(viewModel, null, 3))
+        assertEquals(PlainText("Invalid invite code: ab-12"), viewModel.mutableState.value.error)
+        assertTrue(viewModel.navigationEvents.replayCache.isEmpty())
+    }
+
+    @Test
+    fun connectLinksAccountOrShowsMissingProfile() {
+        val account = Account("a1", Credentials("ana", "key1"))
+        val sessions = SessionManager()
+        fun viewModel(externalId: String?) = ConnectViewModel(handle(), { profile.ProfileLoader { _, _ -> DataLoadState(Profile(externalId)) } },
+            ConnectSelection(account, "school1"), sessions)
+        val service = ConnectService { request, _ -> if (request.externalId == "x9") Connected("link-x9") else ConnectFailed("refused") }
+
+        val missing = viewModel(null)
+        run(DispatchedSuspendLambda(missing, service, null, 21))
+        assertEquals(ResourceUiText(texts.ConnectTexts.missingProfileError.value), missing.state.value.errorText)
+
+        run(DispatchedSuspendLambda(viewModel("x9"), service, null, 21))
+        val (saved, school) = sessions.sessionState.value!!
+        assertEquals("link-x9", saved.credentials.linkedState!!.link)
+        assertEquals("school1", school)
+
+        val refused = viewModel("y1")
+        run(DispatchedSuspendLambda(refused, service, null, 21))
+        assertEquals("refused", refused.state.value.error)
+    }
+
+    @Test
+    fun indicatorSaveNewGoesToResultEditedGoesBackAndLoads() {
+        val repositories = RepositoryProvider()
+        val created = IndicatorViewModel(handle(), lazy { repositories }, IndicatorArgs(null), "indicator_result")
+        run(DispatchedSuspendLambda(created, IndicatorUpdate(null, "Attendance", "90"), null, 19))
+        assertEquals(ResultDestination("indicator_result"), (created.navigationEvents.replayCache.single() as NavRouteAction).destination)
+
+        val edited = IndicatorViewModel(handle(), lazy { repositories }, IndicatorArgs("1"), null)
+        run(DispatchedSuspendLambda(edited, IndicatorUpdate("1", "Attendance", "95"), null, 19))
+        assertTrue(edited.navigationEvents.replayCache.single() is GoBack)
+        assertEquals(IndicatorUpdate("1", "Attendance", "95"), run(DispatchedSuspendLambda(edited, null, 18)))
+    }
+
+    @Test
+    fun schoolDetailsFromStoredRecordElseMissing() {
+        val repository = SchoolRepository(null, null, null)
+        assertEquals(Failure("missing"), run(DispatchedSuspendLambda(repository, School("https://a.example/"), null, 13)))
+        repository.database.schoolDao().records["a.example"] = SchoolRecord("a.example", "School A", "https://a.example/")
+        assertEquals(DataLoadState(SchoolDetails("School A", "https://a.example/")),
+            run(DispatchedSuspendLambda(repository, School("https://a.example/"), null, 13)))
+    }
+
+    @Test
+    fun itemDetailLoadsItsItem() {
+        val repositories = RepositoryProvider()
+        repositories.itemRepository().items["i1"] = "Item one"
+        val viewModel = screens.DetailViewModel(handle(), lazy { repositories }, screens.DetailTarget("i1"))
+        assertEquals("Item one", run(DispatchedSuspendLambda(viewModel, null, 12)))
+    }
+
+    @Test
+    fun settingsSaveWritesEachValue() {
+        val settings = Settings()
+        run(DispatchedSuspendLambda(StorageHolder(StorageImpl(settings)), SettingsData(mapOf("language" to "fr")), null, 16))
+        assertEquals("fr", settings.getString("language"))
+    }
+
+    @Test
+    fun scheduleStartsEmptyAtNowInCurrentZone() {
+        var emitted: ScheduleState? = null
+        val before = System.currentTimeMillis()
+        run(DispatchedSuspendLambda(null, null, 25), flows.ValueEmitter { value, _ -> emitted = value as ScheduleState; Unit })
+        val snapshot = emitted!!.snapshot
+        assertTrue(snapshot.time >= before && snapshot.entries.isEmpty())
+        assertEquals(kotlinx.datetime.TimeZone.currentSystemDefault(), snapshot.window.zone)
+        assertNull(emitted!!.selected)
+    }
+}
