@@ -7,6 +7,16 @@ public final class f {
     public static final java.util.Comparator<i0_2> b = java.util.Comparator.<i0_2>comparingInt(node -> node.depth)
             .thenComparingInt(System::identityHashCode);
 
+    /** findNearestAncestor(node, key): the closest traversable node above with that traverse key, else null. */
+    public static Object i(h3.q_2 node, Object key) {
+        for (h3.q_2 above = node.parent; above != null; above = above.parent) {
+            if (above instanceof e2_2 && java.util.Objects.equals(((e2_2) above).l(), key)) {
+                return above;
+            }
+        }
+        return null;
+    }
+
     public static e2_2 j(e2_2 node) {
         for (h3.q_2 above = ((h3.q_2) node).parent; above != null; above = above.parent) {
             if (above.getClass() == node.getClass() && java.util.Objects.equals(((e2_2) above).l(), node.l())) {

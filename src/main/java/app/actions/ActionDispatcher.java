@@ -56,7 +56,7 @@ import navigation.ActivityRoute;
 import navigation.ActivityRouteCompanion;
 import app.navigation.NavRouteAction;
 import navigation.PersonRoute;
-import navigation.SchoolRoute;
+import app.navigation.SchoolRoute;
 import navigation.SchoolRouteCompanion;
 import navigation.SearchAction;
 
@@ -90,7 +90,7 @@ import rj.l_2;
 import rj.s_2;
 import rj.t_2;
 
-import schools.SchoolLookup;
+import app.forms.SignupErrors;
 
 import schoolselect.SchoolChangedAction;
 import schoolselect.SchoolSelectedAction;
@@ -101,7 +101,7 @@ import session.SessionEntity;
 import session.SessionFields;
 import session.SessionUtils;
 
-import signup.SignupUiState;
+import app.signup.SignupState;
 import app.signup.SignupViewModel;
 
 import statement.ContactUiState;
@@ -122,10 +122,10 @@ import wi.v_2;
 
 import xapi.model.Activity;
 import xapi.PersonRef;
-import xapi.StatementObject;
-import xapi.XapiActivity;
-import xapi.XapiActor;
-import xapi.XapiContext;
+import xapi.model.XapiObject;
+import xapi.model.XapiActivityStatementObject;
+import xapi.model.XapiContext;
+import xapi.model.XapiContextActivities;
 import xapi.model.XapiStatement;
 
 import zh.i;
@@ -348,14 +348,14 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     this_.getClass();
                     e1_2 state = this_.state;
                     Object previous;
-                    SignupUiState currentState;
-                    SchoolLookup lookup;
+                    SignupState currentState;
+                    SignupErrors lookup;
                     SignupSchoolResult error;
                     do {
                         Object value;
                         previous = value = state.getValue();
-                        currentState = (SignupUiState) value;
-                        lookup = SchoolLookup.copy(currentState.schoolLookup, p0, null, null, 6);
+                        currentState = (SignupState) value;
+                        lookup = SignupErrors.copy(currentState.formErrors, p0, null, null, 6);
                         // A value rejected by this check gets the required-field error. Any other
                         // value clears the school-name error in the same state update.
                         if (!ii.n_2.F(p0)) {
@@ -365,7 +365,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                             error = new SignupSchoolResult(message);
                         }
                     } while (!state.k(previous,
-                            SignupUiState.copy(currentState, null, null, null, null, lookup, error, null, null, null, 463)));
+                            SignupState.copy(currentState, null, null, null, null, lookup, error, null, null, null, 463)));
                     return z_2.a;
                 }
             case 11:
@@ -376,14 +376,14 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     this_.getClass();
                     e1_2 state = this_.state;
                     Object previous;
-                    SignupUiState currentState;
-                    SchoolLookup lookup;
+                    SignupState currentState;
+                    SignupErrors lookup;
                     SignupSchoolResult error;
                     do {
                         Object value;
                         previous = value = state.getValue();
-                        currentState = (SignupUiState) value;
-                        lookup = SchoolLookup.copy(currentState.schoolLookup, null, p0, null, 5);
+                        currentState = (SignupState) value;
+                        lookup = SignupErrors.copy(currentState.formErrors, null, p0, null, 5);
                         // Only Locale.UNSPECIFIED counts as missing. Choosing any real locale
                         // clears the locale error.
                         if (p0 != Locale.UNSPECIFIED) {
@@ -393,7 +393,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                             error = new SignupSchoolResult(message);
                         }
                     } while (!state.k(previous,
-                            SignupUiState.copy(currentState, null, null, null, null, lookup, null, error, null, null, 431)));
+                            SignupState.copy(currentState, null, null, null, null, lookup, null, error, null, null, 431)));
                     return z_2.a;
                 }
             case 12:
@@ -406,14 +406,14 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     } else {
                         e1_2 state = this_.state;
                         Object previous;
-                        SignupUiState currentState;
+                        SignupState currentState;
                         do {
                             Object value;
                             previous = value = state.getValue();
-                            currentState = (SignupUiState) value;
+                            currentState = (SignupState) value;
                         } while (!state.k(previous,
-                                SignupUiState.copy(currentState, null, null, null, null,
-                                SchoolLookup.copy(currentState.schoolLookup, null, null, p0, 3), null, null, null,
+                                SignupState.copy(currentState, null, null, null, null,
+                                SignupErrors.copy(currentState.formErrors, null, null, p0, 3), null, null, null,
                                 null, 367)));
                     }
                     return z_2.a;
@@ -424,7 +424,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     e1_2 state = ((SignupViewModel) this.Y).state;
                     Object value;
                     while (!state.k(value = state.getValue(),
-                            SignupUiState.copy((SignupUiState) value, null, null, null, p0 == null ? "" : p0, null, null,
+                            SignupState.copy((SignupState) value, null, null, null, p0 == null ? "" : p0, null, null,
                             null, null, null, 503))) {}
                     return z_2.a;
                 }
@@ -449,7 +449,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     k_2.e("p0", p0);
                     BraveZoEditViewModel this_ = (BraveZoEditViewModel) this.Y;
                     this_.getClass();
-                    e1_2 uiStateFlow = this_.uiStateFlow;
+                    e1_2 uiStateFlow = this_.uiState;
                     Object value;
                     while (!uiStateFlow.k(value = uiStateFlow.getValue(),
                             BraveZoEditUIState.copy((BraveZoEditUIState) value, p0, null, 4))) {}
@@ -564,7 +564,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 }
             case 21:
                 {
-                    XapiActivity p0 = (XapiActivity) p_0;
+                    XapiActivityStatementObject p0 = (XapiActivityStatementObject) p_0;
                     k_2.e("p0", p0);
                     TaskInfoViewModel this_ = (TaskInfoViewModel) this.Y;
                     this_.getClass();
@@ -671,7 +671,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                 }
             case 25:
                 {
-                    XapiActivity p0 = (XapiActivity) p_0;
+                    XapiActivityStatementObject p0 = (XapiActivityStatementObject) p_0;
                     k_2.e("p0", p0);
                     ContactViewModel this_ = (ContactViewModel) this.Y;
                     this_.getClass();
@@ -689,18 +689,18 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                             Object companion = AsyncResult.Companion;
                             String idToRemove = p0.id;
                             k_2.e("idToRemove", idToRemove);
-                            XapiActor actor = statementToEdit.actor;
+                            XapiContext actor = statementToEdit.context;
                             // A missing actor, context or activity list is treated as empty, so
                             // removing an id from a bare statement still gives a valid, empty
                             // list.
                             if (actor == null) {
-                                actor = new XapiActor(null, null, null, null, null, null, null, 511);
+                                actor = new XapiContext(null, null, null, null, null, null, null, null, null);
                             }
-                            XapiContext context = actor.context;
+                            XapiContextActivities context = actor.contextActivities;
                             if (context == null) {
-                                context = new XapiContext(15, null);
+                                context = new XapiContextActivities(null, null, null, null);
                             }
-                            Iterable activities = context.activities;
+                            Iterable activities = context.grouping;
                             if (activities == null) {
                                 activities = r_2.X;
                             }
@@ -709,12 +709,12 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                                 // Every activity whose id equals idToRemove is dropped, duplicates
                                 // included. An id that is not present leaves the list as it was,
                                 // in a new list.
-                                if (!k_2.a(((XapiActivity) element).id, idToRemove)) {
+                                if (!k_2.a(((XapiActivityStatementObject) element).id, idToRemove)) {
                                     destination.add(element);
                                 }
                             }
                             newValue = XapiStatement.copy$default(statementToEdit, null, null, null,
-                                    XapiActor.copy(actor, XapiContext.copy(context, destination)), null, null, 4063);
+                                    actor.copy(actor.instructor, actor.registration, actor.language, actor.platform, actor.revision, actor.team, actor.statement, context.copy(context.parent, destination, context.category, context.other), actor.extensions), null, null, 4063);
                         } while (!uiState.k(previous, ContactUiState.copy(currentState,
                                 new AsyncResult<>(newValue, null, 14), null, null, null, null, 62)));
                     }
@@ -739,12 +739,12 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     k_2.e("p0", p0);
                     OpdsPublicationHolder this_ = (OpdsPublicationHolder) this.Y;
                     this_.getClass();
-                    StatementObject statementObject = p0.statementObject;
-                    XapiActivity activity;
-                    // Any statement object that is not an XapiActivity is treated the same as a
+                    XapiObject statementObject = p0.object;
+                    XapiActivityStatementObject activity;
+                    // Any statement object that is not an XapiActivityStatementObject is treated the same as a
                     // missing URL.
-                    if (statementObject instanceof XapiActivity) {
-                        activity = (XapiActivity) statementObject;
+                    if (statementObject instanceof XapiActivityStatementObject) {
+                        activity = (XapiActivityStatementObject) statementObject;
                     } else {
                         activity = null;
                     }
@@ -757,7 +757,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                                 // Only a statement whose activity definition has a URL triggers a
                                 // load. Every other case returns a NOT_FOUND result without
                                 // loading anything.
-                                return this_.dataSource.load(url, new ResultKey(7), null, null);
+                                return this_.opdsPublicationDataSource.load(url, new ResultKey(7), null, null);
                             }
                         }
                         Object companion = NoDataState.Companion;

@@ -30,7 +30,7 @@ class SignupViewModel(handle: SavedStateHandle, val route: SignupRoute) : BaseVi
     /**
      * All texts start null and are filled in init from the route type.
      */
-    val state = StateHolderFactory.create(SignupState(
+    @JvmField val state = StateHolderFactory.create(SignupState(
         title = null,
         subtitle = null,
         hint = null,

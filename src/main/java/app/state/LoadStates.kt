@@ -15,5 +15,11 @@ open class InitialOutcome<T>(loading: Any?, remote: Any?, local: Any?, error: An
     override fun toString() = "InitialOutcome"
 }
 
-/** The loaded value. */
-data class DataLoadState<out T>(val data: T) : Outcome<T>
+/** The loaded value; async.AsyncResult and app.state.DataState extend it. */
+open class DataLoadState<out T>(val data: T) : Outcome<T> {
+    override fun equals(other: Any?) = other is DataLoadState<*> && other.data == data
+
+    override fun hashCode() = data?.hashCode() ?: 0
+
+    override fun toString() = "DataLoadState(data=$data)"
+}

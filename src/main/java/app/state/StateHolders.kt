@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** MutableStateFlow(value) under the name the sign-up screen gives it. */
 object StateHolderFactory {
-    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> create(value: T): qi.t0_2.Holder<T> = qi.t0_2.c(value)
 }
 
 /** A read-only view of a state flow. */

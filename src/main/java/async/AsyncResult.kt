@@ -1,0 +1,11 @@
+package async
+
+import app.state.DataLoadState
+
+/** The loaded value (app.state.DataLoadState) under the name ActionDispatcher gives it: (data, metadata, mask 14). */
+class AsyncResult<T>(data: T, metadata: Any?, mask: Int) : DataLoadState<T>(data) {
+    companion object
+}
+
+/** The key a screen loads a result under (ActionDispatcher 27: 7, a publication). */
+class ResultKey(@JvmField val kind: Int)

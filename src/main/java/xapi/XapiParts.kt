@@ -1,0 +1,4 @@
+package xapi
+
+/** A person in the person list, by id. */
+data class PersonRef(@JvmField val id: String)

@@ -1,0 +1,8 @@
+// Stand-in for a ktor-io channel under its minified name: h is its suspending flush/await step (ends at once here).
+package io.ktor.utils.io;
+
+public class m_2 implements e0_2 {
+    public Object h(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
