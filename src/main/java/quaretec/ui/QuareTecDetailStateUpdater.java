@@ -29,7 +29,7 @@ import flow.StateCollector;
 
 import pinning.PinState;
 
-import contact.ContactInfo;
+import xq.ContactInfo;
 
 import runtime.Checks;
 
