@@ -4,11 +4,11 @@ import org.koin.core.Koin
 import school.SchoolId
 
 /**
- * The account manager (app.scope.ScopeHost under its other name): the active account's school
+ * The account manager (app.scope.ScopeHost and session.Navigator under their other names): the active account's school
  * scope (id "<school id>@<school url>"), where the school's repositories live; the root scope
  * while no account is active.
  */
-open class NavigationHolder(private val koin: Koin) : app.scope.ScopeHost(koin.getScope("_root_")) {
+open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.getScope("_root_")) {
     var activeSchoolScopeId: String? = null
 
     override fun scope(): discope.Container =

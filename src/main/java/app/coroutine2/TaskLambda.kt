@@ -278,11 +278,11 @@ class TaskLambda(
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = viewModel.uiState
-                        val quareTec = viewModel.quareTec
-                        val repository = viewModel.repository
+                        val state = viewModel.pinStateReadOnlyFlow
+                        val quareTec = viewModel.lessonRef
+                        val repository = viewModel.pinStateSource
                         // Only the statuses with ordinal 0 and 3 lead to an action
-                        when ((state.value as QuareTecDetailUiState).offlineStatus.status.ordinal) {
+                        when ((state.value as QuareTecDetailUiState).pinState.status.ordinal) {
                             0 -> {
                                 this.label = 1
                                 if ((repository as OfflineContentManager).downloader.enqueue(quareTec.contentLocation, this) != suspended) {

@@ -11,6 +11,7 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import passkey.AuthenticatorFactory
 import passkey.PasskeyAuthenticatorLookup
@@ -72,7 +73,7 @@ val appModule: Module = module {
     single { app.usernamevalidation.ClientCheck() }
     factory { signup.SignUpViewModel(it.get(), get(), get(), get(), get()) }
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
-    single { navholder.NavigationHolder(getKoin()) } bind app.scope.ScopeHost::class
+    single { navholder.NavigationHolder(getKoin()) } binds arrayOf(app.scope.ScopeHost::class, session.Navigator::class)
     single { appbar.InviteParams() }
     factory { app.invite.InviteViewModel(it.get(), get(), get(), get()) }
     single { app.navigation.NavResultReturner() }
@@ -83,6 +84,10 @@ val appModule: Module = module {
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
+    single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
+    single { content.ContentRepository() }
+    single { progress.ProgressRepository() }
+    factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
     single { events.MessageBus() }
     single { deeplinks.DeferredDeepLinkSource() }
     single { startup.StartTracer() }

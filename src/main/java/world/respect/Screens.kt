@@ -33,6 +33,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "EnterLink" to Screen(app.link.LinkViewModel::class, { null }, { it.uiState.value }),
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
+    "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */

@@ -48,7 +48,7 @@ import measure.LayoutPolicy;
 
 import model.LocalizedText;
 import model.NavLink;
-import model.Publication;
+import model.LessonDetail;
 import model.PublicationDetails;
 
 import modifiers.ClipModifiers;
@@ -111,7 +111,7 @@ public final class PublicationHeaderContent implements SuspendFunction2 {
         // Bit 0 of changed forces the body to run; when the low two bits are exactly 2, nothing
         // changed and the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Publication lessonDetail = state.lessonDetail;
+            LessonDetail lessonDetail = state.lessonDetail;
             List navLinks;
             NavLink firstLink;
             String imageUrl;
@@ -119,7 +119,7 @@ public final class PublicationHeaderContent implements SuspendFunction2 {
             // list all yield a null URL, which is handed to remoteImage as is.
             if (lessonDetail != null && (navLinks = lessonDetail.navLinks) != null
                     && (firstLink = (NavLink) CollectionUtils.firstOrNull(navLinks)) != null) {
-                imageUrl = firstLink.url;
+                imageUrl = firstLink.href;
             } else {
                 imageUrl = null;
             }
@@ -144,7 +144,7 @@ public final class PublicationHeaderContent implements SuspendFunction2 {
 
     private Unit titleText(ComposeContext composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Publication lessonDetail = state.lessonDetail;
+            LessonDetail lessonDetail = state.lessonDetail;
             PublicationDetails details;
             LocalizedText title;
             if (lessonDetail != null && (details = lessonDetail.details) != null) {
@@ -314,7 +314,7 @@ public final class PublicationHeaderContent implements SuspendFunction2 {
             // Closes the row; the subtitle that follows is a child of the column, not of the row.
             composer.end(true);
 
-            Publication lessonDetail = state.lessonDetail;
+            LessonDetail lessonDetail = state.lessonDetail;
             PublicationDetails details;
             LocalizedText subtitle;
             if (lessonDetail != null && (details = lessonDetail.details) != null) {

@@ -1,0 +1,120 @@
+package quaretec.ui
+
+import android.content.Intent
+import android.os.Looper
+import app.offline.OfflineContentManager
+import app.ui.AppUiState
+import com.sun.net.httpserver.HttpServer
+import data.Account
+import data.AccountRepository
+import model.ContentKindPending
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pinning.PinStatus
+import world.respect.MainActivity
+import java.net.InetSocketAddress
+
+/** The lesson detail screen opened from MainActivity on its route, its lesson served on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class QuareTecDetailScreenTest {
+    private lateinit var server: HttpServer
+    private lateinit var base: String
+
+    @Before
+    fun serve() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/lesson.json") { exchange ->
+            val body = """{"metadata":{"identifier":"l1","title":{"en":"Fractions"},"subtitle":"Halves and quarters"},"images":[{"href":"cover.png"}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.createContext("/untitled.json") { exchange ->
+            val body = """{"metadata":{"identifier":"l2"}}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        base = "http://127.0.0.1:${server.address.port}"
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun open(path: String, assignments: String? = null): QuareTecDetailViewModel {
+        val json = "{\"learningUnitManifestUrl\":\"$base$path\"" + (assignments?.let { ",\"assignments\":\"$it\"" } ?: "") + "}"
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, "QuareTecDetail$json")).setup().get()
+        return activity.viewModel as QuareTecDetailViewModel
+    }
+
+    private fun QuareTecDetailViewModel.state() = pinStateReadOnlyFlow.value as QuareTecDetailUiState
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun lessonLoadsWithTheRouteAssignmentsAndItsTitleInTheAppBar() {
+        val viewModel = open("/lesson.json", "a1,a2")
+        assertEquals(PinStatus.NOT_PINNED, viewModel.state().pinState.status)
+        until { viewModel.state().lessonDetail != null }
+        val lesson = viewModel.state().lessonDetail!!
+        assertEquals(listOf("a1", "a2"), lesson.assignments)
+        assertEquals("Halves and quarters", lesson.details!!.subtitle.toString())
+        assertEquals("$base/cover.png", lesson.navLinks!!.single().href)
+        assertEquals("Fractions", (viewModel.screenState.value as AppUiState).title.toString())
+        assertFalse(viewModel.state().showAssignButton)
+    }
+
+    @Test
+    fun untitledLessonShowsWhereItComesFrom() {
+        val viewModel = open("/untitled.json")
+        until { viewModel.state().lessonDetail != null }
+        assertEquals(ContentKindPending("$base/untitled.json"), viewModel.state().lessonDetail!!.content.kind)
+        assertEquals("$base/untitled.json", (viewModel.screenState.value as AppUiState).title.toString())
+    }
+
+    @Test
+    fun missingLessonLeavesTheStateEmpty() {
+        val viewModel = open("/missing.json")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertNull(viewModel.state().lessonDetail)
+    }
+
+    @Test
+    fun assignIsShownOnlyForAnAccountWithContactDetails() {
+        val accounts = GlobalContext.get().get<AccountRepository>()
+        val viewModel = open("/lesson.json")
+        accounts.selectedAccount.value = Account("ann", xq.ContactInfo("p1"))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(viewModel.state().showAssignButton)
+        accounts.selectedAccount.value = Account("ann", xq.ContactInfo("p1", email = "ann@school.example"))
+        until { viewModel.state().showAssignButton }
+        accounts.selectedAccount.value = null
+        until { !viewModel.state().showAssignButton }
+    }
+
+    @Test
+    fun pinStateFollowsTheOfflineCopy() {
+        val viewModel = open("/lesson.json")
+        val offline = GlobalContext.get().get<OfflineContentManager>()
+        offline.downloader.enqueue("$base/lesson.json", kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        until { viewModel.state().pinState.status == PinStatus.PINNED }
+    }
+}
