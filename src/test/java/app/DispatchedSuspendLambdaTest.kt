@@ -58,7 +58,7 @@ class DispatchedSuspendLambdaTest {
 
     @Test
     fun rootShowsEachBusMessageOnceAsShortSnackbar() {
-        val activity = openScreen("Splash")
+        val activity = openScreen("Onboarding")
         val bus = GlobalContext.get().get<MessageBus>()
         val resource = app.strings.CommonStrings.getCommonStringSecondary11()
         bus.send(MessageEvent(PlainText("Saved")))
