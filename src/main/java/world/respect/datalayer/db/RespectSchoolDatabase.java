@@ -3,7 +3,7 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators, classes, enrollments and members. */
+/** One school's database: its report indicators, classes, enrollments, members and person passwords. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
@@ -12,7 +12,15 @@ public class RespectSchoolDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS EnrollmentEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS MemberEntity (uid TEXT NOT NULL, name TEXT NOT NULL, status TEXT NOT NULL, role TEXT,"
                     + " PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS PersonPasswordEntity (ppGuidNum INTEGER NOT NULL, ppPersonGuid TEXT NOT NULL,"
+                    + " ppAuthSalt TEXT NOT NULL, ppAuthEncoded TEXT NOT NULL, ppLastModified INTEGER NOT NULL, PRIMARY KEY(ppGuidNum))",
     };
+    private daos.PersonPasswordEntityDao personPasswordEntityDao;
+
+    public synchronized daos.PersonPasswordEntityDao getPersonPasswordEntityDao() {
+        if (personPasswordEntityDao == null) personPasswordEntityDao = new daos.PersonPasswordEntityDao(this);
+        return personPasswordEntityDao;
+    }
 
     @Override
     protected int version() {

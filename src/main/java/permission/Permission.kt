@@ -1,0 +1,3 @@
+package permission
+
+enum class Permission { RESET_PASSWORD }

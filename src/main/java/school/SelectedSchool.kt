@@ -1,0 +1,4 @@
+package school
+
+/** The school the user is working in. */
+data class SelectedSchool(val url: String)

@@ -1,0 +1,83 @@
+package app.filter
+
+import account.AuthenticatedUser
+import org.robolectric.RuntimeEnvironment
+import app.di.RoomJournalMode
+import datasource.LoadParams
+import exceptions.ForbiddenException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Instant
+import mapping.WeakPrimaryKeyDao
+import model.PersonPassword
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import permission.Permission
+import room.RoomBuilder
+import school.SelectedSchool
+import usecase.CheckPersonPermissionUseCase
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+@RunWith(RobolectricTestRunner::class)
+class PersonPasswordRepositoryTest {
+    private val checks = mutableListOf<Triple<String, String?, Permission>>()
+    private val allowed = mutableSetOf("p1", "p2")
+    private val database = RoomBuilder(RespectSchoolDatabase::class, null, RoomJournalMode.DEFAULT,
+        RuntimeEnvironment.getApplication()).build() as RespectSchoolDatabase
+    private val repository = PersonPasswordRepository(
+        CheckPersonPermissionUseCase { account, clazz, permission ->
+            checks += Triple(account, clazz, permission)
+            account in allowed
+        },
+        WeakPrimaryKeyDao(),
+        AuthenticatedUser("me"),
+        database,
+    )
+
+    private fun password(guid: String) = PersonPassword(guid, "salt", "hash-$guid", Instant.fromEpochMilliseconds(0))
+
+    @Test
+    fun setPasswordsChecksEveryPersonThenStampsAndStoresAll() = runBlocking {
+        repository.setPasswords(listOf(password("p1"), password("p2")))
+        assertEquals(listOf("p1", "p2").map { Triple(it, null, Permission.RESET_PASSWORD) }, checks)
+
+        val stored = repository.findPasswordsByGuid(arrayListOf("p1", "p2", "p3"))
+        assertEquals(listOf("hash-p1", "hash-p2"), stored.map { it.authEncoded }.sorted())
+        assertEquals(1, stored.map { it.lastModified }.toSet().size)
+        assertTrue(stored.first().lastModified > Instant.fromEpochMilliseconds(0))
+    }
+
+    @Test
+    fun oneForbiddenPersonStopsTheWholeBatch() = runBlocking {
+        allowed -= "p2"
+        try {
+            repository.setPasswords(listOf(password("p1"), password("p2")))
+            fail("expected ForbiddenException")
+        } catch (expected: ForbiddenException) {
+        }
+        assertEquals(emptyList<PersonPassword>(), repository.findPasswordsByGuid(arrayListOf("p1", "p2")))
+    }
+
+    @Test
+    fun observesTheSelectedPersonOrTheUserAndUsersSetOnlyTheirOwn() = runBlocking {
+        val school = SelectedSchool("https://school.example.org")
+        val mine = repository.observePasswordsForUser(school, LoadParams())
+        assertEquals(emptyList<PersonPassword>(), mine.first())
+
+        repository.setPasswordsForUser(listOf(password("me")))
+        assertEquals(listOf("hash-me"), mine.first().map { it.authEncoded })
+
+        repository.setPasswords(listOf(password("p1")))
+        val theirs = repository.observePasswordsForUser(school, LoadParams(LoadParams.Query("p1")))
+        assertEquals(listOf("hash-p1"), theirs.first().map { it.authEncoded })
+        try {
+            repository.setPasswordsForUser(listOf(password("p1")))
+            fail("expected ForbiddenException")
+        } catch (expected: ForbiddenException) {
+        }
+    }
+}
