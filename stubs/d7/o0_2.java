@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentManager under its minified name: F the launched IntentSenders in order, c the fragment store (o(who) finds a fragment), Q() runs pending actions.
+// Stand-in for androidx.fragment's FragmentManager under its minified name: F the launched IntentSenders in order, c the fragment store (o(who) finds a fragment), Q() runs pending actions, J(level) says whether it logs at that level.
 package d7;
 
 public class o0_2 {
@@ -6,6 +6,10 @@ public class o0_2 {
     public final Store c = new Store();
 
     public void Q() {
+    }
+
+    public static boolean J(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
     }
 
     /** The fragments by their who. */

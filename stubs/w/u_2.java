@@ -1,4 +1,4 @@
-// Stand-in for R8's outlined string-concatenation helpers under the minified name w.u_2.
+// Stand-in for R8's outlined string-concatenation helpers under the minified name w.u_2; k turns a 1-based enum value into its ordinal.
 package w;
 
 public final class u_2 {
@@ -11,5 +11,9 @@ public final class u_2 {
 
     public static StringBuilder h(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static int k(int value) {
+        return value - 1;
     }
 }

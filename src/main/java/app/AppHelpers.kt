@@ -3,7 +3,7 @@ package app
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModel as e1_2
 import androidx.lifecycle.g1_2
 import app.logging.CacheLogger
 import app.tasks.CompletionBlock
@@ -38,7 +38,7 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun createViewModel(factory: g1_2, modelClass: zh.e_2, extras: i7.f): e1_2 {
+    fun createViewModel(factory: g1_2, modelClass: kotlin.reflect.KClass<*>, extras: i7.f): e1_2 {
         return factory.c(k6_2.b(modelClass), extras)
     }
 
@@ -48,6 +48,7 @@ object AppHelpers {
     }
 
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun executeWithinCallContext(engine: cg.d_2, requestData: g3_2): Any? {
         // requestData.f is cast to Job without a check, so a request whose f is not a Job throws
         // ClassCastException here.
@@ -245,8 +246,8 @@ object AppHelpers {
     }
 
     @JvmStatic
-    fun addCollector(flow: zh.e_2, collector: zh.a0_2, scope: jg.c_2) {
-        scope.a(yg.a_2(flow, collector))
+    fun addCollector(flow: kotlin.reflect.KClass<*>, collector: zh.a0_2, scope: jg.c_2) {
+        scope.a(androidx.lifecycle.viewmodel.ViewModelInitializer(flow, collector))
     }
 
     @JvmStatic
