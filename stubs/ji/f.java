@@ -4,10 +4,19 @@ package ji;
 import java.time.Instant;
 
 public final class f {
+    /** The latest and earliest instants (f0, e0). */
+    public static final f f0 = new f(Instant.MAX);
+    public static final f e0 = new f(Instant.MIN);
+
     public final Instant instant;
+    /** Seconds since the epoch and the nanosecond part. */
+    public final long X;
+    public final int Y;
 
     public f(Instant instant) {
         this.instant = instant;
+        this.X = instant.getEpochSecond();
+        this.Y = instant.getNano();
     }
 
     public static f parse(String text) {

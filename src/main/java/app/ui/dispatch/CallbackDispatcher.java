@@ -25,7 +25,7 @@ import app.invite.search.SearchBarState;
 import app.jobs.SaveRecordBlock;
 
 import app.model.ClazzInfo;
-import app.model.ContactInfo;
+import model.PersonDetails;
 import app.model.ContactMethod;
 import app.model.ContactRecord;
 import app.model.Enrollment;
@@ -42,10 +42,10 @@ import app.navigation.PickResultRoute;
 import app.navigation.PlaylistPickRoute;
 import app.navigation.ResultTarget;
 
-import app.paging.PageRequest;
+import app.result.PageRequest;
 
-import app.personselect.PersonSelectState;
-import app.personselect.PersonSelectViewModel;
+import person.PersonSelectState;
+import person.PersonSelectViewModel;
 
 import app.pick.PickViewModel;
 
@@ -64,8 +64,6 @@ import app.request.InviteTarget;
 
 import app.screens.ClazzEditUiState;
 import app.screens.ClazzEditViewModel;
-
-import app.search.SearchRefreshBlock;
 
 import app.select.SelectBlock;
 
@@ -148,7 +146,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContactInfo contactInfo = (ContactInfo) obj;
+                PersonDetails contactInfo = (PersonDetails) obj;
                 k_2.e("p0", contactInfo);
                 PersonSelectViewModel personSelectViewModel = (PersonSelectViewModel) this.Y;
                 personSelectViewModel.getClass();
@@ -165,7 +163,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                         // duplicates are all removed; if nothing matches, an equal list is still
                         // published.
                         for (Object item : list) {
-                            if (!k_2.a(((ContactInfo) item).uid, contactInfo.uid)) {
+                            if (!k_2.a(((PersonDetails) item).uid, contactInfo.uid)) {
                                 remaining.add(item);
                             }
                         }
@@ -186,7 +184,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 d0_2.z(x0_2.h(settingsViewModel), null, null, new q_2(settingsViewModel, entityRef, null, 14), 3);
                 return unit;
             case 4:
-                ContactInfo contactInfo2 = (ContactInfo) obj;
+                PersonDetails contactInfo2 = (PersonDetails) obj;
                 k_2.e("p0", contactInfo2);
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.Y;
                 settingsViewModel2.getClass();
@@ -218,7 +216,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 return unit;
             }
             case 7:
-                ContactInfo contactInfo3 = (ContactInfo) obj;
+                PersonDetails contactInfo3 = (PersonDetails) obj;
                 k_2.e("p0", contactInfo3);
                 SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.Y;
                 settingsViewModel5.getClass();
@@ -227,7 +225,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 d0_2.z(x0_2.h(settingsViewModel5), null, null, new ContactUpdateBlock(settingsViewModel5, contactInfo3, true, null, 0), 3);
                 return unit;
             case 8:
-                ContactInfo contactInfo4 = (ContactInfo) obj;
+                PersonDetails contactInfo4 = (PersonDetails) obj;
                 k_2.e("p0", contactInfo4);
                 SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.Y;
                 settingsViewModel6.getClass();
@@ -401,7 +399,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                     enrollmentState = new DataState<>(enrollment, null, 14);
                     beginDateError = currentState.beginDateError;
                     // The error is kept only while the class of the enrollment stays the same
-                    if (beginDateError == null || !k_2.a(enrollment.clazzUid, previous != null ? previous.clazzUid : null)) {
+                    if (beginDateError == null || !k_2.a(enrollment.getClazzUid(), previous != null ? previous.getClazzUid() : null)) {
                         beginDateError = null;
                     }
                 } while (!enrollmentFlow.compareAndSet(current, new EnrollmentEditUiState(beginDateError, enrollmentState)));
@@ -435,7 +433,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 // arguments.
                 if (enrollment3 != null) {
                     PickArgs args = pickViewModel.args;
-                    pickViewModel.navCommands.h(new NavRouteAction(new PickResultRoute(enrollment3.uid, args.mode.value, args.resultKey, args.resultScreen), false, null, null, false, 62));
+                    pickViewModel.navCommands.h(new NavRouteAction(new PickResultRoute(enrollment3.getUid(), args.mode.value, args.resultKey, args.resultScreen), false, null, null, false, 62));
                 } else {
                     pickViewModel.getClass();
                 }
@@ -454,7 +452,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 k_2.e("p0", str2);
                 InviteViewModel inviteViewModel2 = (InviteViewModel) this.Y;
                 inviteViewModel2.getClass();
-                MutableStateFlow inviteFlow = inviteViewModel2.uiState;
+                MutableStateFlow inviteFlow = inviteViewModel2.appUiState;
                 Object current;
                 boolean searchActive;
                 Function1 onSearchTextChanged;
@@ -467,9 +465,9 @@ public final class CallbackDispatcher extends i implements Function1 {
                     onSearchTextChanged = searchState.onSearchTextChanged;
                     k_2.e("onSearchTextChanged", onSearchTextChanged);
                 } while (!inviteFlow.compareAndSet(current, app.ui.AppUiState.copy((app.ui.AppUiState) current, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchActive, str2, onSearchTextChanged), null, null, null, 61439)));
-                // The refresh is submitted after the new text is in the state, so the search reads
-                // the updated text.
-                inviteViewModel2.searchLauncher.submit("", new SearchRefreshBlock(inviteViewModel2, null, 1));
+                // The member list is queried again after the new text is in the state, so the search
+                // reads the updated text.
+                inviteViewModel2.onCancelAction.invalidate();
                 return unit;
             }
             case 24: {

@@ -1,0 +1,22 @@
+package app.contacts
+
+import androidx.lifecycle.SavedStateHandle
+import app.model.PersonRole
+import app.state.InitialOutcome
+import viewmodel.BaseViewModel
+
+/** The contact list screen's state: the entity shown (a record or a pending invite) and the role picked for a new user. */
+data class ContactListState(@JvmField val entity: Any? = InitialOutcome<Any?>(null, null, null, null, 15), @JvmField val role: PersonRole? = null) {
+    companion object {
+        /** copy$default as CallbackDispatcher 10 calls it: bit 0 keeps the entity, bit 4 the role (value 4). */
+        @JvmStatic
+        fun copy(s: ContactListState, entity: Any?, a2: Boolean, a3: Any?, role: PersonRole?, a5: Any?, mask: Int) =
+            ContactListState(if (mask and 1 != 0) s.entity else entity, if (mask and 16 != 0) s.role else role)
+    }
+}
+
+/** The contact list screen (CallbackDispatcher 9-11): the key of the item selected, and its state. */
+class ContactListViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+    @JvmField val uiState = qi.t0_2.c(ContactListState())
+    @JvmField val selectedKey = qi.t0_2.c("")
+}

@@ -1,0 +1,11 @@
+package app.data
+
+import app.model.ContactRecord
+
+/** ContactRecord's copy$default as the Java callers make it: bits 0-2 keep activeUntil, note, lastModified. */
+object ContactRecordUpdates {
+    @JvmStatic
+    fun copy(record: ContactRecord, activeUntil: ji.f?, note: String?, lastModified: ji.f?, mask: Int) = record.copy(
+        activeUntil = if (mask and 1 != 0) record.activeUntil else activeUntil, note = if (mask and 2 != 0) record.note else note,
+        lastModified = if (mask and 4 != 0) record.lastModified else lastModified)
+}

@@ -1,0 +1,21 @@
+package app.settings
+
+import androidx.lifecycle.SavedStateHandle
+import app.sort.SortOption
+import viewmodel.BaseViewModel
+
+/** The settings screen's state: the filter text and the sort order of its contact list. */
+data class SettingsState(@JvmField val filterText: String = "", @JvmField val sortOption: SortOption? = null) {
+    companion object {
+        /** copy$default as CallbackDispatcher 5, 6 call it: bit 6 keeps the filter text (value 6), bit 8 the sort option (value 8). */
+        @JvmStatic
+        fun copy(s: SettingsState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, filterText: String?, a7: Any?, sortOption: SortOption?, a9: Any?,
+                 a10: Boolean, a11: Boolean, a12: Boolean, a13: Boolean, a14: Boolean, a15: Any?, mask: Int) =
+            SettingsState(if (mask and 64 != 0) s.filterText else filterText!!, if (mask and 256 != 0) s.sortOption else sortOption)
+    }
+}
+
+/** The settings screen with its contact list (CallbackDispatcher 3-8). */
+class SettingsViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+    @JvmField val uiState = qi.t0_2.c(SettingsState())
+}
