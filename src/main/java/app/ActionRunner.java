@@ -17,7 +17,7 @@ import compat.ActivityOptionsHelper;
 import continuations.SuspendLambda;
 
 import kotlin.Unit;
-import core.ValuePair;
+import kotlin.Pair;
 
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
@@ -120,7 +120,7 @@ import selection.TextSelectionManager;
 import serializers.DescriptorBuilderLambda;
 import serializers.TypeSerializer;
 
-import streams.StreamSource;
+import body.StreamContent;
 
 import strings.StringUtils;
 
@@ -218,7 +218,7 @@ public final class ActionRunner implements ValueProvider { public final int kind
              }
              case 6: {
                  ExecutionContext executionContext = (ExecutionContext) first;
-                 StreamSource source = (StreamSource) second;
+                 StreamContent source = (StreamContent) second;
                  DispatchedSuspendLambda block = new DispatchedSuspendLambda(source, null, 10);
                  return (io.ktor.utils.io.m_2) io.ktor.utils.io.h0_2.p(GlobalWorkScope.INSTANCE, executionContext, block, 2).X;
              }
@@ -366,7 +366,7 @@ public final class ActionRunner implements ValueProvider { public final int kind
                  return unit;
              }
              case 21:
-                 return FlowUtils.wrap(new ValuePair((ModelType) first, (KClass) second));
+                 return FlowUtils.wrap(new Pair((ModelType) first, (KClass) second));
              case 22: {
                  OutlineNode outlineNode = (OutlineNode) first;
                  DrawNode drawNode = (DrawNode) second;

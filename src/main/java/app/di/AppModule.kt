@@ -80,6 +80,7 @@ val appModule: Module = module {
     factory { app.onboarding.OnboardingViewModel(it.get(), get(), app.onboarding.CrashReportPreferences(get())) }
     factory { app.start.StartViewModel(it.get()) }
     factory { app.reportfilter.ReportFilterViewModel(it.get()) }
+    factory { editor.TemplateViewModel(it.get()) }
     factory { app.link.LinkViewModel(it.get()) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }

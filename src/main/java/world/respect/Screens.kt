@@ -34,6 +34,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
     "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }),
+    "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
