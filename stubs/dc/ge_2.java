@@ -7,4 +7,8 @@ public final class ge_2 {
     public static String d(a0_2 resource, Object composer, int changed) {
         return resource.getString();
     }
+
+    public static String d(app.strings.StringResource resource, Object composer, int changed) {
+        return resource.getString();
+    }
 }

@@ -237,7 +237,7 @@ public final class PreviewContentLambda implements yh.f {
                 if (composer12.O(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Cases 14 and 23 render the same label, so a change to one usually belongs in
                     // the other.
-                    ia_2.b(ge_2.d(StringResources2.getStringResource70(), composer12, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    ia_2.b(ge_2.d(StringResources2.getInviteString21(), composer12, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.R();
                 }
@@ -346,7 +346,7 @@ public final class PreviewContentLambda implements yh.f {
                 int intValue21 = ((Number) third).intValue();
                 k_2.e("$this$Button", buttonScope15);
                 if (composer21.O(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    ia_2.b(ge_2.d(StringResources2.getStringResource70(), composer21, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    ia_2.b(ge_2.d(StringResources2.getInviteString21(), composer21, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.R();
                 }

@@ -16,6 +16,7 @@ public abstract class CommonStrings {
      * without keeping the result, so not every index has a field here.
      */
     public static final o_2 commonStringPrimary29;
+    public static final o_2 commonStringU2;
 
     public static final o_2 commonStringSecondary11;
 
@@ -211,7 +212,7 @@ public abstract class CommonStrings {
         commonStringSecondary15 = h6_2.c(new SelectToShareStrings(15));
         commonStringSecondary16 = h6_2.c(new SelectToShareStrings(16));
         commonStringSecondary18 = h6_2.c(new SelectToShareStrings(18));
-        h6_2.c(new SelectToShareStrings(19));
+        commonStringU2 = h6_2.c(new SelectToShareStrings(19));
         h6_2.c(new SelectToShareStrings(20));
         h6_2.c(new SelectToShareStrings(21));
         h6_2.c(new SelectToShareStrings(22));

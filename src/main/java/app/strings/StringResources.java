@@ -33,6 +33,9 @@ public abstract class StringResources {
     public static final Lazy browseAndChild10;
     public static final Lazy browseAndChild21;
     public static final Lazy addFromLink;
+    public static final Lazy entryLabel;
+    public static final Lazy buttonLabel;
+    public static final Lazy secondaryLabel;
     public static final Lazy reportDefinitions24;
     public static final Lazy reportDefinitions28;
     public static final Lazy reportDefinitions29;
@@ -116,7 +119,7 @@ public abstract class StringResources {
         accountsAndAssign4 = Lazies.lazy(new AccountsAndAssignStrings(4));
         accountsAndAssign15 = Lazies.lazy(new AccountsAndAssignStrings(15));
         accountsAndAssign26 = Lazies.lazy(new AccountsAndAssignStrings(26));
-        Lazies.lazy(new AddAndAppStrings(7));
+        buttonLabel = Lazies.lazy(new AddAndAppStrings(7));
         addAndApp18 = Lazies.lazy(new AddAndAppStrings(18));
         addAndApp29 = Lazies.lazy(new AddAndAppStrings(29));
         browseAndChild10 = Lazies.lazy(new BrowseAndChildStrings(10));
@@ -138,7 +141,7 @@ public abstract class StringResources {
         accountsAndAssign6 = Lazies.lazy(new AccountsAndAssignStrings(6));
         // Index 8 is skipped among the stored fields, and so are 16 to 18 and 20 below; those
         // entries are created here and then left unused.
-        Lazies.lazy(new AccountsAndAssignStrings(8));
+        secondaryLabel = Lazies.lazy(new AccountsAndAssignStrings(8));
         accountsAndAssign9 = Lazies.lazy(new AccountsAndAssignStrings(9));
         accountsAndAssign10 = Lazies.lazy(new AccountsAndAssignStrings(10));
         accountsAndAssign11 = Lazies.lazy(new AccountsAndAssignStrings(11));
@@ -199,7 +202,7 @@ public abstract class StringResources {
         browseAndChild14 = Lazies.lazy(new BrowseAndChildStrings(14));
         browseAndChild15 = Lazies.lazy(new BrowseAndChildStrings(15));
         browseAndChild16 = Lazies.lazy(new BrowseAndChildStrings(16));
-        Lazies.lazy(new BrowseAndChildStrings(17));
+        entryLabel = Lazies.lazy(new BrowseAndChildStrings(17));
         browseAndChild18 = Lazies.lazy(new BrowseAndChildStrings(18));
         browseAndChild20 = Lazies.lazy(new BrowseAndChildStrings(20));
         browseAndChild22 = Lazies.lazy(new BrowseAndChildStrings(22));

@@ -17,6 +17,7 @@ public abstract class StringResources2 {
      */
     public static final jh.o_2 stringEntryB13 = h6_2.c(new StringEntrySupplierB(13));
     public static final jh.o_2 stringEntryB27;
+    public static final jh.o_2 stringResource47;
     public static final jh.o_2 inviteString9;
     public static final jh.o_2 inviteString21;
     public static final jh.o_2 lessonString3;
@@ -105,7 +106,7 @@ public abstract class StringResources2 {
         // Indices that get no field are still registered here. Adding a field for one means
         // assigning this same call's result, not adding a second call with the same index.
         h6_2.c(new LessonStringEntries(27));
-        h6_2.c(new MiscStringEntries(9));
+        stringResource47 = h6_2.c(new MiscStringEntries(9));
         miscString21 = h6_2.c(new MiscStringEntries(21));
         h6_2.c(new StringEntrySupplierB(24));
         inviteString5 = h6_2.c(new InviteStringEntries(5));
