@@ -29,6 +29,11 @@ public class d0_2 {
         return z(scope, context, start, block, mask);
     }
 
+    /** launch(scope, context, start, block), nothing defaulted. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Enum<?> start, Function2 block) {
+        return z(scope, context, start, block, 0);
+    }
+
     /** launch(scope, context, block): the start is always the default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return z(scope, context, null, block, mask | 2);

@@ -20,5 +20,5 @@ abstract class ViewModel {
 
 val ViewModel.viewModelScope: CoroutineScope
     get() = synchronized(this) {
-        scopeOfViewModel ?: CoroutineScope(SupervisorJob() + Dispatchers.Unconfined).also { scopeOfViewModel = it }
+        scopeOfViewModel ?: k7.CloseableScope(SupervisorJob() + Dispatchers.Unconfined).also { scopeOfViewModel = it }
     }

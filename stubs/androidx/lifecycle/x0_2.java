@@ -7,7 +7,7 @@ public final class x0_2 {
     private x0_2() {
     }
 
-    public static CoroutineScope h(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static k7.CloseableScope h(ViewModel viewModel) {
+        return (k7.CloseableScope) ViewModelKt.getViewModelScope(viewModel);
     }
 }

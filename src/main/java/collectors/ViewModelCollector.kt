@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 class ViewModelCollector(val caseIndex: Int, val viewModel: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (caseIndex == 26) {
-            (viewModel as account.AccountViewModel).state.update { AccountListUiState.copy(it as AccountListUiState, value as data.Account?, null, 2) }
+            (viewModel as app.accounts.ui.AccountListViewModel).state.update { AccountListUiState.copy(it as AccountListUiState, value as data.Account?, null, 2) }
         }
     }
 }

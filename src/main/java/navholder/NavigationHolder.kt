@@ -8,8 +8,10 @@ import school.SchoolId
  * scope (id "<school id>@<school url>"), where the school's repositories live; the root scope
  * while no account is active.
  */
-open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.getScope("_root_")) {
+open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.getScope("_root_")), ds.AccountRepository {
     var activeSchoolScopeId: String? = null
+
+    override val activeAccount = kotlinx.coroutines.flow.MutableStateFlow<ds.AccountItem?>(null)
 
     override fun scope(): discope.Container =
         discope.Container(activeSchoolScopeId?.let { koin.getOrCreateScope<SchoolId>(it) } ?: koinScope)

@@ -2,7 +2,7 @@
 
 package app.coroutine2
 
-import account.AccountViewModel
+import app.accounts.ui.AccountListViewModel as AccountViewModel
 import browse.BrowseViewModel
 import collectors.ViewModelCollector
 import detail.DetailUiState

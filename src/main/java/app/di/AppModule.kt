@@ -73,7 +73,8 @@ val appModule: Module = module {
     single { app.usernamevalidation.ClientCheck() }
     factory { signup.SignUpViewModel(it.get(), get(), get(), get(), get()) }
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
-    single { navholder.NavigationHolder(getKoin()) } binds arrayOf(app.scope.ScopeHost::class, session.Navigator::class)
+    single { navholder.NavigationHolder(getKoin()) } binds arrayOf(app.scope.ScopeHost::class, session.Navigator::class, ds.AccountRepository::class)
+    factory { app.accounts.ui.AccountListViewModel(it.get(), get()) }
     single { appbar.InviteParams() }
     factory { app.invite.InviteViewModel(it.get(), get(), get(), get()) }
     single { app.navigation.NavResultReturner() }

@@ -9,11 +9,11 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n0_2;
+import qi.SharingCoroutine;
 import androidx.lifecycle.w_2;
 
 import app.navigation.NavRouteAction;
-import app.navigation.RouteSpec;
+import app.navigation.GetStartedScreen;
 
 import dc.ContactChecks;
 import dc.ContextExecutors;
@@ -21,7 +21,7 @@ import dc.EqualityUtils;
 import dc.Serializers;
 import dc.TypeInfos;
 
-import ds.Account;
+import data.Account;
 import ds.AccountItem;
 
 import ec.CameraExecutors;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 import kh.CollectionSizes;
 import kh.EmptyList;
 
-import n7.NavBackStackEntry;
+import n7.j_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -82,7 +82,7 @@ import app.accounts.ui.AccountListViewModel;
  * One suspend lambda shared by ten bodies; caseIndex picks the body, and L$0..L$2 hold that body's
  * captured values or, for cases 0, 2, 8 and the default, the invoke argument in L$0.
  */
-public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.SuspendFunction2 {
+public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.SuspendFunction2<Object, Object, Object> {
   public final int caseIndex;
   public Object L$0;
   public final Object L$1;
@@ -248,7 +248,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         SharingMode sharingMode = qi.SharingModes.onDemand;
         // Zero replay: late subscribers get only values emitted after they subscribe.
         ea.ShareSettings shareSettings = Flows.configureSharing(taskFlow, 0);
-        qi.SaveHandler saveHandler = Flows.sharedFlow(0, shareSettings.extraBufferCapacity, (pi.BufferOverflow) shareSettings.onBufferOverflow);
+        qi.SaveHandler saveHandler = Flows.sharedFlow(0, shareSettings.extraBufferCapacity, (kotlinx.coroutines.channels.BufferOverflow) shareSettings.onBufferOverflow);
         kotlin.coroutines.CoroutineContext sharingContext = (kotlin.coroutines.CoroutineContext) shareSettings.context;
         Flow upstream = (Flow) shareSettings.upstream;
         app.ui.widgets.Symbol noValue = Flows.NO_VALUE;
@@ -256,7 +256,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         // before launch returns.
         boolean eager = sharingMode.equals(qi.SharingModes.eager);
         // Shares the task info flow within the view model scope.
-        Coroutines.launch(viewModelScope, sharingContext, eager ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new n0_2(sharingMode, upstream, saveHandler, noValue, null));
+        Coroutines.launch(viewModelScope, sharingContext, eager ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new SharingCoroutine(sharingMode, upstream, saveHandler, noValue, null));
         qi.ReadonlySharedFlow sharedFlow = new qi.ReadonlySharedFlow(saveHandler);
         // Both collectors read the one shared upstream instead of observing the task twice.
         Coroutines.launchDefault(coroutineScope, null, null, new TaskInfoFlowLambda(sharedFlow, taskInfoViewModel, null, 0), 3);
@@ -271,7 +271,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         Iterable iterable = (Iterable)(Set) ((MutableState) L$0).getValue();
         DialogNavigator dialogNavigator = (DialogNavigator) L$1;
         SnapshotStateList entryList = (SnapshotStateList) L$2;
-        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) iterable) {
+        for (j_2 entry : (Iterable<j_2>) iterable) {
           List backStack = (List) dialogNavigator.b().e.X.getValue();
           if (!backStack.contains(entry) && !entryList.contains(entry)) {
             dialogNavigator.b().c(entry);
@@ -456,12 +456,12 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         ResultUtils.throwOnFailure(obj);
         // Default case: an empty account list requests exit once; exitRequested stops a repeat
         // navigation on later empty lists.
-        List list2 = (List) pair2.first;
-        Account selected = (Account) pair2.second;
+        List list2 = (List) pair2.getFirst();
+        Account selected = (Account) pair2.getSecond();
         if (list2.isEmpty() && !viewModel.exitRequested) {
           viewModel.exitRequested = true;
           qi.SaveHandler actions = viewModel.actions;
-          RouteSpec route = new RouteSpec(false);
+          GetStartedScreen route = new GetStartedScreen(1, false);
           actions.tryEmit(new NavRouteAction(route, true, null, null, false, 60));
         } else {
           // Leaves out the currently selected account.
@@ -488,7 +488,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
               Object itemCompanion = AccountItem.Companion;
               ds.AccountRef accountRef = new ds.AccountRef(account, null);
               String str = account.key;
-              EmptyList emptyList = EmptyList.INSTANCE;
+              List emptyList = EmptyList.INSTANCE;
               ContactVisibility visibility = ContactVisibility.UNSPECIFIED;
               Object contactCompanion = ContactInfo.Companion;
               // Placeholder contact keyed by the account key until its loader fills it in.

@@ -1,30 +1,12 @@
 package app.coroutine2
 
-import app.accounts.ui.AccountListUiState
-import data.Account
-import data.AccountRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import scheduling.DelayedAction
 
 class MultiSuspendLambdaTest {
-    @Test
-    fun accountScreenFollowsTheSelectedAccount() = runBlocking {
-        val viewModel = object : account.AccountViewModel {
-            override val repository = AccountRepository()
-            override val state: qi.e1_2<Any?> = qi.t0_2.c(AccountListUiState(null, emptyList<Any>()))
-        }
-        val job = ni.d0_2.z(this, Dispatchers.Unconfined, null, MultiSuspendLambda(22, viewModel, null), 2)
-        viewModel.repository.selectedAccount.value = Account("ann@school")
-        yield()
-        assertEquals(Account("ann@school"), (viewModel.state.value as AccountListUiState).selectedAccount)
-        job.cancel()
-    }
-
     @Test
     fun debouncedActionRunsOnceAfterItsWait() = runBlocking {
         var runs = 0

@@ -9,7 +9,7 @@ import coroutines.Coroutines;
 
 import data.AccountRepository;
 
-import flow.MutableStateFlowHolder;
+import qi.MutableStateFlowHolder;
 import flow.StateFlowView;
 import flow.StateFlows;
 
@@ -31,18 +31,18 @@ import viewmodel.BaseViewModel;
  * with no selection and an empty list.
  */
 public final class AccountListViewModel extends BaseViewModel {
-    public boolean initialized;
-    public final AccountRepository accountRepository;
-    public final MutableStateFlowHolder mutableUiState;
+    public boolean exitRequested;
+    public final AccountRepository repository;
+    public final MutableStateFlowHolder state;
     public final StateFlowView uiState;
 
     public AccountListViewModel(SavedStateHandle savedStateHandle, AccountRepository accountRepository) {
         super(savedStateHandle);
-        this.accountRepository = accountRepository;
+        this.repository = accountRepository;
         // Starts with no selected account and the shared empty list, so the screen has a valid
         // state before any data arrives.
-        this.mutableUiState = StateFlows.create(new AccountListUiState(null, EmptyLists.EMPTY));
-        this.uiState = new StateFlowView(this.mutableUiState);
+        this.state = StateFlows.create(new AccountListUiState(null, EmptyLists.EMPTY));
+        this.uiState = new StateFlowView(this.state);
         MutableStateFlowHolder mutableStateFlowHolder = screenState;
         Object value = null;
         // Retry until the screen state update is applied atomically.

@@ -1,0 +1,15 @@
+package app.navigation;
+
+/** Route: the edit screen of the task that the task info screen shows (ActionHandler 15's NavTaskEditAction). */
+public final class TaskEditRoute implements NavRoute {
+    public final String id;
+
+    public TaskEditRoute(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return "TaskEditRoute(" + id + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package ds
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The account manager as the task screens see it: the active school's scope (eventSource) and the
+ * active account's row, which the task info screen binds to.
+ */
+interface AccountRepository {
+    fun scope(): nl.a_2
+
+    val activeAccount: MutableStateFlow<AccountItem?>
+
+    fun eventSource(): nl.EventSource = nl.EventSource(scope().koinScope)
+}
