@@ -44,6 +44,15 @@ class MemberDao(private val database: RoomDatabase) {
         }
     }
 
+    /** One member by uid, whatever their status (null when the school has none). */
+    suspend fun findByUid(uid: String): ContactInfo? = database.useReaderConnection { connection ->
+        connection.usePrepared("SELECT uid, name, status, role FROM MemberEntity WHERE uid = ?") {
+            it.bindText(1, uid)
+            if (it.step()) ContactInfo(it.getText(0), it.getText(1), MemberStatus.valueOf(it.getText(2)),
+                if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3))) else null
+        }
+    }
+
     private suspend fun load(filter: MemberFilter, limit: Int, offset: Int): List<ContactInfo> = database.useReaderConnection { connection ->
         connection.usePrepared("SELECT uid, name, status, role FROM MemberEntity WHERE status = ?" +
             " AND (? IS NULL OR name LIKE '%' || ? || '%') AND (? IS NULL OR role = ?) ORDER BY name, uid LIMIT ? OFFSET ?") {

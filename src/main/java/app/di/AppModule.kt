@@ -75,6 +75,8 @@ val appModule: Module = module {
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
     single { navholder.NavigationHolder(getKoin()) } binds arrayOf(app.scope.ScopeHost::class, session.Navigator::class, ds.AccountRepository::class)
     factory { app.accounts.ui.AccountListViewModel(it.get(), get()) }
+    single { iu.TaskEditor() }
+    factory { app.task.TaskInfoViewModel(it.get(), get(), get()) }
     single { appbar.InviteParams() }
     factory { app.invite.InviteViewModel(it.get(), get(), get(), get()) }
     single { app.navigation.NavResultReturner() }
@@ -101,6 +103,7 @@ val appModule: Module = module {
         scoped { app.page.KoinPageTypeViewModel() }
         scoped { app.usernamecheck.CheckUsernameAvailableUseCase(id.removePrefix("s:")) }
         scoped { repository.AppRepository(get()) }
+        scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped<RespectSchoolDatabase> {
             val context = get<Context>().applicationContext
