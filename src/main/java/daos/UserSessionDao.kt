@@ -2,6 +2,7 @@ package daos
 
 import androidx.room.RoomDatabase
 import app.model.UserSession
+import kotlinx.datetime.Instant
 import kotlin.coroutines.Continuation
 
 /** The UserSession table's DAO. */
@@ -20,5 +21,17 @@ class UserSessionDao(private val db: RoomDatabase) {
             }
         }
         return Unit
+    }
+
+    /** Every session on the device, the most recently used first. */
+    fun findAll(): List<UserSession> = db.performBlocking(true, false) { connection ->
+        connection.prepare("SELECT usUid, usPersonUid, usLastUsedTime, usLogoutTime FROM UserSession ORDER BY usLastUsedTime DESC").use {
+            buildList {
+                while (it.step()) {
+                    add(UserSession(it.getLong(0), it.getText(1), if (it.isNull(2)) null else Instant.fromEpochMilliseconds(it.getLong(2)),
+                        if (it.isNull(3)) null else Instant.fromEpochMilliseconds(it.getLong(3))))
+                }
+            }
+        }
     }
 }

@@ -62,11 +62,11 @@ import app.coroutine2.TaskLambda;
 
 import xapi.model.Activity;
 import xapi.ActivityInfo;
-import xapi.Actor;
+import xapi.model.XapiActor;
 import xapi.model.XapiStatement;
 
 import contacts.ContactInfo;
-import contacts.ContactRecord;
+import app.model.ContactRecord;
 import contacts.PersonRole;
 import contacts.PersonRoleEntry;
 
@@ -92,12 +92,12 @@ import app.task.TaskInfoViewModel;
 import personselect.PersonSelectState;
 import personselect.PersonSelectViewModel;
 
-import settings.SettingsState;
-import settings.SettingsViewModel;
+import app.settings.SettingsState;
+import app.settings.SettingsViewModel;
 
 import contactlist.ContactListLambda;
-import contactlist.ContactListState;
-import contactlist.ContactListViewModel;
+import app.contacts.ContactListState;
+import app.contacts.ContactListViewModel;
 
 import app.screens.ClazzEditUiState;
 import app.screens.ClazzEditViewModel;
@@ -106,8 +106,8 @@ import app.invite.InviteViewModel;
 import app.invite.ScanState;
 
 import main.MainLambda;
-import main.MainState;
-import main.MainViewModel;
+import app.session.MainState;
+import app.session.MainViewModel;
 
 import people.PersonLambda;
 
@@ -606,7 +606,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
         case 19: {
             InviteViewModel viewModel = (InviteViewModel) super.receiver;
 
-            MutableStateFlowHolder screenState = viewModel.screenState;
+            MutableStateFlowHolder screenState = (MutableStateFlowHolder) viewModel.screenState;
             Object oldValue;
             ScanState copy;
             do {
@@ -642,7 +642,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
                     Activity activity;
                     ActivityInfo activityInfo = ActivityExtractor.extract(statement);
                     if (activityInfo != null && (activity = activityInfo.activity) != null) {
-                        attributes = activity.attributes;
+                        attributes = activity.name;
                     }
                 }
 
@@ -667,7 +667,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
                 TextValue nameError = TextFactory.create(CommonStrings.getCommonStringSecondary11());
                 String actorName = null;
                 if (statement != null) {
-                    Actor actor = statement.actor;
+                    XapiActor actor = statement.actor;
                     if (actor != null) {
                         actorName = actor.getName();
                     }
@@ -686,7 +686,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
 
                 XapiStatement statement = (XapiStatement) ValueUtils.unwrap(state.statement);
                 if (statement != null) {
-                    SessionInitSuspend lambda = new SessionInitSuspend(viewModel, statement, null);
+                    SessionInitSuspend lambda = new SessionInitSuspend(1, viewModel, statement);
                     ScopeLauncher.launch(viewModel, null, lambda, 3);
                 }
             }

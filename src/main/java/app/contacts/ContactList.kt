@@ -7,6 +7,9 @@ import viewmodel.BaseViewModel
 
 /** The contact list screen's state: the entity shown (a record or a pending invite) and the role picked for a new user. */
 data class ContactListState(@JvmField val entity: Any? = InitialOutcome<Any?>(null, null, null, null, 15), @JvmField val role: PersonRole? = null) {
+    /** The entity under the name ActionHandler gives it. */
+    @JvmField val contact = entity
+
     companion object {
         /** copy$default as CallbackDispatcher 10 calls it: bit 0 keeps the entity, bit 4 the role (value 4). */
         @JvmStatic
@@ -15,8 +18,17 @@ data class ContactListState(@JvmField val entity: Any? = InitialOutcome<Any?>(nu
     }
 }
 
-/** The contact list screen (CallbackDispatcher 9-11): the key of the item selected, and its state. */
-class ContactListViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+/** Finds a school's contact by uid. */
+interface ContactFinder {
+    fun findContact(uid: String): contacts.ContactInfo
+}
+
+/**
+ * The contact list screen (CallbackDispatcher 9-11, ActionHandler 9-14): the key of the item selected, its
+ * state, the clipboard its ids are copied to and the contacts it looks up.
+ */
+class ContactListViewModel(savedStateHandle: SavedStateHandle, @JvmField val clipboard: android.content.ClipboardManager, val repository: ContactFinder) : BaseViewModel(savedStateHandle) {
     @JvmField val uiState = qi.t0_2.c(ContactListState())
+    @JvmField val stateHolder = app.state.StateView(uiState)
     @JvmField val selectedKey = qi.t0_2.c("")
 }

@@ -1,8 +1,8 @@
 package app.navigation
 
-/** Route to one contact's detail, by uid. */
-data class ContactDetailRoute(@JvmField val uid: String) : NavRoute {
+/** Route to one contact's detail, by id. */
+data class ContactDetailRoute(@JvmField val id: String) : NavRoute {
     companion object {
-        @JvmField val SERIALIZER = StringRouteSerializer("world.respect.shared.navigation.ContactDetailRoute", arrayOf("uid"), booleanArrayOf(false), { arrayOf((it as ContactDetailRoute).uid) }, { ContactDetailRoute(it[0]) })
+        @JvmField val SERIALIZER = StringRouteSerializer("world.respect.shared.navigation.ContactDetailRoute", arrayOf("id"), booleanArrayOf(false), { arrayOf((it as ContactDetailRoute).id) }, { ContactDetailRoute(it[0]) })
     }
 }

@@ -1,14 +1,35 @@
 package app.session2
 
 import androidx.lifecycle.SavedStateHandle
+import app.state.InitialOutcome
+import texts.TextValue
 import viewmodel.BaseViewModel
 
-/** The contact editor's state: the name typed and its error. */
-data class ContactEditState(@JvmField val name: String? = null, @JvmField val nameError: Any? = null)
+/**
+ * The contact / statement editor's state: the name typed, the statement's load state, the required-field
+ * errors of the activity's name (extensionsError) and of the actor's name (nameError).
+ */
+data class ContactEditState(
+    @JvmField val name: String? = null, @JvmField val statement: Any? = InitialOutcome<Any?>(null, null, null, null, 15),
+    @JvmField val extensionsError: TextValue? = null, @JvmField val nameError: TextValue? = null,
+) {
+    /** The name and its error, as ActionDispatcher 14 makes the state. */
+    constructor(name: String?, nameError: TextValue?) : this(name, InitialOutcome<Any?>(null, null, null, null, 15), null, nameError)
 
-/** The contact / statement editor (ActionDispatcher 14). */
+    companion object {
+        /** copy$default as ActionHandler 20 calls it: bits 0, 1, 2, 4 keep name, statement, extensionsError, nameError. */
+        @JvmStatic
+        fun copy(s: ContactEditState, name: String?, statement: Any?, extensionsError: TextValue?, a4: Any?, nameError: TextValue?, mask: Int) = ContactEditState(
+            if (mask and 1 != 0) s.name else name, if (mask and 2 != 0) s.statement else statement,
+            if (mask and 4 != 0) s.extensionsError else extensionsError, if (mask and 16 != 0) s.nameError else nameError)
+    }
+}
+
+/** The contact / statement editor (ActionDispatcher 14, CallbackDispatcher 15, ActionHandler 20). */
 class ContactEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
     @JvmField val uiState = qi.t0_2.c(ContactEditState())
+    @JvmField val stateFlow = uiState
+    @JvmField val stateHolder = app.state.StateView(uiState)
 
     /** The repository its contact list pages from (CallbackDispatcher 15), made on first use. */
     @JvmField val repositoryLazy: Lazy<app.db.AppRepository> = lazy { org.koin.mp.KoinPlatformTools.defaultContext().get().get(app.db.AppRepository::class) }

@@ -1,0 +1,18 @@
+package contactdetail
+
+import androidx.lifecycle.SavedStateHandle
+import app.navigation.ContactDetailRoute
+import app.state.StateView
+import contacts.ContactInfo
+import platform.ActivityHolder
+import viewmodel.BaseViewModel
+
+/** The contact detail screen's state: the contact shown (null until loaded). */
+data class ContactState(val contactInfo: ContactInfo? = null)
+
+/** The contact detail screen (ActionHandler 0 edit, 1 dial, 21 share): the contact of its route. */
+class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activityHolder: ActivityHolder?) : BaseViewModel(savedStateHandle) {
+    @JvmField val contact: ContactDetailRoute = k0.d_2.b(savedStateHandle, ContactDetailRoute::class) as ContactDetailRoute
+    @JvmField val uiState = qi.t0_2.c(ContactState())
+    @JvmField val stateHolder = StateView(uiState)
+}
