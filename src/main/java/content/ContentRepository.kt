@@ -18,9 +18,9 @@ import model.LessonDetail
 import model.LocalizedText
 import model.NavLink
 import model.PublicationDetails
-import result.Failure
-import result.Outcome
-import result.Success
+import app.outcome.Failure
+import app.outcome.Outcome
+import app.outcome.Success
 import java.net.URL
 
 /** Loads learning units: the publication manifest (JSON) at a URL, read as the lesson's detail. */

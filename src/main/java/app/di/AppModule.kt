@@ -91,6 +91,11 @@ val appModule: Module = module {
     single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
     single { content.ContentRepository() }
     single { progress.ProgressRepository() }
+    single { app.data.AppsRepository(get()) }
+    single { app.screen.ScreenArguments() }
+    single { app.data.AppDataSources(app.data.XapiDataSource(), datasource.OpdsPublicationDataSource(), datasource.OpdsFeedDataSource()) }
+    scope(org.koin.core.qualifier.named("screen")) { }
+    factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
     single { events.MessageBus() }
     single { deeplinks.DeferredDeepLinkSource() }

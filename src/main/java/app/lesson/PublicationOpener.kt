@@ -15,6 +15,7 @@ import opds.PublicationLinks
 import snackbar.Snack
 import snackbar.SnackBarFlowDispatcher
 import app.strings.ComposeStrings
+import app.strings.StringResource
 import support.LinkFilters
 import support.PublicationUrls
 import support.StringResourceUiText
@@ -43,12 +44,12 @@ class PublicationOpener(
 							throw UiTextException(
 								error,
 								error.message,
-								StringResourceUiText.asUiText(ComposeStrings.errorLinkMessage)
+								StringResourceUiText.asUiText(ComposeStrings.errorLinkMessage.value as StringResource)
 							)
 						}
 					// The endpoint is the self link of the currently loaded detail. It is null
 					// when no detail data is loaded.
-					val currentApp = app.propagateUiState.state.value.appDetail
+					val currentApp = app.uiState.value.appDetail
 					val endpoint = currentApp?.let { response ->
 						(OutcomeData.dataOrNull(response) as OpdsPublication?)?.let { data ->
 							PublicationLinks.findSelfLink(data)?.href

@@ -1,6 +1,6 @@
 package app.peltetec
 
-import data.Outcome
+import app.outcome.Outcome
 import data.RequestOptions
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.updateAndGet
@@ -14,14 +14,15 @@ import util.resolveHref
 import util.toLanguageMap
 import util.valueOrNull
 import xapi.model.Activity
-import xapi.ContextActivities
-import xapi.ObjectType
-import xapi.XapiContext
-import xapi.XapiObject
+import xapi.model.XapiContextActivities
+import xapi.model.XapiEnum
+import xapi.model.XapiContext
+import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiStatement
 import xapi.model.XapiVerb
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.uuid.toJavaUuid
 
 internal sealed class AddAppWork {
     abstract suspend fun run(viewModel: PelteTecViewModel)
@@ -38,26 +39,26 @@ internal class AtomicAddAppWork : AddAppWork() {
         }
 
         val userActor = actor.toXapiAgent()
-        val actorStatementRef = viewModel.userSession.manifestUrl.urlString
+        val actorStatementRef = viewModel.userSession.manifestUrl.toString()
 
         // A missing or failed app detail, or an absent title, leaves the activity name as an empty
         // map rather than aborting.
         val target = viewModel.uiState.value.appDetail?.valueOrNull()?.metadata?.title?.toLanguageMap("")
             ?: emptyMap()
-        val targetStatementRef = viewModel.userSession.manifestUrl.urlString
+        val targetStatementRef = viewModel.userSession.manifestUrl.toString()
         val timestamp = ji.h_2.a.d()
         // Each run gets a fresh random id, so running this twice stores two separate listing
         // statements.
-        val statementId = Uuid.random()
+        val statementId = li.b_2(Uuid.random().toJavaUuid())
 
         // Both the object id and the manifest-link extension carry the session manifest URL.
         val statement = XapiStatement(
-            id = statementId,
-            actor = userActor,
-            verb = XapiVerb("https://id.openeel.org/verb/listed-app", null),
-            `object` = XapiObject(
-                objectType = ObjectType.Activity,
-                objectId = actorStatementRef,
+            statementId,
+            userActor,
+            XapiVerb("https://id.openeel.org/verb/listed-app", null),
+            XapiActivityStatementObject(
+                type = XapiEnum.Activity,
+                id = actorStatementRef,
                 definition = Activity(
                     name = target,
                     type = "http://activitystrea.ms/schema/1.0/application",
@@ -66,13 +67,14 @@ internal class AtomicAddAppWork : AddAppWork() {
                     )
                 )
             ),
-            context = XapiContext(
-                contextActivities = ContextActivities(
-                    category = listOf(XapiObject(objectId = "https://id.openeel.org/recipes/applisting"))
+            null,
+            XapiContext(
+                contextActivities = XapiContextActivities(
+                    category = listOf(XapiActivityStatementObject(id = "https://id.openeel.org/recipes/applisting"))
                 )
             ),
-            timestamp = timestamp,
-            version = "1.0.0",
+            timestamp, null, null,
+            "1.0.0", null, null,
         )
 
         // The statement is stored as a single-element batch.
@@ -89,8 +91,8 @@ internal class SetAppInstalledWork(
         val appInstalledResult = value
         // The UI state is updated before the link lookup, so a failed outcome or one without a
         // matching link still reaches the screen.
-        viewModel._uiState.updateAndGet { uiState ->
-            uiState.copy(appDetail = appInstalledResult.mapData(AppDetailMapper(viewModel, 2)))
+        viewModel.uiState.updateAndGet { uiState ->
+            PelteTecUiState.copy(uiState, appInstalledResult.mapData(AppDetailMapper(viewModel, 2)), null, null, null, false, false, 62)
         }
 
         val entity = appInstalledResult.valueOrNull()?.let {
@@ -102,6 +104,6 @@ internal class SetAppInstalledWork(
         viewModel.lazyValue.value.linkedDataSource().loadByUrl(
             resolveHref(entity.href, viewModel.userSession.manifestUrl),
             RequestOptions(7)
-        ).collect(PelteTecCollector(viewModel, 0))
+        ).collect(PelteTecUpdater(viewModel, 0))
     }
 }

@@ -1,9 +1,10 @@
 package app.peltetec
 
-import androidx.lifecycle.q_2
 import data.RequestOptions
 import qi.t0_2
 import statements.ActivityQuery
+import kotlinx.coroutines.flow.update
+import xapi.model.XapiActivityStatementObject
 
 internal sealed class LoadAppsWork {
     abstract suspend fun run(viewModel: PelteTecViewModel)
@@ -23,7 +24,8 @@ internal class LoadAppsListWorker: LoadAppsWork() {
                     ),
                     RequestOptions(7)
                 ),
-            q_2(viewModel, null, 8)
+            // The app shows as added once a listed-app statement has the manifest's URL as its object.
+            { statements -> viewModel.uiState.update { PelteTecUiState.copy(it, null, null, null, null, statements.any { statement -> (statement.`object` as? XapiActivityStatementObject)?.id == viewModel.userSession.manifestUrl.toString() }, false, 47) } }
         )
     }
 }
@@ -50,6 +52,6 @@ internal class LoadAppsTabWorker: LoadAppsWork() {
     override suspend fun run(viewModel: PelteTecViewModel) {
         // This collects for as long as the selected account keeps emitting, so run does not return
         // while it is active.
-        viewModel.repository.selectedAccount.collect(PelteTecCollector(viewModel, 1))
+        viewModel.repository.selectedAccount.collect(PelteTecUpdater(viewModel, 1))
     }
 }

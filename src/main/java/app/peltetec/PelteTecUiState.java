@@ -12,7 +12,7 @@ import zh.k_2;
  */
 public final class PelteTecUiState {
 
-    public final Outcome appDetail;
+    public final Outcome<publication.Publication> appDetail;
 
     public final List publications;
 

@@ -1,12 +1,12 @@
 package app.peltetec;
 
-import app.contact.ContactInfo;
-import app.data.ContactState;
+import xq.ContactInfo;
+import session.ContactHolder;
 import app.model.AppDetailModel;
 import app.outcome.Outcome;
 import app.outcome.Success;
 import app.util.AppDetailMapper;
-import app.util.ContactInfoUtils;
+import mappers.ContactChecks;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class PelteTecUpdater implements k_2 {
                         Object value = mutableStateFlowHolder.getValue();
                         PelteTecUiState pelteTecUiState = (PelteTecUiState) value;
                         AppDetailModel appDetailModel = (AppDetailModel) ((Success) outcome).data;
-                        AppDetailModel mapCatalogDataAppToImplicitApps = AppDetailMapper.map(appDetailModel, pelteTecViewModel.userSession.info);
+                        AppDetailModel mapCatalogDataAppToImplicitApps = AppDetailMapper.map(appDetailModel, pelteTecViewModel.userSession.manifestUrl);
                         // Missing lists from the mapped model become empty lists, because the UI
                         // state rejects null lists.
                         List list = mapCatalogDataAppToImplicitApps.navigation;
@@ -76,7 +76,7 @@ public final class PelteTecUpdater implements k_2 {
                 }
                 return z_2.a;
             default:
-                final ContactState contactState = (ContactState) obj;
+                final ContactHolder contactState = (ContactHolder) obj;
                 e1_2 mutableStateFlowHolder2 = viewModel.uiState;
                 do {
                     Object value2 = mutableStateFlowHolder2.getValue();
@@ -84,10 +84,10 @@ public final class PelteTecUpdater implements k_2 {
                     // The button shows only when a contact state exists and its contact info is
                     // present and valid.
                     if (contactState != null) {
-                        ContactInfo contactInfo2 = contactState.contactInfo;
+                        ContactInfo contactInfo2 = contactState.contact;
                         z = false;
                         if (contactInfo2 != null) {
-                            if (ContactInfoUtils.isValid(contactInfo2)) {
+                            if (ContactChecks.hasContact(contactInfo2)) {
                                 z = true;
                             }
                         }

@@ -42,7 +42,7 @@ public final class PelteTecViewModel extends BaseViewModel implements AnalyticsP
 
     public final Analytics analytics;
 
-    public final e1_2 uiState;
+    public final e1_2<PelteTecUiState> uiState;
 
     public final UserSession userSession;
 
@@ -50,7 +50,7 @@ public final class PelteTecViewModel extends BaseViewModel implements AnalyticsP
 
     public final ScreenArguments arguments;
 
-    public final Object lazyValue;
+    public final kotlin.Lazy<app.data.AppDataSources> lazyValue;
 
     /**
      * Sets up the UI state with empty lists and no detail, fills in the screen strings, then
@@ -63,7 +63,7 @@ public final class PelteTecViewModel extends BaseViewModel implements AnalyticsP
         this.analytics = appsRepository.getAnalytics();
         // Synchronized lazy value, so concurrent first reads compute it once.
         this.lazyValue = h6_2.b(h_2.SYNCHRONIZED, new LazyLambda(9, this));
-        r_2 emptyList = r_2.X;
+        java.util.List emptyList = r_2.X;
         this.uiState = t0_2.c(new PelteTecUiState(null, emptyList, emptyList, emptyList, false, false));
         this.uiStateFlow = new o0_2(this.uiState);
         // The user session is read from the saved state handle, and the updater needs it to map
@@ -77,9 +77,9 @@ public final class PelteTecViewModel extends BaseViewModel implements AnalyticsP
             if (mutableStateFlowHolder.k(value, app.ui.AppUiState.copy((app.ui.AppUiState) value, null, null, ContentMapper.map((a0_2) StringResources.accountsAndAssign4.getValue()), false, false, null, false, null, null, null, null, null, null, null, 65531))) {
                 // Three jobs are started in the view model scope, so they are cancelled when it is
                 // cleared.
-                d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsWork(this, null, 0), 3);
-                d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsWork(this, null, 1), 3);
-                d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsWork(this, null, 2), 3);
+                d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsLaunch(this, null, 0), 3);
+                d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsLaunch(this, null, 1), 3);
+                d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsLaunch(this, null, 2), 3);
                 return;
             }
         }

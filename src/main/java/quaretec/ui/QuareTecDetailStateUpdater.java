@@ -14,8 +14,8 @@ import session.ContactHolder;
 
 import kotlin.Unit;
 
-import result.Outcome;
-import result.Success;
+import app.outcome.Outcome;
+import app.outcome.Success;
 
 import model.ContentKind;
 import model.ContentKindLoaded;
@@ -63,7 +63,7 @@ public final class QuareTecDetailStateUpdater implements StateCollector {
                     do {
                         value = mutableStateFlowHolder.getValue();
                         QuareTecDetailUiState quareTecDetailUiState = (QuareTecDetailUiState) value;
-                        lessonDetail = (LessonDetail) ((Success) outcome).value;
+                        lessonDetail = (LessonDetail) ((Success) outcome).data;
                     } while (!mutableStateFlowHolder.compareAndSet(value, QuareTecDetailUiState.copy((QuareTecDetailUiState) value, LessonDetailMapper.map(lessonDetail, quareTecDetailViewModel.assignmentRepository.assignments), null, false, 6)));
                     MutableStateFlowHolder mutableStateFlowHolder2 = quareTecDetailViewModel.screenState;
                     Object value2;

@@ -1,0 +1,4 @@
+package app.metrics
+
+/** The screens' analytics (usage reporting); nothing is reported in this build. */
+class Analytics

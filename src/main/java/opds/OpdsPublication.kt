@@ -1,0 +1,4 @@
+package opds
+
+/** The OPDS publication is the web publication manifest's type. */
+typealias OpdsPublication = publication.Publication

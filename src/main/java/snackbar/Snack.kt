@@ -1,0 +1,4 @@
+package snackbar
+
+/** A message shown in the snackbar. */
+data class Snack(val message: Any?)

@@ -1,0 +1,147 @@
+package app.peltetec
+
+import android.content.Intent
+import android.os.Looper
+import app.data.AppDataSources
+import app.lesson.PublicationOpener
+import app.model.AppDetailModel
+import app.navigation.LessonList
+import app.navigation.NavRouteAction
+import app.navigation.QuareTecDetail
+import app.outcome.Success
+import app.screen.ScreenArguments
+import app.ui.AppUiState
+import com.sun.net.httpserver.HttpServer
+import data.Account
+import data.AccountRepository
+import data.RequestOptions
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import opds.Link
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import publication.Publication
+import publication.PublicationMetadata
+import statements.ActivityQuery
+import world.respect.MainActivity
+import xapi.model.XapiActivityStatementObject
+import java.net.InetSocketAddress
+
+/** The app detail screen opened from MainActivity on its route, the app's manifest and lesson feed served on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
+class PelteTecScreenTest {
+    private lateinit var server: HttpServer
+    private lateinit var base: String
+
+    private val manifest = """{"metadata":{"identifier":"app1","title":{"en":"Maths app"}},"links":[{"href":"app.json","rel":"self","type":"application/webpub+json"},{"href":"catalog.json","rel":["related"],"type":"application/opds+json"}]}"""
+    private val catalog = """{"metadata":{"title":"Lessons"},"navigation":[{"href":"units/1.json","title":"Unit 1","type":"application/opds+json"}],
+        "publications":[{"metadata":{"identifier":"l1","title":"Fractions"},"links":[{"href":"lessons/fractions.json","type":"application/webpub+json"}]}],
+        "groups":[{"metadata":{"title":"Grade 1"},"publications":[{"metadata":{"identifier":"l2","title":"Counting"},"links":[{"href":"lessons/counting.json","type":"application/webpub+json"}]}]}]}"""
+
+    @Before
+    fun serve() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        mapOf("/app.json" to manifest, "/catalog.json" to catalog).forEach { (path, text) ->
+            server.createContext(path) { exchange ->
+                val body = text.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+        }
+        server.start()
+        base = "http://127.0.0.1:${server.address.port}"
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun open(): PelteTecViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_ROUTE, "UserSession{\"manifestUrl\":\"$base/app.json\"}")).setup().get()
+        return activity.viewModel as PelteTecViewModel
+    }
+
+    private fun PelteTecViewModel.state() = uiStateFlow.value as PelteTecUiState
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun PelteTecViewModel.lastCommand() = (saveHandler.replayCache.last() as NavRouteAction).destination
+
+    @Test
+    fun appManifestAndItsLessonFeedAreListed() {
+        val viewModel = open()
+        assertEquals("Apps detail", (viewModel.screenState.value as AppUiState).title.toString())
+        until { viewModel.state().publications.isNotEmpty() }
+        val state = viewModel.state()
+        assertEquals("Maths app", ((state.appDetail as Success).data).metadata.title.toString())
+        assertEquals("$base/lessons/fractions.json", (state.publications.single() as Publication).links.single().href)
+        assertEquals(Link("$base/units/1.json", emptyList(), "application/opds+json", "Unit 1"), state.navigation.single())
+        assertEquals("Grade 1", (state.group.single() as AppDetailModel).title)
+        assertFalse(state.isAdded)
+        assertFalse(state.showAddRemoveButton)
+    }
+
+    @Test
+    fun addingTheAppStoresTheListedAppStatementAndShowsItAdded() {
+        val viewModel = open()
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann", xq.ContactInfo("p1", email = "ann@school.example"))
+        until { viewModel.state().showAddRemoveButton && viewModel.state().appDetail != null }
+        runBlocking { AtomicAddAppWork().run(viewModel) }
+        until { viewModel.state().isAdded }
+        val statement = runBlocking {
+            GlobalContext.get().get<AppDataSources>().xapiDataSource().statements()
+                .findByQuery(ActivityQuery("https://id.openeel.org/verb/listed-app", "https://id.openeel.org/recipes/applisting", true), RequestOptions(7)).first().single()
+        }
+        val activity = statement.`object` as XapiActivityStatementObject
+        assertEquals("$base/app.json", activity.id)
+        assertEquals(mapOf("en" to "Maths app"), activity.definition!!.name)
+        assertEquals("1.0.0", statement.version)
+        assertEquals("mailto:ann@school.example", (statement.actor as xapi.model.XapiAgent).mbox)
+    }
+
+    @Test
+    fun addingWithoutAnAccountStoresNothing() {
+        val viewModel = open()
+        runBlocking { AtomicAddAppWork().run(viewModel) }
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        assertFalse(viewModel.state().isAdded)
+    }
+
+    @Test
+    fun publicationOpensAsLessonDetailAndLinkAsLessonList() {
+        val viewModel = open()
+        until { viewModel.state().appDetail != null }
+        PublicationOpener(viewModel, 0).invoke(viewModel.state().publications.single())
+        val lesson = viewModel.lastCommand() as QuareTecDetail
+        assertEquals("$base/lessons/fractions.json", lesson.learningUnitManifestUrl)
+        assertEquals("$base/app.json", lesson.appManifestUrl)
+        assertEquals("l1", lesson.expectedIdentifier)
+        PublicationOpener(viewModel, 1).invoke(viewModel.state().navigation.single())
+        assertEquals(LessonList("$base/units/1.json", "$base/app.json").opdsFeedUrl, (viewModel.lastCommand() as LessonList).opdsFeedUrl)
+    }
+
+    @Test
+    fun publicationWithoutAnOpenableLinkShowsTheSnackbarMessage() {
+        val viewModel = open()
+        PublicationOpener(viewModel, 0).invoke(Publication(PublicationMetadata("x", null), listOf(Link("x.pdf", type = "application/pdf"))))
+        val snack = GlobalContext.get().get<ScreenArguments>().snackFlow.replayCache.single()
+        assertEquals("Error link message", snack.message.toString())
+    }
+}
