@@ -1,9 +1,7 @@
-// Stand-in for compose-foundation's BringIntoViewParent node under its minified name: a traversable node found above a request.
+// Stand-in for compose-foundation's TextContextMenuProvider under its minified name: a(session, continuation) shows the
+// menu for a session (suspending); found above a node by its traverse key g2.g_2.a.
 package g2;
 
-public abstract class f extends h3.q_2 implements h4.e2_2 {
-    @Override
-    public Object l() {
-        return g_2.a;
-    }
+public interface f {
+    Object a(e_2 session, ph.i continuation);
 }

@@ -6,4 +6,9 @@ public final class q_2 {
     public static SnapshotMutableState w(Object value) {
         return new SnapshotMutableState(value);
     }
+
+    /** updateChangedFlags: the flags as a recomposition passes them on. */
+    public static int F(int flags) {
+        return flags;
+    }
 }
