@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor;
+// Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor; U runs a layout's content and closes its node.
 // H is DrawScope.drawRect with default arguments (colour, top-left, alpha, style, mask): nothing draws;
 // the same class holds CameraX ReadableConfig's default methods, each handing on to the config's n() (getConfig).
 package j0;
@@ -42,5 +42,11 @@ public final class s0_2 {
     /** A merged lambda's hand-on of a node's value (plain stand-in: gives the value back). */
     public static Object c0(Object value) {
         return value;
+    }
+
+    /** A layout's content call and node end: runs the content in the box scope, then closes the node. */
+    public static void U(int changed, d3.g_2 content, v2.p_2 composer, boolean isNode) {
+        content.d(q1.u_2.a, composer, changed);
+        composer.p(isNode);
     }
 }

@@ -91,7 +91,7 @@ public final class ComposableContent implements yh.e_2
         v2.e_2 emptySlot = v2.l_2.a;
         r_2 baseModifier = h3.o_2.b;
 
-        final z_2 result;
+        final Object result;
 
         switch (mode) {
 
