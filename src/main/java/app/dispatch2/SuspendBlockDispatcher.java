@@ -88,15 +88,15 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
         switch (this.$arity) {
             case 0:
                 {
-                    sv.MainViewModel mainViewModel = ((sv.MainViewModel) this.Y);
-                    e1_2 mutableStateFlowHolder = mainViewModel.stateFlow;
+                    app.session.MainViewModel mainViewModel = ((app.session.MainViewModel) this.Y);
+                    e1_2 mutableStateFlowHolder = mainViewModel.menuState;
                     Object value;
                     // Compare-and-set retry: the copy is rebuilt from the freshly read value each
                     // time k rejects it, so a concurrent update is never overwritten with a stale
                     // state.
                     do {
                         value = mutableStateFlowHolder.getValue();
-                    } while (!mutableStateFlowHolder.k(value, sv.MainState.copy$default((sv.MainState) value, null, false, null, null, null, null, false, null, true, 511)));
+                    } while (!mutableStateFlowHolder.k(value, app.session.MainState.copy((app.session.MainState) value, null, false, null, null, null, null, false, null, true, 511)));
                     return z_2.a;
                 }
             case 1:
@@ -114,7 +114,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     ContactInfo selectedPerson = ((pv.PersonSelectState) mutableStateFlowHolder2.getValue()).getSelectedPerson();
                     // With no person selected nothing is validated or saved.
                     if (selectedPerson != null) {
-                        e1_2 mutableStateFlowHolder3 = stateHolder.X;
+                        e1_2 mutableStateFlowHolder3 = (e1_2) stateHolder.X;
                         Iterable iterable = ((pv.PersonSelectState) mutableStateFlowHolder3.getValue()).getPeople();
                         // The new list collects the ids of everyone in the current people list, in
                         // list order, and the copy below carries these ids; an empty people list
@@ -312,7 +312,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 return z_2.a;
             case 15:
                 {
-                    s0_2 saveHandler3 = ((su.LinkViewModel) this.Y).navigator;
+                    s0_2 saveHandler3 = ((app.link.LinkViewModel) this.Y).navigator;
                     // A null target string is passed on purpose, as opposed to the url used in
                     // case 5.
                     NavRouteTarget navRouteTarget = new NavRouteTarget(null);
@@ -323,14 +323,14 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 {
                     quaretec.ui.QuareTecDetailViewModel quareTecDetailViewModel = (quaretec.ui.QuareTecDetailViewModel) this.Y;
                     quareTecDetailViewModel.getClass();
-                    d0_2.z(ViewModelKt.getViewModelScope(quareTecDetailViewModel), null, null, new quaretec.ui.QuareTecDetailTask(quareTecDetailViewModel, null, 3), 3);
+                    d0_2.z(ViewModelKt.getViewModelScope(quareTecDetailViewModel), null, null, new quaretec.ui.QuareTecDetailLaunch(quareTecDetailViewModel, null, 3), 3);
                     return z_2.a;
                 }
             case 17:
                 {
                     quaretec.ui.QuareTecDetailViewModel quareTecDetailViewModel2 = (quaretec.ui.QuareTecDetailViewModel) this.Y;
                     quareTecDetailViewModel2.getClass();
-                    d0_2.z(ViewModelKt.getViewModelScope(quareTecDetailViewModel2), null, null, new quaretec.ui.QuareTecDetailTask(quareTecDetailViewModel2, null, 2), 3);
+                    d0_2.z(ViewModelKt.getViewModelScope(quareTecDetailViewModel2), null, null, new quaretec.ui.QuareTecDetailLaunch(quareTecDetailViewModel2, null, 2), 3);
                     return z_2.a;
                 }
             case 18:
@@ -338,11 +338,11 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     quaretec.ui.QuareTecDetailViewModel quareTecDetailViewModel3 = (quaretec.ui.QuareTecDetailViewModel) this.Y;
                     // Opening the entry requires it to be loaded; if it is still null the click is
                     // ignored.
-                    ContentEntryItem entryItem = ((quaretec.ui.QuareTecDetailUiState) quareTecDetailViewModel3.uiState.X.getValue()).entry;
+                    model.LessonDetail entryItem = ((quaretec.ui.QuareTecDetailUiState) quareTecDetailViewModel3.pinStateReadOnlyFlow.X.getValue()).lessonDetail;
                     if (entryItem != null) {
-                        s0_2 saveHandler4 = quareTecDetailViewModel3.navigator;
+                        s0_2 saveHandler4 = quareTecDetailViewModel3.saveHandler;
                         NavTargetCompanion companion3 = NavTarget.Companion;
-                        AccessInfo accessInfo = quareTecDetailViewModel3.accessHolder.access;
+                        AccessInfo accessInfo = new AccessInfo(quareTecDetailViewModel3.assignmentRepository.assignments);
                         vu.ContentEntryArgs entryArgs = new vu.ContentEntryArgs(entryItem, accessInfo);
                         companion3.getClass();
                         saveHandler4.h(new NavRouteAction(NavTargetCompanion.create(null, entryArgs), false, null, null, false, 62));

@@ -14,6 +14,7 @@ data class LinkUiState(val link: String = "", val linkError: UiText? = null)
 class LinkViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
     val _uiState = MutableStateFlow(LinkUiState())
     val uiState = _uiState
+    @JvmField val navigator = saveHandler
 
     fun onLinkChanged(link: String) {
         _uiState.update { it.copy(link = link, linkError = null) }

@@ -1,0 +1,4 @@
+package mr
+
+/** A section of a content list: its entries. */
+class ContentSection(@JvmField val items: List<ContentEntryItem>?)
