@@ -230,7 +230,7 @@ public final class ActionRunner implements ValueProvider { public final int kind
              case 9: {
                  EventSource eventSource = (EventSource) first;
                  Event event = (Event) second;
-                 eventSource.listener.invoke(event);
+                 eventSource.getListener().invoke(event);
                  return unit;
              }
              case 10: {

@@ -5,4 +5,7 @@ interface EventSource {
     fun updateText(text: String)
 
     fun submitText(text: String)
+
+    /** What an event from this source goes to (ActionRunner case 9). */
+    val listener: (Event) -> Unit
 }
