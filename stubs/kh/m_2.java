@@ -35,4 +35,8 @@ public class m_2 {
     public static Object getOrNull(int index, List items) { return CollectionsKt.getOrNull(items, index); }
     public static List listOf(Object element) { return CollectionsKt.listOf(element); }
     public static List of(Object[] elements) { return ArraysKt.asList(elements); }
+    /** sortedWith(iterable, comparator) */
+    public static <T> List<T> X(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
+    /** firstOrNull(list) */
+    public static Object C(List items) { return CollectionsKt.firstOrNull(items); }
 }

@@ -8,6 +8,11 @@ public final class SnapshotMutableState implements f1_2, w0_2, MutableState, run
         this.value = value;
     }
 
+    /** With a mutation policy, which this plain holder does not need. */
+    public SnapshotMutableState(Object value, m2<Object> policy) {
+        this(value);
+    }
+
     @Override
     public Object getValue() {
         return value;

@@ -86,7 +86,7 @@ class SwitchFunction : Function1<Any?, Any?> {
                 require(environment is p_2)
                 // A null environment value maps to null without calling the function, which only
                 // ever receives non-null input.
-                return@let f1_2(
+                return@let v2.SnapshotMutableState(
                     if (environment.value != null) (it.Z as (Any?) -> Any?)(environment.value!!) else null,
                     environment.a() as m2<Any?>
                 )
