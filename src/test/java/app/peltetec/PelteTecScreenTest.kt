@@ -127,7 +127,7 @@ class PelteTecScreenTest {
     @Test
     fun publicationOpensAsLessonDetailAndLinkAsLessonList() {
         val viewModel = open()
-        until { viewModel.state().appDetail != null }
+        until { viewModel.state().publications.isNotEmpty() }
         PublicationOpener(viewModel, 0).invoke(viewModel.state().publications.single())
         val lesson = viewModel.lastCommand() as QuareTecDetail
         assertEquals("$base/lessons/fractions.json", lesson.learningUnitManifestUrl)
