@@ -6,6 +6,3 @@ import app.state.DataLoadState
 class AsyncResult<T>(data: T, metadata: Any?, mask: Int) : DataLoadState<T>(data) {
     companion object
 }
-
-/** The key a screen loads a result under (ActionDispatcher 27: 7, a publication). */
-class ResultKey(@JvmField val kind: Int)

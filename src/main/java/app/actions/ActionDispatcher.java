@@ -3,7 +3,7 @@ package app.actions;
 import async.AsyncResult;
 import async.NoDataReason;
 import async.NoDataState;
-import async.ResultKey;
+import data.RequestOptions;
 
 import b8.u_2;
 
@@ -43,9 +43,8 @@ import kh.r_2;
 
 import loaders.EntityAction;
 
-import messages.Message;
-import messages.MessageDispatcher;
-import messages.MessageDispatcherImpl;
+import events.MessageBus;
+import events.MessageEvent;
 
 import model.ContactInfo;
 import model.EntityValue;
@@ -111,7 +110,7 @@ import sync.SyncState;
 import sync.SyncViewModel;
 
 import app.task.TaskInfoViewModel;
-import task.TaskState;
+import app.task.TaskInfoUiState;
 
 import text.SignupSchoolResult;
 import text.UiText;
@@ -554,12 +553,12 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     this_.getClass();
                     e1_2 state = this_.state;
                     Object previous;
-                    TaskState currentState;
+                    TaskInfoUiState currentState;
                     do {
                         Object value;
                         previous = value = state.getValue();
-                        currentState = (TaskState) value;
-                    } while (!state.k(previous, TaskState.copy(currentState, null, null, p0, false, false, false, 59)));
+                        currentState = (TaskInfoUiState) value;
+                    } while (!state.k(previous, TaskInfoUiState.copy(currentState, null, null, p0, false, false, false, 59)));
                     return z_2.a;
                 }
             case 21:
@@ -573,16 +572,16 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     // missing-link message instead of navigating.
                     h0_2 url = definition != null ? ContentRefs.urlOf(definition) : null;
                     if (url == null) {
-                        MessageDispatcher repository = this_.repository;
+                        MessageBus repository = MessageBus.get();
                         SignupSchoolResult text = ContentBase.textOf((a0_2) app.strings.ComposeStrings.errorLinkMessage.getValue());
-                        Message message = new Message(text);
-                        ((MessageDispatcherImpl) repository).messages.h(message);
+                        MessageEvent message = new MessageEvent(text);
+                        repository.messages.h(message);
                     } else {
                         s0_2 saveHandler = this_.saveHandler;
                         ActivityRouteCompanion companion = ActivityRoute.Companion;
-                        String entryId = this_.entryId;
-                        // The route carries the activity id and this screen's entryId, so the
-                        // target screen opens inside the same entry.
+                        String entryId = this_.userId;
+                        // The route carries the activity id and this screen's user, so the
+                        // target screen opens for the same user.
                         ActivityRoute route = ActivityRouteCompanion.createDefault(companion, url, null, p0.id, entryId, 2);
                         saveHandler.h(new NavRouteAction(route, false, null, null, false, 62));
                     }
@@ -757,7 +756,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                                 // Only a statement whose activity definition has a URL triggers a
                                 // load. Every other case returns a NOT_FOUND result without
                                 // loading anything.
-                                return this_.opdsPublicationDataSource.load(url, new ResultKey(7), null, null);
+                                return this_.opdsPublicationDataSource.getByUrl(url, new RequestOptions(7), null, null);
                             }
                         }
                         Object companion = NoDataState.Companion;

@@ -85,6 +85,9 @@ val appModule: Module = module {
     factory { app.reportfilter.ReportFilterViewModel(it.get()) }
     factory { editor.TemplateViewModel(it.get()) }
     factory { app.link.LinkViewModel(it.get()) }
+    factory { app.signup.SignupViewModel(it.get(), app.destinations.SignupRoute((k0.d_2.b(it.get(), app.navigation.SignupArgs::class) as app.navigation.SignupArgs).routeType)) }
+    factory { search.SearchViewModel(it.get()) }
+    factory { person.PersonSelectViewModel(it.get()) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }

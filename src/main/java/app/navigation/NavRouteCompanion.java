@@ -18,6 +18,7 @@ public final class NavRouteCompanion {
             LazyDestSerializerA.class, AssignmentList.class, LazyDestSerializerB.class, EnterLink.class, Home.class, HowPasskeyWorks.class, IndicatorList.class, LazyDestSerializerC.class, OtherOption.class, Report.class, ReportTemplateList.class, RespectAppList.class, BraveZoEdit.class, Settings.class,
             TaskInfoRoute.class, EnrollmentEditRoute.class, navigation.ClazzEditRoute.class,
             navigation.InviteState.class, navigation.ShareInviteDestination.class,
+            SignupArgs.class, navigation.SearchAction.class, navigation.PersonSelectAction.class,
             ConfigRepository.class, SignupScreen.class, ReportFilterRoute.class, app.joinschool.JoinSchoolArgs.class, app.schoolinfo.SchoolInfoArgs.class,
             QuareTecDetail.class, TextValue.class,
             UserSession.class, LessonList.class);
@@ -25,6 +26,7 @@ public final class NavRouteCompanion {
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
             TaskInfoRoute.SERIALIZER, EnrollmentEditRoute.SERIALIZER, navigation.ClazzEditRoute.SERIALIZER,
             navigation.InviteState.SERIALIZER, navigation.ShareInviteDestination.SERIALIZER,
+            SignupArgs.SERIALIZER, navigation.SearchAction.SERIALIZER, navigation.PersonSelectAction.SERIALIZER,
             ConfigRepository.SERIALIZER, SignupScreen.SERIALIZER, ReportFilterRoute.SERIALIZER, app.joinschool.JoinSchoolArgs.SERIALIZER, app.schoolinfo.SchoolInfoArgs.SERIALIZER,
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER);
