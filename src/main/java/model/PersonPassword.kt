@@ -8,4 +8,6 @@ data class PersonPassword(
     val authSalt: String,
     val authEncoded: String,
     val lastModified: Instant,
-)
+) {
+    val id: String get() = personGuid
+}

@@ -1,4 +1,7 @@
 package tq
 
-/** Which person's password entries to load. */
-data class PasswordDetails(val guid: String? = null)
+import datasource.LoadParams
+import school.SelectedSchool
+
+/** Whose password entries to load: the arguments of observePasswordsForUser. */
+data class PasswordDetails(val selectedSchool: SelectedSchool, val params: LoadParams = LoadParams())

@@ -1,4 +1,4 @@
 package xq
 
-/** A person's password entry as sent to the school's server. */
-data class PersonPasswordRecord(val id: String)
+/** A person's password entry as the sync layer sends it: the database layer's model. */
+typealias PersonPasswordRecord = model.PersonPassword

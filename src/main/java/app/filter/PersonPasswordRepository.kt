@@ -20,7 +20,7 @@ class PersonPasswordRepository(
     val uidNumberMapper: WeakPrimaryKeyDao,
     val authenticatedUser: AuthenticatedUser,
     val schoolDb: RespectSchoolDatabase,
-) : PersonPasswordDataSource, DataSourceMarker {
+) : PersonPasswordLocalSource, DataSourceMarker {
 
 
     override suspend fun setPasswords(list: List<PersonPassword>) {

@@ -6,6 +6,7 @@ import app.di.RoomJournalMode
 import datasource.LoadParams
 import exceptions.ForbiddenException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import mapping.WeakPrimaryKeyDao
@@ -20,6 +21,14 @@ import permission.Permission
 import room.RoomBuilder
 import school.SelectedSchool
 import usecase.CheckPersonPermissionUseCase
+import cr.ChangeRecord
+import cr.EntityType
+import hp.ChangeSender
+import kr.AccessMode
+import kr.Success
+import to.TaskScheduler
+import tq.PasswordDetails
+import tq.PersonPasswordSource
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,5 +88,26 @@ class PersonPasswordRepositoryTest {
             fail("expected ForbiddenException")
         } catch (expected: ForbiddenException) {
         }
+    }
+
+    @Test
+    fun syncLayerStoresRemotePasswordsHereAndQueuesSentOnes() = runBlocking {
+        val sent = mutableListOf<ChangeRecord>()
+        val remote = object : PersonPasswordSource {
+            override fun getPasswords(mode: AccessMode, details: PasswordDetails) = flowOf(Success(listOf(password("p1"))))
+            override suspend fun sendPersonPasswords(users: List<PersonPassword>) = Unit
+        }
+        val sync = app.sync.repo.PersonPasswordRepository(repository, remote,
+            object : TaskScheduler { override fun schedule(task: Any?) = Unit },
+            object : ChangeSender { override suspend fun send(records: List<ChangeRecord>) { sent += records } })
+
+        val details = PasswordDetails(SelectedSchool("https://school.example.org"), LoadParams(LoadParams.Query("p1")))
+        sync.getPasswords(AccessMode(), details).first { outcome ->
+            ((outcome as Success).data as List<*>).any { (it as PersonPassword).lastModified > Instant.fromEpochMilliseconds(0) }
+        }
+
+        sync.sendPersonPasswords(listOf(password("p2")))
+        assertEquals(listOf("hash-p1", "hash-p2"), repository.findPasswordsByGuid(arrayListOf("p1", "p2")).map { it.authEncoded }.sorted())
+        assertEquals(listOf(EntityType.PERSON_PASSWORD to "p2"), sent.map { it.entityType to it.entityId })
     }
 }
