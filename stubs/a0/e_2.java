@@ -10,13 +10,18 @@ public class e_2 implements app.credentials.d_2 {
         this.continuation = continuation;
     }
 
+    /** Another kind of the merged class, made with its owner (the playlist detail screen's kind 27): it resumes nothing. */
+    public e_2(int kind, Object owner) {
+        this.continuation = null;
+    }
+
     @Override
     public void e(Object result) {
-        if (continuation.isActive()) continuation.resumeWith(result);
+        if (continuation != null && continuation.isActive()) continuation.resumeWith(result);
     }
 
     @Override
     public void j(Exception error) {
-        if (continuation.isActive()) continuation.resumeWith(kotlin.ResultKt.createFailure(error));
+        if (continuation != null && continuation.isActive()) continuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 }

@@ -15,4 +15,11 @@ open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.get
 
     override fun scope(): discope.Container =
         discope.Container(activeSchoolScopeId?.let { koin.getOrCreateScope<SchoolId>(it) } ?: koinScope)
+
+    /** The scope under the playlist screens' name for it. */
+    fun h(): nl.a_2 = scope()
+
+    /** The active session (null while nobody is signed in); stateFlow is its flow as the playlist screens collect it. */
+    @JvmField val activeSession = kotlinx.coroutines.flow.MutableStateFlow<ds.SchoolSession?>(null)
+    @JvmField val stateFlow = ds.SessionState(playlistapi.FeedFlow.of(activeSession))
 }

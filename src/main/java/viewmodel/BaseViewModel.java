@@ -9,7 +9,7 @@ import qi.t0_2;
 
 /**
  * Base of the screens' view models: the saved state, the app bar's state and the sink of
- * navigation commands. The callers read the app-bar flow as screenState, appUiState or
+ * navigation commands. The callers read the app-bar flow as screenState, appUiState, sheetState or
  * _appUiState and the sink as saveHandler, navCommands, navActions, navCommandFlow,
  * navigationEvents or actions: each group is one object.
  */
@@ -19,6 +19,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final t0_2.Holder screenState = t0_2.c(new AppUiState());
     public final t0_2.Holder appUiState = screenState;
     public final t0_2.Holder _appUiState = screenState;
+    public final t0_2.Holder sheetState = screenState;
 
     public final t0_2.Shared saveHandler = new t0_2.Shared();
     public final t0_2.Shared navCommands = saveHandler;

@@ -23,6 +23,8 @@ data class ContactInfo(val guid: String, @JvmField val email: String? = null, @J
     @JvmField var dateOfBirth: wi.v_2? = null
     /** The people this person is related to (e.g. a parent's children), by id. */
     @JvmField var relatedPersonUids: List<String> = emptyList()
+    /** The roles the person holds (e.g. TEACHER, ADMIN). */
+    @JvmField var roles: List<*> = emptyList<Any?>()
 
     /** The person's row as an account placeholder builds it: key, self, names, visibility, roles; the other values (and the mask of defaults) are not kept. */
     constructor(key: String, self: Boolean, a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, givenName: String, familyName: String, f: Any?,
@@ -31,11 +33,12 @@ data class ContactInfo(val guid: String, @JvmField val email: String? = null, @J
         this.visibility = visibility
         this.firstNames = givenName
         this.lastName = familyName
+        this.roles = roles
     }
 
     /** A copy with the same details and these related people. */
     fun withRelated(relatedPersonUids: List<String>) = copy().also {
-        it.self = self; it.visibility = visibility; it.firstNames = firstNames; it.lastName = lastName; it.dateOfBirth = dateOfBirth
+        it.self = self; it.visibility = visibility; it.roles = roles; it.firstNames = firstNames; it.lastName = lastName; it.dateOfBirth = dateOfBirth
         it.relatedPersonUids = relatedPersonUids
     }
 

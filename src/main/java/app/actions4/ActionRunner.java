@@ -29,7 +29,7 @@ import shared.ErrorUtils;
 import shared.FeedLinks;
 import shared.UiTextFactory;
 
-import accounts.AccountItem;
+import data.Account;
 
 import utils.ListUtils;
 import utils.NameFormatter;
@@ -50,10 +50,9 @@ import errors.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import model.PlaylistFeed;
-import feed.FeedEntry;
-import feed.FeedEnvelope;
-import feed.FeedLink;
-import feed.FeedTitle;
+import model.PlaylistInfo;
+import model.Publication;
+import model.NavLink;
 
 import net.Url;
 
@@ -78,12 +77,12 @@ import app.strings.CommonStrings;
 import app.playlist.QuareTecCopyViewModel;
 import app.playlist.QuareTecListUiState;
 import app.playlist.PlaylistSuspendAction;
-import app.playlist2.PlaylistSettingsUiState;
-import app.playlist2.PlaylistSettingsViewModel;
+import app.playlist2.PlaylistUiState;
+import app.playlist2.PlaylistViewModel;
 import app.device.SystemInfoProvider;
 import app.accounts.ui.AccountListUiState;
 import app.accounts.ui.AccountListViewModel;
-import app.playlist.share.PlaylistShareSuspendLambda;
+import app.playlist.share.PlaylistShareTask;
 import app.playlist.share.PlaylistShareUiState;
 import app.playlist.share.PlaylistShareViewModel;
 import signup.SignUpMode;
@@ -98,7 +97,7 @@ import selection.SelectedContact;
 import json.JsonCodec;
 import serialization.SerializationStrategy;
 import jobs.SuspendCaseLambda;
-import export.ExportViewModel;
+import invite.InviteViewModel;
 import account.AccountSuspendAction;
 import account.AccountViewModel;
 import submit.ResetViewModel;
@@ -276,20 +275,20 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         return Unit.INSTANCE;
       }
       case 8: {
-        MutableStateFlowHolder uiState = ((PlaylistSettingsViewModel) this.receiver).uiState;
+        MutableStateFlowHolder uiState = ((PlaylistViewModel) this.receiver).uiState;
         Object prev;
-        while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistSettingsUiState.copy$default((PlaylistSettingsUiState) prev, null, null, false, null, null, false, 31))) {
+        while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistUiState.copy$default((PlaylistUiState) prev, null, null, false, null, null, false, 31))) {
           continue;
         }
         return Unit.INSTANCE;
       }
       case 9: {
-        PlaylistSettingsViewModel viewModel = (PlaylistSettingsViewModel) this.receiver;
+        PlaylistViewModel viewModel = (PlaylistViewModel) this.receiver;
         MutableStateFlowHolder uiState = viewModel.uiState;
         Object prev;
         // The state is reset before navigating, so the settings state is already cleared when the
         // new route opens.
-        while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistSettingsUiState.copy$default((PlaylistSettingsUiState) prev, null, null, false, null, null, false, 31))) {
+        while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistUiState.copy$default((PlaylistUiState) prev, null, null, false, null, null, false, 31))) {
           continue;
         }
         SaveHandler saveHandler = viewModel.saveHandler;
@@ -298,10 +297,10 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         return Unit.INSTANCE;
       }
       case 10: {
-        PlaylistSettingsViewModel viewModel = (PlaylistSettingsViewModel) this.receiver;
+        PlaylistViewModel viewModel = (PlaylistViewModel) this.receiver;
         MutableStateFlowHolder uiState = viewModel.uiState;
         Object prev;
-        while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistSettingsUiState.copy$default((PlaylistSettingsUiState) prev, null, null, false, null, null, false, 31))) {
+        while (!uiState.compareAndSet(prev = uiState.getValue(), PlaylistUiState.copy$default((PlaylistUiState) prev, null, null, false, null, null, false, 31))) {
           continue;
         }
         viewModel.saveHandler.navigate(new NavRouteAction(BackRoute.INSTANCE, false, null, null, false, 62));
@@ -341,7 +340,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       case 14: {
         AccountListViewModel viewModel = (AccountListViewModel) this.receiver;
         // Without a selected account both this action and the next do nothing.
-        AccountItem account = ((AccountListUiState) viewModel.state.flow.getValue()).selectedAccount;
+        Account account = ((AccountListUiState) viewModel.uiState.getValue()).selectedAccount;
         if (account != null) {
           Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendCaseLambda(viewModel, account, null, 25), 3);
         }
@@ -349,10 +348,10 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       }
       case 15: {
         AccountListViewModel viewModel = (AccountListViewModel) this.receiver;
-        AccountItem account = ((AccountListUiState) viewModel.state.flow.getValue()).selectedAccount;
+        Account account = ((AccountListUiState) viewModel.uiState.getValue()).selectedAccount;
         if (account != null) {
           SaveHandler saveHandler = viewModel.saveHandler;
-          String id = account.info.id.value;
+          String id = account.key;
           AccountDetailRoute accountDetailRoute = new AccountDetailRoute(id);
           saveHandler.navigate(new NavRouteAction(accountDetailRoute, false, null, null, false, 62));
         }
@@ -369,12 +368,12 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
       }
       case 17: {
         PlaylistShareViewModel viewModel = (PlaylistShareViewModel) this.receiver;
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistShareSuspendLambda(viewModel, null, 2), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistShareTask(viewModel, null, 2), 3);
         return Unit.INSTANCE;
       }
       case 18: {
         PlaylistShareViewModel viewModel = (PlaylistShareViewModel) this.receiver;
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistShareSuspendLambda(viewModel, null, 1), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistShareTask(viewModel, null, 1), 3);
         return Unit.INSTANCE;
       }
       case 19: {
@@ -448,22 +447,22 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         }
         else {
           String title = TextUtils.trim(currentState.title).toString();
-          FeedTitle feedTitle = new FeedTitle(title);
+          String feedTitle = title;
           String description = TextUtils.trim(currentState.description).toString();
           // A description that is blank after trimming is stored as null, so the entry carries no
           // empty summary.
           String summary = !TextUtils.isBlank(description) ? description : null;
-          FeedEntry entry = new FeedEntry(null, feedTitle, null, null, null, null, summary, null, null, 29360125);
+          PlaylistInfo entry = new PlaylistInfo(null, feedTitle, null, null, null, null, summary, null, null, 29360125);
           String url = currentState.url;
           List rels = ListUtils.listOf("self");
           // The draft URL becomes the entry's single self link, which is what the self-link
           // lookups in branches 2 and 24 read back.
-          List links = ListUtils.listOf(new FeedLink(32760, url, "text/html", null, rels));
+          List links = ListUtils.listOf(new NavLink(32760, url, "text/html", null, rels));
           String imageUrl = currentState.imageUrl;
           // An image link is added only when an image URL was set; otherwise the image list is
           // null rather than empty.
-          List images = imageUrl != null ? ListUtils.listOf(new FeedLink(32762, imageUrl, "image/*", null, null)) : null;
-          FeedEnvelope envelope = new FeedEnvelope(entry, links, images, null, null, null);
+          List images = imageUrl != null ? ListUtils.listOf(new NavLink(32762, imageUrl, "image/*", null, null)) : null;
+          Publication envelope = new Publication(entry, links, images, null, null, null);
           ResultDest resultDest = viewModel.args.resultDest;
           // This screen must have been opened with a result destination; without one the built
           // result cannot be delivered and the call throws.
@@ -484,28 +483,28 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         return Unit.INSTANCE;
       }
       case 26: {
-        ExportViewModel viewModel = (ExportViewModel) this.receiver;
+        InviteViewModel viewModel = (InviteViewModel) this.receiver;
         Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DispatchedSuspendLambda(viewModel, null, 3), 3);
         return Unit.INSTANCE;
       }
       case 27: {
         AccountViewModel viewModel = (AccountViewModel) this.receiver;
-        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountSuspendAction(viewModel, null), 3);
+        Coroutines.launch$default(ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.receiver), null, null, new AccountSuspendAction(viewModel, null), 3);
         return Unit.INSTANCE;
       }
       case 28: {
-        SaveHandler saveHandler = ((AccountViewModel) this.receiver).saveHandler;
+        SaveHandler saveHandler = ((viewmodel.BaseViewModel) this.receiver).saveHandler;
         saveHandler.navigate(new NavRouteAction(DismissRoute.INSTANCE, false, null, null, false, 62));
         return Unit.INSTANCE;
       }
       default: {
-        MutableStateFlowHolder uiState = ((PlaylistSettingsViewModel) this.receiver).uiState;
+        MutableStateFlowHolder uiState = ((PlaylistViewModel) this.receiver).uiState;
         Object prev;
-        PlaylistSettingsUiState currentState;
+        PlaylistUiState currentState;
         do {
           prev = uiState.getValue();
-          currentState = (PlaylistSettingsUiState) prev;
-        } while (!uiState.compareAndSet(prev, PlaylistSettingsUiState.copy$default(currentState, null, null, false, null, null, !currentState.isVisible, 31)));
+          currentState = (PlaylistUiState) prev;
+        } while (!uiState.compareAndSet(prev, PlaylistUiState.copy$default(currentState, null, null, false, null, null, !currentState.isVisible, 31)));
         return Unit.INSTANCE;
       }
     }

@@ -105,6 +105,13 @@ val appModule: Module = module {
     single { startup.StartTracer() }
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }
     factory { splash.SplashViewModel(it.get(), splash.AppPreferences(get()), get()) }
+    single { playlistapi.PlaylistApi() }
+    single { app.di.AppDependencies(get()) }
+    factory { playlistedit.PlaylistEditViewModel(it.get(), get(), get()) }
+    factory { links.LinkDraftViewModel(it.get(), get()) }
+    factory { app.playlist.QuareTecListViewModel(it.get(), get(), get()) }
+    factory { app.playlist.QuareTecCopyViewModel(it.get(), get(), get(), externallink.MetadataContextHolder(get())) }
+    factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }

@@ -21,7 +21,8 @@ public final class NavRouteCompanion {
             SignupArgs.class, navigation.SearchAction.class, navigation.PersonSelectAction.class,
             ConfigRepository.class, SignupScreen.class, ReportFilterRoute.class, app.joinschool.JoinSchoolArgs.class, app.schoolinfo.SchoolInfoArgs.class,
             QuareTecDetail.class, TextValue.class,
-            UserSession.class, LessonList.class);
+            UserSession.class, LessonList.class,
+            QuareTecCopyRoute.class, ShareUrlDestination.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
             TaskInfoRoute.SERIALIZER, EnrollmentEditRoute.SERIALIZER, navigation.ClazzEditRoute.SERIALIZER,
@@ -29,7 +30,8 @@ public final class NavRouteCompanion {
             SignupArgs.SERIALIZER, navigation.SearchAction.SERIALIZER, navigation.PersonSelectAction.SERIALIZER,
             ConfigRepository.SERIALIZER, SignupScreen.SERIALIZER, ReportFilterRoute.SERIALIZER, app.joinschool.JoinSchoolArgs.SERIALIZER, app.schoolinfo.SchoolInfoArgs.SERIALIZER,
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
-            UserSession.SERIALIZER, LessonList.SERIALIZER);
+            UserSession.SERIALIZER, LessonList.SERIALIZER,
+            QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER);
 
     public final KSerializer serializer() {
         KClass[] subclasses = new KClass[ROUTES.size()];

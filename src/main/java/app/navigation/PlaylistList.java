@@ -3,13 +3,28 @@ package app.navigation;
 import serialization.Serializable;
 
 /**
- * Route with an optional result-destination JSON string, decoded eagerly into resultDest.
+ * Route with an optional result-destination JSON string, decoded eagerly into resultDest. The list
+ * shows the OPDS feed at e (its key as browse.BrowseViewModel.Args): the playlist catalog unless a
+ * feed's URL is given.
  */
 @Serializable
-public final class PlaylistList implements NavRoute, ResultDestProvider {
+public final class PlaylistList implements NavRoute, ResultDestProvider, browse.BrowseViewModel.Args {
     public static final PlaylistListCompanion Companion = new PlaylistListCompanion();
     public final String resultDestStr;
     public final ResultDest resultDest;
+    public ng.h0_2 e = new ng.h0_2(playlistapi.PlaylistApi.CATALOG);
+    public String title;
+
+    public PlaylistList(String resultDestStr, ng.h0_2 url, String title) {
+        this(resultDestStr);
+        this.e = url;
+        this.title = title;
+    }
+
+    @Override
+    public Object getKey() {
+        return e.i0;
+    }
 
     public PlaylistList(int i, String str) {
         // An absent field gives a null string and so a null destination.

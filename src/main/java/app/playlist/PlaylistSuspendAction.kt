@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.playlist
 
 import app.navigation.NavRoute
 import app.navigation.NavRouteAction
-import app.links.FeedLinks
+import shared.FeedLinks
 import app.links.RouteFactory
 import app.util.ResultUtils
 import kotlin.coroutines.Continuation
@@ -86,7 +86,7 @@ class PlaylistSuspendAction(
 						// so a missing feed or self link ends the coroutine without calling the
 						// API.
 						val feed = (vm.uiState.value as QuareTecListUiState).feed ?: throw IllegalStateException("feed is null")
-						val feedUrl = FeedLinks.selfLink(feed) ?: throw IllegalStateException("Cannot delete playlist: feed has no self URL")
+						val feedUrl = FeedLinks.findSelfLink(feed) ?: throw IllegalStateException("Cannot delete playlist: feed has no self URL")
 						state = 1
 						// The delete call is the only suspension point here; navigation state is
 						// cleared and the route emitted only after it completes, so a failed
@@ -96,10 +96,10 @@ class PlaylistSuspendAction(
 					1 -> ResultUtils.throwOnFailure(result)
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
-				vm.uiState.update { it.copy(navigation = null) }
+				vm.uiState.update { QuareTecListUiState.`copy$default`(it as QuareTecListUiState, null, null, null, null, null, null, null, false, null, false, null, false, null, false, false, null, 131071) }
 				// tryEmit does not suspend; if the flow cannot take the value, the navigation
 				// action is dropped.
-				vm.saveHandler.tryEmit(NavRouteAction(NavRoute(RouteFactory.build(null))))
+				vm.saveHandler.tryEmit(NavRouteAction(RouteFactory.build(null)))
 				return Unit
 			}
 		}

@@ -8,7 +8,7 @@ import app.navigation.QuareTecCopyRoute;
 
 import dc.z2_2;
 
-import ds.l_2;
+import navholder.NavigationHolder;
 
 import ec.h6_2;
 
@@ -34,17 +34,17 @@ import nl.a_2;
  * start at construction.
  */
 public final class QuareTecCopyViewModel extends c_2 implements b_2 {
-    public final l_2 savedArgs;
+    public final NavigationHolder savedArgs;
     public final EventBuffer repository;
     public final MetadataContextHolder metadataContext;
     public final a_2 navigator;
-    public final Object lazyDependencies;
+    public final kotlin.Lazy lazyDependencies;
     public final a0.e_2 factory;
     public final QuareTecCopyRoute playlistRepository;
-    public final e1_2 uiState;
+    public final flow.MutableStateFlowHolder uiState;
     public final o0_2 uiStateFlow;
 
-    public QuareTecCopyViewModel(u0_2 u0_2Var, l_2 l_2Var, EventBuffer eventBuffer, MetadataContextHolder metadataContextHolder) {
+    public QuareTecCopyViewModel(u0_2 u0_2Var, NavigationHolder l_2Var, EventBuffer eventBuffer, MetadataContextHolder metadataContextHolder) {
         super(u0_2Var);
         this.savedArgs = l_2Var;
         this.repository = eventBuffer;
@@ -53,7 +53,7 @@ public final class QuareTecCopyViewModel extends c_2 implements b_2 {
         this.lazyDependencies = h6_2.b(h_2.SYNCHRONIZED, new av.b_2(23, this));
         this.factory = new a0.e_2(27, this.savedArgs);
         this.playlistRepository = (QuareTecCopyRoute) k0.d_2.b(u0_2Var, w_2.a(QuareTecCopyRoute.class));
-        e1_2 mutableStateFlowHolderC = t0_2.c(new QuareTecListUiState());
+        t0_2.Holder mutableStateFlowHolderC = t0_2.c(new QuareTecListUiState());
         this.uiState = mutableStateFlowHolderC;
         this.uiStateFlow = new o0_2(mutableStateFlowHolderC);
         // Both actions start in the view model scope, so they are cancelled when it is cleared.
@@ -63,12 +63,12 @@ public final class QuareTecCopyViewModel extends c_2 implements b_2 {
     }
 
     @Override
-    public a_2 getNavigator() {
+    public a_2 a() {
         return this.navigator;
     }
 
     @Override
-    public al.a_2 getScreenConfig() {
+    public al.a_2 c() {
         return z2_2.a();
     }
 

@@ -4,7 +4,7 @@ import dc.ac_2;
 import dc.bg_2;
 import dc.cg_2;
 
-import ds.s_2;
+import ds.SchoolSession;
 
 import ec.s6_2;
 
@@ -14,9 +14,9 @@ import iu.l_2;
 import jh.z_2;
 
 import kr.Outcome;
-import kr.m_2;
+import kr.Success;
 
-import mr.q_2;
+import model.PlaylistFeed;
 
 import qi.e1_2;
 import qi.k_2;
@@ -46,7 +46,7 @@ public final class QuareTecListEffectHandler implements k_2 {
     public Object n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return emit((s_2) obj, continuation);
+                return emit((SchoolSession) obj, continuation);
             default:
                 return emit((Outcome) obj, continuation);
         }
@@ -54,16 +54,16 @@ public final class QuareTecListEffectHandler implements k_2 {
 
     public Object emit(Outcome outcome, kotlin.coroutines.Continuation continuation) {
         // Only the m_2 outcome updates state; any other outcome is ignored.
-        if (outcome instanceof m_2) {
+        if (outcome instanceof Success) {
             e1_2 mutableStateFlowHolder = this.viewModel.sheetState;
             Object value2;
-            q_2 data;
+            PlaylistFeed data;
             c_2 c_2VarA;
             do {
                 value2 = mutableStateFlowHolder.getValue();
                 g_2 g_2Var3 = (g_2) value2;
-                data = (q_2) ((m_2) outcome).a;
-                c_2VarA = bg_2.a(data.a.c);
+                data = (PlaylistFeed) ((Success) outcome).getData();
+                c_2VarA = bg_2.a(data.info.title);
             } while (!mutableStateFlowHolder.k(value2, g_2.a((g_2) value2, null, null, c_2VarA, false, false, null, false, null, null, null, null, null, null, null, 65531)));
             e1_2 mutableStateFlowHolder2 = this.viewModel.uiState;
             Object value;
@@ -77,7 +77,7 @@ public final class QuareTecListEffectHandler implements k_2 {
     /**
      * A null account, or one without contact info, counts as not teacher or admin.
      */
-    public Object emit(s_2 s_2Var, kotlin.coroutines.Continuation continuation) {
+    public Object emit(SchoolSession s_2Var, kotlin.coroutines.Continuation continuation) {
         boolean zC;
         g_2 g_2Var;
         iu.k_2 k_2Var;
@@ -85,7 +85,7 @@ public final class QuareTecListEffectHandler implements k_2 {
         e1_2 mutableStateFlowHolder2 = this.viewModel.uiState;
         while (true) {
             Object value2 = mutableStateFlowHolder2.getValue();
-            ContactInfo contactInfo = s_2Var != null ? s_2Var.b : null;
+            ContactInfo contactInfo = s_2Var != null ? s_2Var.contact : null;
             if (contactInfo != null) {
                 zC = ac_2.c(contactInfo);
             } else {

@@ -10,10 +10,10 @@ import java.util.Set;
 import kh.r_2;
 import kh.t_2;
 
-import mr.q_2;
-import mr.r0_2;
+import model.PlaylistFeed;
+import model.NavLink;
 
-import cu.d_2;
+import cu.SortOption;
 
 import qk.a0_2;
 
@@ -25,7 +25,7 @@ import app.strings.StringResources2;
  * Immutable screen state. Changes are made by copying it and swapping it in with compare-and-set.
  */
 public final class QuareTecListUiState {
-    public final d_2 activeSortOrderOption;
+    public final SortOption activeSortOrderOption;
     public final Set collapsedSections;
     public final String copyDialogName;
     public final boolean fieldsEnabled;
@@ -34,31 +34,31 @@ public final class QuareTecListUiState {
     public final boolean isTeacherOrAdmin;
     public final List navigation;
     public final Set selectedPublications;
-    public final r0_2 selectedNavigation;
+    public final NavLink selectedNavigation;
     public final boolean showCopyDialog;
     public final boolean showDeleteDialog;
     public final boolean showSelectPlaylistButton;
     public final List publications;
     public final List facetOptions;
     public final List sortOptions;
-    public final q_2 feed;
+    public final PlaylistFeed feed;
 
     public QuareTecListUiState() {
         // Starts with empty lists and sets and fields enabled. The copy dialog name starts as ""
         // and there is no selection.
-        this(r_2.X, r_2.X, r_2.X, r_2.X, r_2.X, new d_2((a0_2) StringResources2.miscString8.getValue(), 1), true, null, false, t_2.X, false, t_2.X, false, "", false, false, null);
+        this(r_2.X, r_2.X, r_2.X, r_2.X, r_2.X, new SortOption((a0_2) StringResources2.miscString8.getValue(), 1), true, null, false, t_2.X, false, t_2.X, false, "", false, false, null);
     }
 
     // Each set bit in the mask keeps the current value instead of the given one; fieldsEnabled is always kept
-    public static QuareTecListUiState copy$default(QuareTecListUiState quareTecListUiState, List list, List list2, List list3, List list4, ArrayList arrayList, d_2 d_2Var, q_2 q_2Var, boolean z, LinkedHashSet linkedHashSet, boolean z2, LinkedHashSet linkedHashSet2, boolean z3, String str, boolean z4, boolean z5, r0_2 r0_2Var, int i) {
+    public static QuareTecListUiState copy$default(QuareTecListUiState quareTecListUiState, List list, List list2, List list3, List list4, ArrayList arrayList, SortOption d_2Var, PlaylistFeed q_2Var, boolean z, LinkedHashSet linkedHashSet, boolean z2, LinkedHashSet linkedHashSet2, boolean z3, String str, boolean z4, boolean z5, NavLink r0_2Var, int i) {
         List list5 = (i & 1) != 0 ? quareTecListUiState.publications : list;
         List list6 = (i & 2) != 0 ? quareTecListUiState.navigation : list2;
         List list7 = (i & 4) != 0 ? quareTecListUiState.group : list3;
         List list8 = (i & 8) != 0 ? quareTecListUiState.facetOptions : list4;
         List list10 = (i & 32) != 0 ? quareTecListUiState.sortOptions : arrayList;
-        d_2 d_2Var2 = (i & 64) != 0 ? quareTecListUiState.activeSortOrderOption : d_2Var;
+        SortOption d_2Var2 = (i & 64) != 0 ? quareTecListUiState.activeSortOrderOption : d_2Var;
         boolean z6 = quareTecListUiState.fieldsEnabled;
-        q_2 q_2Var2 = (i & 256) != 0 ? quareTecListUiState.feed : q_2Var;
+        PlaylistFeed q_2Var2 = (i & 256) != 0 ? quareTecListUiState.feed : q_2Var;
         boolean z7 = (i & 512) != 0 ? quareTecListUiState.isTeacherOrAdmin : z;
         Set set = (i & 1024) != 0 ? quareTecListUiState.collapsedSections : linkedHashSet;
         boolean z8 = (i & 2048) != 0 ? quareTecListUiState.isMultiSelectMode : z2;
@@ -67,7 +67,7 @@ public final class QuareTecListUiState {
         String str2 = (i & 16384) != 0 ? quareTecListUiState.copyDialogName : str;
         boolean z10 = (32768 & i) != 0 ? quareTecListUiState.showDeleteDialog : z4;
         boolean z11 = (65536 & i) != 0 ? quareTecListUiState.showSelectPlaylistButton : z5;
-        r0_2 r0_2Var2 = (i & 131072) != 0 ? quareTecListUiState.selectedNavigation : r0_2Var;
+        NavLink r0_2Var2 = (i & 131072) != 0 ? quareTecListUiState.selectedNavigation : r0_2Var;
         // Null checks run after the mask is applied, so a null argument is only rejected when its
         // field is actually being replaced.
         k_2.e("publications", list5);
@@ -102,11 +102,11 @@ public final class QuareTecListUiState {
         int iS = ra.c_2.s(this.sortOptions, ra.c_2.s(this.facetOptions, ra.c_2.s(this.group, ra.c_2.s(this.navigation, this.publications.hashCode() * 31, 31), 31), 961), 31);
         // Booleans hash as 1231 for true and 1237 for false, the same values as Boolean.hashCode.
         int iM = ((this.activeSortOrderOption.hashCode() + iS) * 31 + (this.fieldsEnabled ? 1231 : 1237)) * 31;
-        q_2 q_2Var = this.feed;
+        PlaylistFeed q_2Var = this.feed;
         int iM2 = ((iM + (q_2Var == null ? 0 : q_2Var.hashCode())) * 31 + (this.isTeacherOrAdmin ? 1231 : 1237)) * 31;
         int iM3 = ((this.collapsedSections.hashCode() + iM2) * 31 + (this.isMultiSelectMode ? 1231 : 1237)) * 31;
         int iM4 = ((s0_2.M(((this.selectedPublications.hashCode() + iM3) * 31 + (this.showCopyDialog ? 1231 : 1237)) * 31, this.copyDialogName, 31) + (this.showDeleteDialog ? 1231 : 1237)) * 31 + (this.showSelectPlaylistButton ? 1231 : 1237)) * 31;
-        r0_2 r0_2Var = this.selectedNavigation;
+        NavLink r0_2Var = this.selectedNavigation;
         return iM4 + (r0_2Var != null ? r0_2Var.hashCode() : 0);
     }
 
@@ -114,11 +114,11 @@ public final class QuareTecListUiState {
      * Matches by the a key only, so different instances with the same key count as selected. When
      * nothing is selected the result is true only for a null key.
      */
-    public final boolean isSelectedNavigation(r0_2 r0_2Var) {
+    public final boolean isSelectedNavigation(NavLink r0_2Var) {
         k_2.e("navigation", r0_2Var);
-        String str = r0_2Var.a;
-        r0_2 r0_2Var2 = this.selectedNavigation;
-        return k_2.a(str, r0_2Var2 != null ? r0_2Var2.a : null);
+        String str = r0_2Var.href;
+        NavLink r0_2Var2 = this.selectedNavigation;
+        return k_2.a(str, r0_2Var2 != null ? r0_2Var2.href : null);
     }
 
     public final String toString() {
@@ -127,9 +127,9 @@ public final class QuareTecListUiState {
         List list3 = this.group;
         List list4 = this.facetOptions;
         List list5 = this.sortOptions;
-        d_2 d_2Var = this.activeSortOrderOption;
+        SortOption d_2Var = this.activeSortOrderOption;
         boolean z = this.fieldsEnabled;
-        q_2 q_2Var = this.feed;
+        PlaylistFeed q_2Var = this.feed;
         boolean z2 = this.isTeacherOrAdmin;
         Set set = this.collapsedSections;
         boolean z3 = this.isMultiSelectMode;
@@ -138,7 +138,7 @@ public final class QuareTecListUiState {
         String str = this.copyDialogName;
         boolean z5 = this.showDeleteDialog;
         boolean z6 = this.showSelectPlaylistButton;
-        r0_2 r0_2Var = this.selectedNavigation;
+        NavLink r0_2Var = this.selectedNavigation;
         StringBuilder sbS = new StringBuilder("QuareTecListUiState(publications=");
         sbS.append(list);
         sbS.append(", navigation=");
@@ -177,7 +177,7 @@ public final class QuareTecListUiState {
         return sbS.toString();
     }
 
-    public QuareTecListUiState(List list, List list2, List list3, List list4, List list5, d_2 d_2Var2, boolean z, q_2 q_2Var, boolean z2, Set set, boolean z3, Set set2, boolean z4, String str, boolean z5, boolean z6, r0_2 r0_2Var) {
+    public QuareTecListUiState(List list, List list2, List list3, List list4, List list5, SortOption d_2Var2, boolean z, PlaylistFeed q_2Var, boolean z2, Set set, boolean z3, Set set2, boolean z4, String str, boolean z5, boolean z6, NavLink r0_2Var) {
         this.publications = list;
         this.navigation = list2;
         this.group = list3;

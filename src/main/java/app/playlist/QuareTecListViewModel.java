@@ -9,7 +9,7 @@ import app.navigation.ResultDest;
 
 import dc.z2_2;
 
-import ds.l_2;
+import navholder.NavigationHolder;
 
 import ec.h6_2;
 import ec.r6_2;
@@ -21,7 +21,7 @@ import java.util.Set;
 
 import jh.h_2;
 
-import mr.r0_2;
+import model.NavLink;
 
 import ng.h0_2;
 
@@ -43,15 +43,15 @@ import nl.a_2;
 /**
  * Holds the list screen state in a flow and exposes a read-only view of it.
  */
-public final class QuareTecListViewModel extends c_2 implements b_2 {
+public final class QuareTecListViewModel extends c_2 implements b_2, browse.BrowseViewModel {
     public final a_2 navigator;
     public final PlaylistList playlistStore;
     public final EventBuffer repository;
     public final o0_2 uiState;
     public final e1_2 uiStateFlow;
-    public final Object lazyProvider;
+    public final kotlin.Lazy lazyProvider;
 
-    public QuareTecListViewModel(u0_2 u0_2Var, EventBuffer eventBuffer, l_2 l_2Var) {
+    public QuareTecListViewModel(u0_2 u0_2Var, EventBuffer eventBuffer, NavigationHolder l_2Var) {
         super(u0_2Var);
         this.repository = eventBuffer;
         this.navigator = l_2Var.h();
@@ -77,12 +77,12 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
     }
 
     @Override
-    public a_2 getNavigator() {
+    public a_2 a() {
         return this.navigator;
     }
 
     @Override
-    public al.a_2 getScreenConfig() {
+    public al.a_2 c() {
         return z2_2.a();
     }
 
@@ -90,13 +90,13 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
      * Toggles the publication's identifier in the selection. Multi-select mode stays on exactly
      * while the selection is not empty.
      */
-    public final void togglePublicationSelection(mr.d0_2 d0_2Var) {
+    public final void togglePublicationSelection(model.Publication d0_2Var) {
         Object obj;
-        ha.d_2 identifier = d0_2Var.a.e;
+        String identifier = d0_2Var.info.identifier;
         // A publication without an identifier cannot be selected, and this throws instead of being
         // skipped.
         if (identifier == null || (obj = identifier.toString()) == null) {
-            throw new IllegalStateException("Publication has no identifier: " + d0_2Var.a.b);
+            throw new IllegalStateException("Publication has no identifier: " + d0_2Var.info.title);
         }
         while (true) {
             e1_2 mutableStateFlowHolder = this.uiStateFlow;
@@ -114,8 +114,8 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
     /**
      * Uses the first link whose rel list contains "self" and resolves it against the route's base.
      */
-    public final h0_2 getSelfRequest(mr.d0_2 d0_2Var) {
-        Iterator it = d0_2Var.b.iterator();
+    public final h0_2 getSelfRequest(model.Publication d0_2Var) {
+        Iterator it = d0_2Var.links.iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -123,18 +123,33 @@ public final class QuareTecListViewModel extends c_2 implements b_2 {
                 break;
             }
             Object next = it.next();
-            List list = ((r0_2) next).b;
+            List list = ((NavLink) next).rel;
             if (list != null && list.contains("self")) {
                 found = next;
                 break;
             }
         }
-        r0_2 r0_2Var = (r0_2) found;
-        String str = r0_2Var != null ? r0_2Var.a : null;
+        NavLink r0_2Var = (NavLink) found;
+        String str = r0_2Var != null ? r0_2Var.href : null;
         if (str == null) {
             // Throws when there is no such link or its href is null.
-            throw new IllegalStateException("Publication has no self link: " + d0_2Var.a.b);
+            throw new IllegalStateException("Publication has no self link: " + d0_2Var.info.title);
         }
         return r6_2.e(str, this.playlistStore.e);
+    }
+
+    @Override
+    public final e1_2 getUiState() {
+        return this.screenState;
+    }
+
+    @Override
+    public final kotlin.Lazy getRepository() {
+        return this.lazyProvider;
+    }
+
+    @Override
+    public final browse.BrowseViewModel.Args getArgs() {
+        return this.playlistStore;
     }
 }

@@ -41,6 +41,11 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),
+    "FlaggedLink" to Screen(playlistedit.PlaylistEditViewModel::class, { null }, { it.uiStateFlow.value }),
+    "ExternalLinkEdit" to Screen(links.LinkDraftViewModel::class, { null }, { it.uiState.value }),
+    "PlaylistList" to Screen(app.playlist.QuareTecListViewModel::class, { null }, { it.uiStateFlow.value }),
+    "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }),
+    "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
@@ -52,8 +57,9 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     app.navigation.StandardNavCommand::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened). */
+/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute goes back. */
 fun openRoute(activity: MainActivity, route: Any?) {
+    if (route === app.navigation.BackRoute.INSTANCE) return activity.finish()
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 

@@ -27,7 +27,7 @@ import providers.SettingsHolder;
 
 import res.StringResource;
 
-import routes.PlaylistShareRoute;
+import app.navigation.ShareUrlDestination;
 
 import runtime.Checks;
 import runtime.ClassReferences;
@@ -69,7 +69,7 @@ public final class PlaylistShareViewModel extends BaseViewModel implements Setti
     public final ShareUseCase shareUseCase;
     public final AccountSettings accountSettings;
     public final Object lazyValue;
-    public final PlaylistShareRoute route;
+    public final ShareUrlDestination route;
 
     public final MutableStateFlowHolder mutableUiState;
 
@@ -85,7 +85,7 @@ public final class PlaylistShareViewModel extends BaseViewModel implements Setti
         this.accountSettings = accountRepository.getAccountSettings();
         // The initializer runs at most once, under a lock, the first time the value is read.
         this.lazyValue = Lazies.create(LazyMode.SYNCHRONIZED, new IndexedInitializer(28, this));
-        PlaylistShareRoute playlistShareRoute = (PlaylistShareRoute) RouteDecoder.decode(savedStateHandle, ClassReferences.of(PlaylistShareRoute.class));
+        ShareUrlDestination playlistShareRoute = (ShareUrlDestination) RouteDecoder.decode(savedStateHandle, ClassReferences.of(ShareUrlDestination.class));
         this.route = playlistShareRoute;
         // Placeholder state with empty title and URL; the share URL is filled in below before the
         // constructor returns.

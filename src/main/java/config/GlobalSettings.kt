@@ -1,0 +1,4 @@
+package config
+
+/** The app's settings shared by all accounts. */
+class GlobalSettings

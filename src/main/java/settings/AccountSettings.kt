@@ -1,0 +1,4 @@
+package settings
+
+/** The settings of one account (its key). */
+class AccountSettings(@JvmField val accountKey: String?)

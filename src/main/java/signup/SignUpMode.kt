@@ -1,0 +1,4 @@
+package signup
+
+/** How a person signs up. */
+enum class SignUpMode { STANDARD }

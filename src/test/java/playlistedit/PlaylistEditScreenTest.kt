@@ -1,0 +1,129 @@
+package playlistedit
+
+import android.os.Looper
+import app.navigation.BackRoute
+import app.navigation.ContinuationPayload
+import app.navigation.NavRouteAction
+import app.strings.ComposeStrings
+import app.strings.StringResources2
+import app.ui.ActionButtonState
+import app.ui.AppUiState
+import mappers.TextMappers
+import model.NavLink
+import model.PlaylistFeed
+import model.PlaylistInfo
+import model.PlaylistSection
+import model.Publication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import playlistapi.PlaylistApi
+import world.respect.MainActivity
+import world.respect.openScreen
+
+/** The playlist edit screen opened from MainActivity on its route (FlaggedLink), over the in-process playlist API. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistEditScreenTest {
+    private val api get() = GlobalContext.get().get<PlaylistApi>()
+
+    private fun open(json: String = "{}"): Pair<MainActivity, PlaylistEditViewModel> {
+        val activity = openScreen("FlaggedLink$json")
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.viewModel as PlaylistEditViewModel
+    }
+
+    private fun state(viewModel: PlaylistEditViewModel) = viewModel.uiStateFlow.value as PlaylistEditUiState
+
+    private fun appBar(viewModel: PlaylistEditViewModel) = viewModel.screenState.value as AppUiState
+
+    private fun setFeed(viewModel: PlaylistEditViewModel, feed: PlaylistFeed) {
+        viewModel.uiStateFlow.value = PlaylistEditUiState.copy(state(viewModel), feed, false, null, null, null, 30)
+    }
+
+    private fun section(title: String, links: List<NavLink>?, lessons: List<Publication>?) = PlaylistSection(PlaylistInfo(title, title), links, lessons)
+
+    private fun saved(title: String): PlaylistFeed = api.save(PlaylistFeed(PlaylistInfo("p1", title), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+        listOf(section("Links", listOf(NavLink("http://a/1", "one")), null))))
+
+    @Test
+    fun titleFollowsTheRoute() {
+        val placeholder = TextMappers.toText(ComposeStrings.exampleUrlPlaceholder.value as app.strings.StringResource)
+        assertEquals(placeholder, appBar(open().second).title)
+        val url = shared.FeedLinks.findSelfLink(saved("Mine"))!!.value
+        val withLink = TextMappers.toText(StringResources2.lessonString7.value as app.strings.StringResource)
+        assertEquals(withLink, appBar(open("{\"link\":\"$url\"}").second).title)
+        val copy = TextMappers.toText(ComposeStrings.copyPlaylist.value as app.strings.StringResource)
+        assertEquals(copy, appBar(open("{\"link\":\"$url\",\"openInBrowser\":true}").second).title)
+    }
+
+    @Test
+    fun newPlaylistStartsEmptyAndALinkLoadsThePlaylist() {
+        val fresh = state(open().second).feed!!
+        assertEquals("", fresh.info.title)
+        assertTrue(fresh.sections.isEmpty())
+        val feed = saved("Week one")
+        val url = shared.FeedLinks.findSelfLink(feed)!!.value
+        assertEquals(feed, state(open("{\"link\":\"$url\"}").second).feed)
+        // A copy keeps the content but not the self link, so saving it makes a new playlist.
+        val copy = state(open("{\"link\":\"$url\",\"openInBrowser\":true}").second).feed!!
+        assertEquals("Week one", copy.info.title)
+        assertNull(shared.FeedLinks.findSelfLink(copy))
+    }
+
+    @Test
+    fun saveWithABlankTitleShowsTheErrorElseSavesAndGoesBack() {
+        val (activity, viewModel) = open()
+        val save = appBar(viewModel).actionBarButtonState as ActionButtonState
+        save.onClick.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(state(viewModel).titleError)
+        assertTrue(activity.commands.isEmpty())
+
+        setFeed(viewModel, PlaylistFeed.copy(state(viewModel).feed!!, PlaylistInfo("p2", "Fractions"), null, null, null, null, 62))
+        save.onClick.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stored = api.load(api.playlistsNow().single { it.info.title == "Fractions" }.let { shared.FeedLinks.findSelfLink(it)!!.value })
+        assertEquals("Fractions", stored!!.info.title)
+        assertEquals(BackRoute.INSTANCE, (activity.commands.single() as NavRouteAction).destination)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun moveItemTakesItToTheEndOfTheOtherSection() {
+        val (_, viewModel) = open()
+        val a = NavLink("http://a/1", "one")
+        val b = NavLink("http://a/2", "two")
+        setFeed(viewModel, PlaylistFeed.copy(state(viewModel).feed!!, null, null, null, null, listOf(section("A", listOf(a, b), null), section("B", emptyList(), null)), 95))
+        viewModel.moveItem(0, 0, 1)
+        val sections = state(viewModel).feed!!.sections
+        assertEquals(listOf(b), (sections[0] as PlaylistSection).playlistItems)
+        assertEquals(listOf(a), (sections[1] as PlaylistSection).playlistItems)
+        assertTrue(runCatching { viewModel.moveItem(0, 0, 5) }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun pickedItemsJoinTheSectionThatAskedForThem() {
+        val (_, viewModel) = open()
+        setFeed(viewModel, PlaylistFeed.copy(state(viewModel).feed!!, null, null, null, null,
+            listOf(section("Links", emptyList(), null), section("Lessons", null, emptyList())), 95))
+        val events = GlobalContext.get().get<app.navigation.EventBuffer>()
+        val link = NavLink("http://a/3", "three")
+        viewModel.savedStateHandle.set(PlaylistJob.PENDING_INDEX, 0)
+        events.eventFlow.tryEmit(ContinuationPayload(PlaylistJob.RESULT_KEY, link))
+        shadowOf(Looper.getMainLooper()).idle()
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1")
+        viewModel.savedStateHandle.set(PlaylistJob.PENDING_INDEX, 1)
+        events.eventFlow.tryEmit(ContinuationPayload(PlaylistJob.RESULT_KEY, listOf(lesson)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sections = state(viewModel).feed!!.sections
+        assertEquals(listOf(link), (sections[0] as PlaylistSection).playlistItems)
+        assertEquals(listOf(lesson), (sections[1] as PlaylistSection).lessons)
+        assertNull(viewModel.savedStateHandle.get(PlaylistJob.PENDING_INDEX))
+    }
+}
