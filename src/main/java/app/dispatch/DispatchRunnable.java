@@ -35,7 +35,7 @@ import java.util.concurrent.ScheduledFuture;
 import org.acra.builder.ReportExecutor;
 
 import session.SessionController;
-import session.SessionTask;
+import sessions.SessionTask;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;

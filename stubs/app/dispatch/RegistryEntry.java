@@ -1,0 +1,5 @@
+// Stand-in for a library registry's entry under an invented name in the app's package.
+package app.dispatch;
+
+public class RegistryEntry {
+}
