@@ -19,6 +19,11 @@ public final class f {
         this.Y = instant.getNano();
     }
 
+    /** Milliseconds since the epoch. */
+    public long c() {
+        return instant.toEpochMilli();
+    }
+
     public static f parse(String text) {
         return new f(Instant.parse(text));
     }

@@ -21,6 +21,8 @@ data class ContactInfo(val guid: String, @JvmField val email: String? = null, @J
     @JvmField var firstNames: String = ""
     @JvmField var lastName: String = ""
     @JvmField var dateOfBirth: wi.v_2? = null
+    /** When this person's record last changed (the sync range filter compares it with the stored copy). */
+    @JvmField var updatedAt: ji.f = ji.f(java.time.Instant.EPOCH)
     /** The people this person is related to (e.g. a parent's children), by id. */
     @JvmField var relatedPersonUids: List<String> = emptyList()
     /** The roles the person holds (e.g. TEACHER, ADMIN). */

@@ -3,7 +3,7 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators, classes, enrollments, members and person passwords. */
+/** One school's database: its report indicators, classes, enrollments, members, person passwords and the synced contacts, profiles, passwords and entries. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
@@ -14,8 +14,32 @@ public class RespectSchoolDatabase extends RoomDatabase {
                     + " PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS PersonPasswordEntity (ppGuidNum INTEGER NOT NULL, ppPersonGuid TEXT NOT NULL,"
                     + " ppAuthSalt TEXT NOT NULL, ppAuthEncoded TEXT NOT NULL, ppLastModified INTEGER NOT NULL, PRIMARY KEY(ppGuidNum))",
+            "CREATE TABLE IF NOT EXISTS ContactSyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
+                    + " updatedAt INTEGER NOT NULL, syncedAt INTEGER, PRIMARY KEY(uidNum, key))",
+            "CREATE TABLE IF NOT EXISTS ProfileSyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
+                    + " updatedAt INTEGER NOT NULL, syncedAt INTEGER, PRIMARY KEY(uidNum, key))",
+            "CREATE TABLE IF NOT EXISTS PasswordSyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
+                    + " updatedAt INTEGER NOT NULL, syncedAt INTEGER, PRIMARY KEY(uidNum, key))",
+            "CREATE TABLE IF NOT EXISTS EntrySyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
+                    + " updatedAt INTEGER NOT NULL, syncedAt INTEGER, PRIMARY KEY(uidNum, key))",
     };
     private daos.PersonPasswordEntityDao personPasswordEntityDao;
+
+    public daos.SyncedRowDao contactDao() {
+        return new daos.SyncedRowDao(this, "ContactSyncEntity");
+    }
+
+    public daos.SyncedRowDao profileDao() {
+        return new daos.SyncedRowDao(this, "ProfileSyncEntity");
+    }
+
+    public daos.SyncedRowDao passwordDao() {
+        return new daos.SyncedRowDao(this, "PasswordSyncEntity");
+    }
+
+    public daos.SyncedRowDao entryDao() {
+        return new daos.SyncedRowDao(this, "EntrySyncEntity");
+    }
 
     public synchronized daos.PersonPasswordEntityDao getPersonPasswordEntityDao() {
         if (personPasswordEntityDao == null) personPasswordEntityDao = new daos.PersonPasswordEntityDao(this);
