@@ -8,6 +8,9 @@ import java.util.concurrent.atomic.AtomicReference
 class StateScope
 
 class StateHolder(@JvmField val registry: Registry) {
+    /** The dispatcher a library state handler hands ready states to (TaggedDelegate.handleState). */
+    lateinit var dispatcher: dispatch.DispatchHolder
+
     class Registry(@JvmField val anchor: Anchor) {
         @JvmField val current = AtomicReference<Any?>()
     }

@@ -371,7 +371,7 @@ class TaggedDelegate(val kind: Int, var value: Any?) :
      * in the low 32 bits; only x follows the layout direction.
      */
     override fun resolveOffset(bounds: IntBounds, windowSize: Long, direction: Direction, contentSize: Long): Long {
-        val offset = ((value as ValueProvider).get() as PackedOffset).packed
+        val offset = ((value as ValueProvider<*>).get() as PackedOffset).packed
 
         val x = Placement.align(
             bounds.left + (offset shr 32).toInt(),

@@ -1,0 +1,4 @@
+// The context holder under another name: app.context.ContextHolder.
+package deps
+
+typealias ContextHolder = app.context.ContextHolder

@@ -1,0 +1,6 @@
+// Stand-in for javax.inject's Provider under an invented name.
+package inject
+
+interface ValueSource {
+    fun get(): Any
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx's Preconditions.checkState under an invented name.
+package util
+
+object Guards {
+    @JvmStatic fun ensure(message: String, condition: Boolean) {
+        check(condition) { message }
+    }
+}
