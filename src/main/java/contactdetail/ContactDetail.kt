@@ -6,13 +6,25 @@ import app.state.StateView
 import contacts.ContactInfo
 import platform.ActivityHolder
 import viewmodel.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import navholder.NavigationHolder
+import repository.AppRepository
 
 /** The contact detail screen's state: the contact shown (null until loaded). */
 data class ContactState(val contactInfo: ContactInfo? = null)
 
-/** The contact detail screen (ActionHandler 0 edit, 1 dial, 21 share): the contact of its route. */
-class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activityHolder: ActivityHolder?) : BaseViewModel(savedStateHandle) {
+/**
+ * The contact detail screen (ActionHandler 0 edit, 1 dial, 21 share): the contact of its route, read from the
+ * active school's members.
+ */
+class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activityHolder: ActivityHolder?, holder: NavigationHolder) : BaseViewModel(savedStateHandle) {
     @JvmField val contact: ContactDetailRoute = k0.d_2.b(savedStateHandle, ContactDetailRoute::class) as ContactDetailRoute
     @JvmField val uiState = qi.t0_2.c(ContactState())
     @JvmField val stateHolder = StateView(uiState)
+
+    init {
+        val repository = holder.scope().b(AppRepository::class) as AppRepository
+        viewModelScope.launch { uiState.value = ContactState(repository.memberDao().findByUid(contact.id)) }
+    }
 }

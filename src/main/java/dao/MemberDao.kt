@@ -20,11 +20,12 @@ class MemberDao(private val database: RoomDatabase) {
     fun search(query: ListQuery, filter: MemberFilter): PagingSource<Int, ContactInfo> = MemberPagingSource(filter)
 
     suspend fun insert(member: ContactInfo) = database.useWriterConnection { connection ->
-        connection.usePrepared("INSERT OR REPLACE INTO MemberEntity (uid, name, status, role) VALUES (?, ?, ?, ?)") {
+        connection.usePrepared("INSERT OR REPLACE INTO MemberEntity (uid, name, status, role, phoneNumber) VALUES (?, ?, ?, ?, ?)") {
             it.bindText(1, member.uid)
             it.bindText(2, member.name)
             it.bindText(3, member.status.name)
             member.role?.let { role -> it.bindText(4, role.value) } ?: it.bindNull(4)
+            member.phoneNumber?.let { phone -> it.bindText(5, phone) } ?: it.bindNull(5)
             it.step()
         }
     }
@@ -46,10 +47,10 @@ class MemberDao(private val database: RoomDatabase) {
 
     /** One member by uid, whatever their status (null when the school has none). */
     suspend fun findByUid(uid: String): ContactInfo? = database.useReaderConnection { connection ->
-        connection.usePrepared("SELECT uid, name, status, role FROM MemberEntity WHERE uid = ?") {
+        connection.usePrepared("SELECT uid, name, status, role, phoneNumber FROM MemberEntity WHERE uid = ?") {
             it.bindText(1, uid)
             if (it.step()) ContactInfo(it.getText(0), it.getText(1), MemberStatus.valueOf(it.getText(2)),
-                if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3))) else null
+                if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3)), if (it.isNull(4)) null else it.getText(4)) else null
         }
     }
 

@@ -88,6 +88,13 @@ val appModule: Module = module {
     factory { app.signup.SignupViewModel(it.get(), app.destinations.SignupRoute((k0.d_2.b(it.get(), app.navigation.SignupArgs::class) as app.navigation.SignupArgs).routeType)) }
     factory { search.SearchViewModel(it.get()) }
     factory { person.PersonSelectViewModel(it.get()) }
+    single { platform.ActivityHolder(get()) }
+    factory { contactdetail.ContactViewModel(it.get(), get(), get()) }
+    factory { realm.RealmViewModel(it.get()) }
+    factory { sync.SyncViewModel(it.get()) }
+    factory { statement.ContactViewModel(it.get()) }
+    factory { app.session2.ContactEditViewModel(it.get()) }
+    factory { people.PersonListViewModel(it.get()) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }

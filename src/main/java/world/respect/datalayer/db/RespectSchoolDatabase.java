@@ -11,7 +11,7 @@ public class RespectSchoolDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS ClazzEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS EnrollmentEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS MemberEntity (uid TEXT NOT NULL, name TEXT NOT NULL, status TEXT NOT NULL, role TEXT,"
-                    + " PRIMARY KEY(uid))",
+                    + " phoneNumber TEXT, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS PersonPasswordEntity (ppGuidNum INTEGER NOT NULL, ppPersonGuid TEXT NOT NULL,"
                     + " ppAuthSalt TEXT NOT NULL, ppAuthEncoded TEXT NOT NULL, ppLastModified INTEGER NOT NULL, PRIMARY KEY(ppGuidNum))",
             "CREATE TABLE IF NOT EXISTS ContactSyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
