@@ -1,0 +1,179 @@
+package app.playlist
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import app.actions4.ActionRunner
+import app.navigation.BackRoute
+import app.navigation.FlaggedLink
+import app.navigation.NavRouteAction
+import app.navigation.PlaylistList
+import app.navigation.ShareUrlDestination
+import app.playlist.share.PlaylistShareUiState
+import app.playlist.share.PlaylistShareViewModel
+import app.ui.AppUiState
+import data.Account
+import data.AccountRepository
+import ds.SchoolSession
+import model.NavLink
+import model.PlaylistFeed
+import model.PlaylistInfo
+import model.Publication
+import navholder.NavigationHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import playlistapi.PlaylistApi
+import text.PlainText
+import world.respect.MainActivity
+import world.respect.openScreen
+import xq.ContactInfo
+
+/** The playlist list, detail and share screens opened from MainActivity on their routes, over the in-process playlist API. */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistScreensTest {
+    private val api get() = GlobalContext.get().get<PlaylistApi>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun run(viewModel: Any, case: Int) = ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).get()
+
+    private fun saved(title: String) = api.save(PlaylistFeed(PlaylistInfo("p1", title), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+
+    private fun url(feed: PlaylistFeed) = shared.FeedLinks.findSelfLink(feed)!!.value
+
+    private fun signIn(person: String, vararg roles: String) {
+        GlobalContext.get().get<NavigationHolder>().activeSession.value =
+            SchoolSession(Account("$person@http://school.example/"), "http://school.example/", ContactInfo(person, null, null).apply { this.roles = roles.toList() })
+    }
+
+    private fun detail(feedUrl: String): Pair<MainActivity, QuareTecCopyViewModel> {
+        val activity = openScreen("PlaylistDetail{\"playlistKey\":\"$feedUrl\"}")
+        idle()
+        return activity to activity.viewModel as QuareTecCopyViewModel
+    }
+
+    private fun QuareTecCopyViewModel.state() = uiState.value as QuareTecListUiState
+
+    private fun MainActivity.opened() = commands.map { (it as NavRouteAction).destination }
+
+    @Test
+    fun detailShowsThePlaylistWithEditForTeachersOnly() {
+        val feed = saved("Week one")
+        signIn("ann", "TEACHER")
+        val (activity, viewModel) = detail(url(feed))
+        assertEquals(feed, viewModel.state().feed)
+        val appBar = viewModel.screenState.value as AppUiState
+        assertEquals(PlainText("Week one"), appBar.title)
+        val edit = appBar.fabState as iu.ActionItem
+        assertTrue(edit.visible)
+        edit.onClick!!.invoke()
+        assertEquals(url(feed), (activity.opened().single() as FlaggedLink).link)
+
+        signIn("bob", "STUDENT")
+        idle()
+        assertFalse(((viewModel.screenState.value as AppUiState).fabState as iu.ActionItem).visible)
+        assertFalse(viewModel.state().isTeacherOrAdmin)
+    }
+
+    @Test
+    fun copyDialogStartsWithTheTitleAndDismissClearsIt() {
+        val (_, viewModel) = detail(url(saved("Week one")))
+        run(viewModel, 3)
+        assertTrue(viewModel.state().showCopyDialog)
+        assertEquals("Week one", viewModel.state().copyDialogName)
+        viewModel.setCopyDialogName("Week two")
+        assertEquals("Week two", viewModel.state().copyDialogName)
+        run(viewModel, 5)
+        assertFalse(viewModel.state().showCopyDialog)
+        assertEquals("", viewModel.state().copyDialogName)
+    }
+
+    @Test
+    fun deleteRemovesThePlaylistThenLeaves() {
+        val feed = saved("Old")
+        val (activity, viewModel) = detail(url(feed))
+        run(viewModel, 4)
+        assertTrue(viewModel.state().showDeleteDialog)
+        run(viewModel, 0)
+        assertFalse(viewModel.state().showDeleteDialog)
+        run(viewModel, 1)
+        idle()
+        assertEquals(null, api.load(url(feed)))
+        assertTrue(activity.opened().last() is PlaylistList)
+    }
+
+    @Test
+    fun shareOpensTheShareScreenWithTheSelfLink() {
+        val feed = saved("Shared")
+        val (activity, viewModel) = detail(url(feed))
+        run(viewModel, 2)
+        assertEquals(url(feed), (activity.opened().single() as ShareUrlDestination).url)
+    }
+
+    @Test
+    fun withoutAFeedOrSelfLinkShareCopyAndEditFail() {
+        val (_, viewModel) = detail("http://localhost/playlist/none")
+        listOf(2, 3, 24).forEach { case -> assertTrue(runCatching { run(viewModel, case) }.exceptionOrNull() is IllegalStateException) }
+        viewModel.uiState.value = QuareTecListUiState.`copy$default`(viewModel.state(), null, null, null, null, null, null,
+            PlaylistFeed(PlaylistInfo("x", "No link"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()),
+            false, null, false, null, false, null, false, false, null, 262143 - 256)
+        listOf(2, 24).forEach { case -> assertTrue(runCatching { run(viewModel, case) }.exceptionOrNull() is IllegalStateException) }
+    }
+
+    @Test
+    fun listBrowsesTheCatalogAndTogglesSelection() {
+        val feed = saved("Week one")
+        val activity = openScreen("PlaylistList{}")
+        idle()
+        val viewModel = activity.viewModel as QuareTecListViewModel
+        val state = { viewModel.uiStateFlow.value as QuareTecListUiState }
+        assertEquals(listOf(url(feed)), state().navigation.map { (it as NavLink).href })
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("l1.json", null, null, listOf("self"))), null)
+        viewModel.togglePublicationSelection(lesson)
+        assertEquals(setOf("l1"), state().selectedPublications)
+        assertTrue(state().isMultiSelectMode)
+        viewModel.togglePublicationSelection(lesson)
+        assertFalse(state().isMultiSelectMode)
+        assertEquals("http://localhost/l1.json", viewModel.getSelfRequest(lesson).url)
+        assertFalse(state().showSelectPlaylistButton)
+    }
+
+    private fun share(playlistUrl: String): Pair<MainActivity, PlaylistShareViewModel> {
+        val activity = openScreen("PlaylistShare{\"url\":\"$playlistUrl\"}")
+        idle()
+        return activity to activity.viewModel as PlaylistShareViewModel
+    }
+
+    @Test
+    fun shareBuildsTheSchoolLinkSavesPermissionsAndCopiesTheLink() {
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@http://school.example/")
+        val feed = saved("Shared")
+        val (activity, viewModel) = share(url(feed))
+        val uuid = url(feed).substringAfterLast('/')
+        val state = viewModel.uiState.value as PlaylistShareUiState
+        assertEquals("http://school.example/respect_school_link/playlist/$uuid", state.shareUrl)
+        assertEquals("Shared", state.playlistTitle)
+        run(viewModel, 18)
+        idle()
+        assertEquals(1 to 0, api.permissions.value[uuid])
+        run(viewModel, 16)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(state.shareUrl, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(BackRoute.INSTANCE, activity.opened().single())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun shareFailsWithoutAnAccountOrWithABlankLink() {
+        assertTrue(runCatching { share("http://localhost/playlist/abc") }.exceptionOrNull().let { generateSequence(it) { e -> e.cause }.any { e -> e is IllegalStateException } })
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@http://school.example/")
+        assertTrue(runCatching { share("/") }.exceptionOrNull().let { generateSequence(it) { e -> e.cause }.any { e -> e is IllegalArgumentException } })
+    }
+}
