@@ -1,4 +1,4 @@
 package app.config
 
 /** What SuspendTaskLambda 8's two effects act on (held only). */
-class EffectTarget
+open class EffectTarget

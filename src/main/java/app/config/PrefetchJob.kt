@@ -21,7 +21,7 @@ class PrefetchJob(
         when (caseIndex) {
             // Case 0 runs the task lambda in its own coroutine scope, outside the database
             // transaction used by the other cases.
-            0 -> coroutineScope(SuspendTaskLambda(database, repository, null, 8))
+            0 -> coroutineScope(SuspendTaskLambda(database, repository, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             1 -> Transactions.run(database, Step(repository, null, 5))
             else -> {
                 val source = Source(repository, 1)

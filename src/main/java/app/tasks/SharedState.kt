@@ -1,4 +1,4 @@
 package app.tasks
 
 /** The shared value SuspendTaskLambda 8 hands its two effects (held only). */
-class SharedState
+open class SharedState
