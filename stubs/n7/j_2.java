@@ -6,6 +6,8 @@ public class j_2 {
     public final u_2 destination;
     public final String id;
     public androidx.lifecycle.p_2 maxLifecycle = androidx.lifecycle.p_2.RESUMED;
+    /** The entry's lifecycle holder (its observers). */
+    public final EntryLifecycle i0 = new EntryLifecycle();
 
     public j_2(u_2 destination, String id) {
         this.destination = destination;
