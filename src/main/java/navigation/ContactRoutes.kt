@@ -5,8 +5,16 @@ import app.navigation.NavRoute
 /** Route to a contact's edit screen, by id (ActionHandler 0). */
 data class NavContactAction(@JvmField val id: String) : NavRoute
 
-/** Route to share a contact: its id, a share id made for this share, and an optional note (ActionHandler 21). */
-data class ShareRoute(@JvmField val id: String, @JvmField val shareId: String, @JvmField val note: String?) : NavRoute
+/**
+ * Route to share a contact (ActionHandler 21) with a related person (personselect.PersonSelectViewModel): its id, a share id
+ * made for this share, and an optional note.
+ */
+data class ShareRoute(@JvmField val id: String, @JvmField val shareId: String, @JvmField val note: String?) : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.ShareRoute", arrayOf("id", "shareId", "note"), booleanArrayOf(false, false, true),
+            { with(it as ShareRoute) { arrayOf(id, shareId, note) } }, { ShareRoute(it[0], it[1], it[2]) })
+    }
+}
 
 /** Route to the reminders (ActionHandler 2). */
 object NavReminderAction : NavRoute

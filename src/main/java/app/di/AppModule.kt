@@ -95,6 +95,10 @@ val appModule: Module = module {
     factory { statement.ContactViewModel(it.get()) }
     factory { app.session2.ContactEditViewModel(it.get()) }
     factory { people.PersonListViewModel(it.get()) }
+    factory { personselect.PersonSelectViewModel(it.get(), get()) }
+    factory { app.settings.SettingsViewModel(it.get()) }
+    factory { app.report.ReportViewModel(it.get()) }
+    factory { app.session.MainViewModel(it.get(), get()) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
