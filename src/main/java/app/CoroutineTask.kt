@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app
 
@@ -17,10 +17,10 @@ import cache.CachedFile
 import caching.SizeProbe
 import catalog.Feed
 import chain.InterceptorChain
-import db.TransactionMode
-import db.Transactor
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.room.Transactor
 import editing.FieldValue
-import editing.OffsetTranslator
+import textinput.OffsetTranslator
 import errors.HttpStatusException
 import flags.InputFlags
 import geometry.Bounds
@@ -76,7 +76,7 @@ import requests.RequestBuilder
 import responseinfo.ContentLengths
 import routes.FeedRoute
 import routes.NavigateCommand
-import routes.StartRoute
+import app.navigation.GetStartedScreen as StartRoute
 import runtime.ApplyObserver
 import runtime.FloatState
 import runtime.MutableValue
@@ -111,10 +111,10 @@ import ui.GestureState
 import urls.RequestMethod
 import viewport.ViewRequester
 import world.respect.MainActivity
-import xapi.StatementResult
+import xapi.model.StatementResult
 import xapi.model.XapiAgent
 import xapi.model.XapiStatement
-import xapiclient.StatementQuery
+import app.statements.StatementQuery
 import xapiclient.XapiClientFactory
 import assignments.AssignmentSync
 
@@ -186,7 +186,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Navigation to the start route happens only for a completed submit; any other result
         // leaves the screen as it is.
         if (result is SubmitCompleted) {
-            (p5 as NavigationController).navigate(StartRoute)
+            (p5 as NavigationController).navigate(StartRoute(1, false))
         }
         return Unit
     }
@@ -404,7 +404,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         if ((p4 as String) == "http://activitystrea.ms/schema/1.0/assign") {
             // Each distinct target of the fetched statements is passed on once
-            val targets = result?.statements?.map { it.target }?.distinctBy { EntityKeys.keyOf(it) }
+            val targets = result?.statements?.map { it.`object` }?.distinctBy { EntityKeys.keyOf(it) }
             if (!targets.isNullOrEmpty()) {
                 (p5 as MutableSharedFlow<Any?>).emit(targets)
             }
@@ -417,7 +417,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val json = (p3 as XapiIpcHandler).json
         val client = (p1 as XapiClientFactory).create()
         val data: BaseBundle = (p2 as Message).data
-        val serializer = ListSerializer(XapiStatement.serializer())
+        val serializer = ListSerializer(XapiStatement.Companion.serializer())
         val body = data.getString("body")
         // A missing body and a body decoding to null both end the request with status 400.
         val statements = (if (body != null) json.decode(serializer, body) else null) as List<XapiStatement>?
@@ -542,7 +542,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val core = (p3 as TextFieldSession).core
         val layout = (p4 as LayoutHolder).layout
         val translator = p5 as OffsetTranslator
-        val offset = translator.toTransformed(TextRanges.end(value.selection))
+        val offset = translator.originalToTransformed(TextRanges.end(value.selection))
         // Inside the text the cursor rectangle at the offset is used; at the end of non-empty text
         // the last character's rectangle is used instead, since there is none past the end.
         val bounds = if (offset < layout.input.text.content.length) {
