@@ -25,6 +25,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 private fun <T> Scope.definition(kind: Int, holder: ParametersHolder): T =
     DefinitionFactory(kind).invoke(scope.Scope(this), parameters.Parameters(holder)) as T
 
+/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/". */
+const val XAPI_ENDPOINT = "xapi_endpoint"
+
 /**
  * The app's definitions: DefinitionFactory's 29 kinds as single, scoped or factory, as each body's
  * label says; the school scope (a scope of SchoolId whose id is "<school id>@<rest>") holds the
@@ -112,6 +115,7 @@ val appModule: Module = module {
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
     single { events.MessageBus() }
+    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(io.ktor.client.engine.cio.CIO), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: error("No xAPI endpoint set") }, get()) }
     single { deeplinks.DeferredDeepLinkSource() }
     single { startup.StartTracer() }
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.u0_2;
 
@@ -32,7 +35,7 @@ import viewmodel.BaseViewModel;
  * SavedStateHandle holding the route, keeps it for the screen's life and follows its navigation.
  * As the app's root it shows each message of the DI message bus as a snackbar (DispatchedSuspendLambda 1).
  */
-public class MainActivity extends Activity implements AppComponent {
+public class MainActivity extends Activity implements AppComponent, LifecycleOwner {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
     /** The route opened when the intent names none. */
@@ -46,11 +49,13 @@ public class MainActivity extends Activity implements AppComponent {
     private final CoroutineScope rootScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     /** The root's snackbar host: the messages it has shown. */
     public final SnackbarHost snackbarHost = new SnackbarHost();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
         String text = named != null ? named : START_ROUTE;
@@ -86,7 +91,37 @@ public class MainActivity extends Activity implements AppComponent {
     }
 
     @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModel instanceof ViewModel) ((ViewModel) viewModel).clear();
         CoroutineScopeKt.cancel(rootScope, null);
         super.onDestroy();
