@@ -25,9 +25,9 @@ class SeekAnimation {
 }
 
 class TransitionController {
-    var target: Any? = null
+    var targetState: Any? = null
     var playTimeNanos = 0L
-    fun setTarget(target: Any?) { this.target = target }
+    fun setTarget(target: Any?) { targetState = target }
     fun setPlayTime(nanos: Long) { playTimeNanos = nanos }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime's snapshot state: one plain holder behind every MutableState name.
 package v2;
 
-public final class SnapshotMutableState implements f1_2, w0_2, MutableState, runtime.MutableState, runtime.MutableValue {
+public final class SnapshotMutableState implements f1_2, w0_2, MutableState, runtime.MutableState, runtime.MutableValue<Object> {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -115,7 +115,7 @@ val appModule: Module = module {
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
     single { events.MessageBus() }
-    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(io.ktor.client.engine.cio.CIO), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: error("No xAPI endpoint set") }, get()) }
+    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: error("No xAPI endpoint set") }, get()) }
     single { deeplinks.DeferredDeepLinkSource() }
     single { startup.StartTracer() }
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }
