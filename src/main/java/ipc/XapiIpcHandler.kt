@@ -9,6 +9,7 @@ import app.CoroutineTask
 import errors.HttpStatusException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import world.respect.xapi.ipc.server.XapiIpcService
@@ -23,9 +24,9 @@ open class XapiIpcHandler(looper: Looper, val service: XapiIpcService, @JvmField
         val caller = service.packageManager.getNameForUid(msg.sendingUid) ?: "uid ${msg.sendingUid}"
         val request = Message.obtain(msg)
         val task = CoroutineTask(service.clientFactory, request, this, caller, caller, null, 11)
-        task.invoke(null, Continuation<Any?>(EmptyCoroutineContext) { reply(request, it) })
-            .takeIf { it !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED }
-            ?.let { reply(request, Result.success(it)) }
+        // A body that ends without suspending answers here; one that suspends answers when it resumes.
+        val result = runCatching { task.invoke(null, Continuation<Any?>(EmptyCoroutineContext) { reply(request, it) }) }
+        if (result.getOrNull() !== COROUTINE_SUSPENDED) reply(request, result)
     }
 
     private fun reply(request: Message, result: Result<Any?>) {

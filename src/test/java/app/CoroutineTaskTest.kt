@@ -1,0 +1,186 @@
+package app
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.os.Messenger
+import assignments.AssignmentSync
+import cache.CachedFile
+import caching.SizeProbe
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import messaging.SubmitCompleted
+import messaging.SubmitDismissed
+import messaging.SubmitHandler
+import messaging.SubmitRequest
+import navigation.NavigationController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import xapi.model.XapiActivityStatementObject
+import xapi.model.XapiAgent
+import xapi.model.XapiStatement
+import xapiclient.XapiClient
+import world.respect.MainActivity
+import world.respect.xapi.ipc.server.XapiIpcService
+
+@RunWith(RobolectricTestRunner::class)
+class CoroutineTaskTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+    private val base = "http://127.0.0.1:${server.address.port}/xapi/"
+    private val json = GlobalContext.get().get<kotlinx.serialization.json.Json>()
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun run(task: CoroutineTask): Any? =
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(null, it) } }
+
+    private fun answer(exchange: HttpExchange, status: Int, body: String) {
+        val bytes = body.toByteArray()
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun statement(id: Int, activity: String, verb: String) = """{"id":"00000000-0000-4000-8000-00000000000$id",
+        "actor":{"mbox":"mailto:ada@example.org"},"verb":{"id":"$verb"},"object":{"objectType":"Activity","id":"$activity"}}"""
+
+    @Test
+    fun assignmentSyncStoresFetchedStatementsAndEmitsDistinctAssignedTargets() {
+        val assign = "http://activitystrea.ms/schema/1.0/assign"
+        val queries = mutableListOf<String>()
+        server.createContext("/xapi/statements") { exchange ->
+            queries.add(URLDecoder.decode(exchange.requestURI.rawQuery, "UTF-8"))
+            val verb = exchange.requestURI.rawQuery.substringAfter("verb=")
+            answer(exchange, 200, """{"statements":[${statement(1, "https://lesson/1", URLDecoder.decode(verb, "UTF-8"))},
+                ${statement(2, "https://lesson/1", assign)},${statement(3, "https://lesson/2", assign)}]}""")
+        }
+        val sync = AssignmentSync(XapiClient(HttpClient(), base, json))
+        val agent = XapiAgent(null, "mailto:ada@example.org", null, null, null, null)
+        val targets = MutableSharedFlow<Any?>(replay = 1)
+
+        run(CoroutineTask(sync, agent, assign, targets, null, 10))
+        assertEquals(listOf("""agent={"mbox":"mailto:ada@example.org"}&verb=$assign"""), queries)
+        assertEquals(3, sync.statementStore.statements.size)
+        val emitted = targets.replayCache.single() as List<*>
+        assertEquals(listOf("https://lesson/1", "https://lesson/2"), emitted.map { (it as XapiActivityStatementObject).id })
+
+        // Another verb stores its statements and emits nothing.
+        val others = MutableSharedFlow<Any?>(replay = 1)
+        run(CoroutineTask(sync, agent, "http://adlnet.gov/expapi/verbs/completed", others, null, 10))
+        assertEquals(2, queries.size)
+        assertTrue(others.replayCache.isEmpty())
+    }
+
+    @Test
+    fun ipcPostTagsStatementsWithCallerAndAnswersIdsOrStatus400WithoutBody() {
+        val posted = mutableListOf<String>()
+        server.createContext("/xapi/statements") { exchange ->
+            posted.add(exchange.requestBody.readBytes().decodeToString())
+            answer(exchange, 200, """["00000000-0000-4000-8000-000000000001"]""")
+        }
+        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, base)
+        val service = Robolectric.buildService(XapiIpcService::class.java).create().get()
+        val messenger = Messenger(service.onBind(Intent()))
+        val replies = mutableListOf<Message>()
+        val replyTo = Messenger(Handler(Looper.getMainLooper()) { replies.add(Message.obtain(it)); true })
+        fun post(body: String?): Message {
+            val request = Message.obtain(null, ipc.XapiIpcHandler.POST_STATEMENTS)
+            request.data = Bundle().apply { if (body != null) putString("body", body) }
+            request.replyTo = replyTo
+            messenger.send(request)
+            val until = System.currentTimeMillis() + 10_000
+            while (replies.isEmpty() && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            return replies.removeAt(0)
+        }
+
+        val answer = post("[${statement(1, "https://lesson/1", "http://adlnet.gov/expapi/verbs/completed")}]")
+        assertEquals(200, answer.arg1)
+        assertEquals("""["00000000-0000-4000-8000-000000000001"]""", answer.data.getString("body"))
+        // The sending app (here this one) is each statement's source.
+        assertTrue(posted.single().endsWith(""""context":{"platform":"world.respect"}}]"""))
+
+        val refused = post(null)
+        assertEquals(400, refused.arg1)
+        assertEquals(1, posted.size)
+        service.onDestroy()
+    }
+
+    @Test
+    fun cacheProbeAsksServerWithoutCacheForUnknownSizesOnly() {
+        val probes = mutableListOf<String>()
+        server.createContext("/files") { exchange ->
+            probes.add(exchange.requestMethod + " " + exchange.requestURI.path + " " + exchange.requestHeaders.getFirst("cache-control"))
+            exchange.responseHeaders.add("Content-Length", "4096")
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        val url = "http://127.0.0.1:${server.address.port}/files/"
+        val entries = Channel<Any?>(Channel.UNLIMITED)
+        entries.trySend(CachedFile(url + "a.zip"))
+        entries.trySend(CachedFile(url + "b.zip", 100L))
+        entries.close()
+        val results = CopyOnWriteArrayList<Any?>()
+
+        run(CoroutineTask(entries, SizeProbe(HttpClient()), results, null, 18))
+        assertEquals(listOf("HEAD /files/a.zip no-cache, no-store"), probes)
+        assertEquals(listOf(CachedFile(url + "a.zip", 4096L), CachedFile(url + "b.zip", 100L)), results)
+    }
+
+    @Test
+    fun noticeGoesToStartOnlyWhenCompleted() {
+        val requests = mutableListOf<SubmitRequest>()
+        val navigation = NavigationController()
+        run(CoroutineTask(SubmitHandler { requests.add(it); SubmitDismissed }, navigation, null))
+        assertTrue(navigation.destinations.isEmpty())
+
+        run(CoroutineTask(SubmitHandler { requests.add(it); SubmitCompleted }, navigation, null))
+        assertEquals(listOf("Notice title", "Notice body", "Notice action"), requests[1].run { listOf(title, body, action) })
+        assertEquals(false, (navigation.destinations.single() as app.navigation.GetStartedScreen).canGoBack)
+    }
+
+    @Test
+    fun mainActivityResumeWorkRunsWhileResumed() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, "Onboarding")).setup()
+        var started = 0
+        var stopped = 0
+        val work: suspend (CoroutineScope) -> Unit = {
+            started++
+            try { awaitCancellation() } finally { stopped++ }
+        }
+        CoroutineScope(Dispatchers.Unconfined).launch(block = CoroutineTask(controller.get(), work, null, null, null, null, 19)
+            as suspend CoroutineScope.() -> Unit)
+        assertEquals(listOf(1, 0), listOf(started, stopped))
+        controller.pause()
+        assertEquals(listOf(1, 1), listOf(started, stopped))
+        controller.resume()
+        assertEquals(listOf(2, 1), listOf(started, stopped))
+        controller.pause().stop().destroy()
+        assertEquals(listOf(2, 2), listOf(started, stopped))
+    }
+}
