@@ -1,9 +1,9 @@
-// Stand-in for lifecycle-runtime's LifecycleRegistry (AAR only): the owner's state; each observer gets the events that bring it to the current state.
+// Stand-in for lifecycle-runtime's LifecycleRegistry (AAR only): keeps the state the events handled lead to; each observer gets the events that bring it to that state.
 package androidx.lifecycle
 
-class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
+class LifecycleRegistry @JvmOverloads constructor(private val owner: LifecycleOwner? = null) : Lifecycle() {
     private val observers = LinkedHashMap<LifecycleObserver, State>()
-    private var state = State.INITIALIZED
+    @JvmField var state = State.INITIALIZED
 
     override val currentState: State get() = state
 
@@ -22,12 +22,13 @@ class LifecycleRegistry(private val owner: LifecycleOwner) : Lifecycle() {
     }
 
     private fun sync() {
+        val source = owner ?: object : LifecycleOwner { override val lifecycle get() = this@LifecycleRegistry }
         for (observer in observers.keys.toList()) {
             while (observers[observer]?.let { it != state } == true) {
                 val at = observers.getValue(observer)
                 val event = (if (at < state) Event.upFrom(at) else Event.downFrom(at)) ?: break
                 observers[observer] = event.targetState
-                (observer as LifecycleEventObserver).onStateChanged(owner, event)
+                (observer as LifecycleEventObserver).onStateChanged(source, event)
             }
         }
     }
