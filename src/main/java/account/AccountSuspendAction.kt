@@ -1,5 +1,6 @@
 package account
 
+import app.accounts.ui.AccountListViewModel as AccountViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -99,7 +99,7 @@ import serialization.SerializationStrategy;
 import jobs.SuspendCaseLambda;
 import invite.InviteViewModel;
 import account.AccountSuspendAction;
-import account.AccountViewModel;
+import app.accounts.ui.AccountListViewModel;
 import submit.ResetViewModel;
 import submit.SubmitUiState;
 import submit.SubmitViewModel;
@@ -488,7 +488,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         return Unit.INSTANCE;
       }
       case 27: {
-        AccountViewModel viewModel = (AccountViewModel) this.receiver;
+        AccountListViewModel viewModel = (AccountListViewModel) this.receiver;
         Coroutines.launch$default(ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.receiver), null, null, new AccountSuspendAction(viewModel, null), 3);
         return Unit.INSTANCE;
       }
