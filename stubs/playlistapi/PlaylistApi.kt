@@ -46,6 +46,9 @@ class PlaylistApi(private val baseUrl: String = "http://localhost/") {
         return saved
     }
 
+    /** Saves each playlist as save does. */
+    fun insertFeeds(feeds: List<PlaylistFeed>) = feeds.forEach { save(it) }
+
     /** Deletes the playlist at url (the caller's continuation comes as a plain value: nothing here suspends). */
     fun delete(url: net.Url, continuation: Any?): Any? {
         if (feeds.value[url.value] == null) throw IllegalStateException("No playlist at ${url.value}")

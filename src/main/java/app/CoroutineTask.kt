@@ -15,7 +15,7 @@ import backtasks.BackProgressCollector
 import builders.UrlBuilders
 import cache.CachedFile
 import caching.SizeProbe
-import catalog.Feed
+import model.PlaylistFeed as Feed
 import chain.InterceptorChain
 import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 import androidx.room.Transactor
@@ -53,7 +53,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import layout.TextRanges
 import loading.LoaderCore
 import mapping.EntityKeys
-import mapping.FeedLinks
+import shared.FeedLinks
 import mapping.ResponseMapper
 import mapping.StatementMapper
 import mapping.StringLoader
@@ -67,15 +67,15 @@ import navigation.NavigationController
 import navigation.StackEntry
 import ordered.LinkedSet
 import ordered.Links
-import playlists.PlaylistViewModel
+import app.playlist.QuareTecCopyViewModel as PlaylistViewModel
 import pointer.PointerScope
 import pointer.PointerScopeImpl
 import recompose.RecomposeBlock
 import remote.XapiRequests
 import requests.RequestBuilder
 import responseinfo.ContentLengths
-import routes.FeedRoute
-import routes.NavigateCommand
+import app.navigation.QuareTecCopyRoute as FeedRoute
+import app.navigation.NavRouteAction as NavigateCommand
 import app.navigation.GetStartedScreen as StartRoute
 import runtime.ApplyObserver
 import runtime.FloatState
@@ -506,23 +506,23 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private suspend fun copyPlaylist(): Any? {
         val viewModel = p3 as PlaylistViewModel
         // Copying needs an active account because the copier is built from its endpoint URL.
-        val account = viewModel.accountManager.activeAccount()
+        val account = viewModel.savedArgs.activeSession.value
             ?: throw IllegalStateException("No active account when copying playlist")
-        val id = viewModel.idGenerator.nextId()
-        val copier = FeedCopier(account.endpoint.url)
+        val id = (viewModel.lazyDependencies.value as app.di.AppDependencies).idGenerator.nextId()
+        val copier = FeedCopier(account.schoolUrl)
         val original = p4 as Feed
-        val copied = copier.copyFeed(original.copy(metadata = original.metadata.copy(title = p5 as String)), id)
-        val feedDao = viewModel.repository.value.feedDao()
+        val copied = copier.copyFeed(Feed.copy(original, model.PlaylistInfo.copy(original.info, null, p5 as String, null, null, 1), null, null, null, null, 46), id)
+        val feedDao = (viewModel.lazyDependencies.value as app.di.AppDependencies).feedDao()
         feedDao.insertFeeds(listOf(copied))
         // The copy title and busy flag are reset after the insert and before the self link check,
         // so they are reset even if that check throws.
-        viewModel.uiState.update { it.copy(copyTitle = "", isCopying = false) }
-        val selfUrl = FeedLinks.selfLink(copied)
+        viewModel.uiState.update { app.playlist.QuareTecListUiState.`copy$default`(it as app.playlist.QuareTecListUiState, null, null, null, null, null, null, null, false, null, false, null, false, "", false, false, null, 237567) }
+        val selfUrl = FeedLinks.findSelfLink(copied)
             ?: throw IllegalStateException("Copied feed has no self URL")
-        val commands = viewModel.commands
+        val commands = viewModel.navCommands
         // tryEmit does not suspend; if the command flow cannot take the value, the navigation
         // command is dropped.
-        commands.tryEmit(NavigateCommand(FeedRoute(selfUrl.href, true)))
+        commands.tryEmit(NavigateCommand(FeedRoute(selfUrl.value)))
         return Unit
     }
 

@@ -6,6 +6,9 @@ import kotlin.random.Random
 open class IdService {
     @JvmField val generator = Generator()
 
+    /** A new 16-digit id. */
+    fun nextId(): Long = generator.next(16)
+
     class Generator {
         fun next(digits: Int): Long {
             var low = 1L

@@ -6,7 +6,20 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.os.Messenger
+import app.actions4.ActionRunner
+import app.navigation.NavRouteAction
+import app.navigation.QuareTecCopyRoute
+import app.playlist.QuareTecCopyViewModel
+import app.playlist.QuareTecListUiState
 import assignments.AssignmentSync
+import data.Account
+import ds.SchoolSession
+import model.PlaylistFeed
+import model.PlaylistInfo
+import navholder.NavigationHolder
+import playlistapi.PlaylistApi
+import shared.FeedLinks
+import world.respect.openScreen
 import cache.CachedFile
 import caching.SizeProbe
 import com.sun.net.httpserver.HttpExchange
@@ -149,6 +162,26 @@ class CoroutineTaskTest {
         run(CoroutineTask(entries, SizeProbe(HttpClient()), results, null, 18))
         assertEquals(listOf("HEAD /files/a.zip no-cache, no-store"), probes)
         assertEquals(listOf(CachedFile(url + "a.zip", 4096L), CachedFile(url + "b.zip", 100L)), results)
+    }
+
+    @Test
+    fun playlistCopyIsSavedUnderNewTitleForActiveAccountThenOpened() {
+        val api = GlobalContext.get().get<PlaylistApi>()
+        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week one"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+        val activity = openScreen("PlaylistDetail{\"playlistKey\":\"${FeedLinks.findSelfLink(feed)!!.value}\"}")
+        val viewModel = activity.viewModel as QuareTecCopyViewModel
+        val copy = CoroutineTask(viewModel, feed, "Week two", null, 15)
+        assertTrue(runCatching { run(copy) }.exceptionOrNull() is IllegalStateException)
+
+        GlobalContext.get().get<NavigationHolder>().activeSession.value = SchoolSession(Account("ann@http://school.example/"), "http://school.example/", null)
+        ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, 3).get()
+        run(copy)
+        val copied = api.playlistsNow().single { it.info.title == "Week two" }
+        val url = FeedLinks.findSelfLink(copied)!!.value
+        assertEquals("http://school.example/playlist/" + copied.info.identifier, url)
+        assertEquals(listOf(false, ""), (viewModel.uiState.value as QuareTecListUiState).run { listOf(showCopyDialog, copyDialogName) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(url, ((activity.commands.last() as NavRouteAction).destination as QuareTecCopyRoute).playlistKey)
     }
 
     @Test
