@@ -1,9 +1,19 @@
-// Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor; U runs a layout's content and closes its node.
+// Stand-in for an R8-outlined hash step under its minified name: M(acc, value, factor) = (acc + value's hash) * factor; U runs a layout's content and closes its node. O and Q are outlined string templates (prefix + value).
 // H is DrawScope.drawRect with default arguments (colour, top-left, alpha, style, mask): nothing draws;
 // the same class holds CameraX ReadableConfig's default methods, each handing on to the config's n() (getConfig).
 package j0;
 
 public final class s0_2 {
+    /** prefix + value, as an outlined string template builds it. */
+    public static String O(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value, as an outlined string template builds it. */
+    public static String Q(String prefix, Object value) {
+        return prefix + value;
+    }
+
     public static int M(int acc, Object value, int factor) {
         return (acc + value.hashCode()) * factor;
     }

@@ -7,32 +7,29 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.EventBuffer;
 import app.navigation.NavRouteAction;
-import app.navigation.PlaylistNavTarget;
-import app.navigation.PlaylistNavTargetCompanion;
+import app.navigation.QuareTecDetail;
 import app.navigation.ResultDest;
-import app.navigation.RouteTarget;
-import app.navigation.RouteTargetFactory;
+import app.navigation.PlaylistList;
 import app.navigation.SerializedNavTarget;
 import app.navigation.ViewerNavTarget;
 import app.navigation.ViewerNavTargetCompanion;
-import app.navigation.WebNavTarget;
+import app.navigation.QuareTecCopyRoute;
 
 import av.FilterUiState;
 import av.FilterViewModel;
 
 import cu.SortOption;
 
-import cw.ReportUiState;
-import cw.ReportViewModel;
+import reportedit.ReportEditUiState;
+import reportedit.ReportEditViewModel;
 
 import dc.AccountMatcher;
-import dc.FeedLinks;
+import shared.FeedLinks;
 import dc.LocalOpener;
 import dc.UrlBuilder;
 
-import ds.Account;
-import ds.AccountState;
-import ds.AccountStore;
+import data.Account;
+import data.AccountRepository;
 
 import ec.UrlResolver;
 
@@ -51,12 +48,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import mr.FeedSection;
-import mr.PlaylistFeed;
-import mr.PlaylistInfo;
-import mr.Publication;
-import mr.PublicationInfo;
-import mr.PublicationLink;
+import model.PlaylistSection;
+import model.PlaylistFeed;
+import model.PlaylistInfo;
+import model.Publication;
+import model.NavLink;
 
 import ng.ApiUrl;
 
@@ -87,8 +83,8 @@ import app.playlist.QuareTecCopyViewModel;
 import app.playlist.QuareTecListUiState;
 import app.playlist.QuareTecListViewModel;
 
-import xv.SearchUiState;
-import xv.SearchViewModel;
+import search.SearchUiState;
+import search.SearchViewModel;
 
 import app.wrap.UrlParser;
 
@@ -143,7 +139,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     value = uiStateFlow.getValue();
                     playlistEditUiState = (PlaylistEditUiState) value;
                     playlistFeed = playlistEditUiState.feed;
-                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy$default(playlistEditUiState, playlistFeed != null ? PlaylistFeed.copy$default(playlistFeed, PlaylistInfo.copy$default(playlistFeed.info, null, null, null, text, 479), null, null, null, null, 126) : null, false, null, null, null, 30)));
+                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy(playlistEditUiState, playlistFeed != null ? PlaylistFeed.copy(playlistFeed, PlaylistInfo.copy(playlistFeed.info, null, text, null, null, 1), null, null, null, null, 126) : null, false, null, null, null, 30)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -175,7 +171,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     // state is left untouched.
                     sections = m_2.f0(source);
                     sections.remove(index);
-                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy$default(playlistEditUiState, playlistEditUiState.feed != null ? PlaylistFeed.copy$default(playlistEditUiState.feed, null, null, null, null, sections, 95) : null, false, null, null, null, 30)));
+                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy(playlistEditUiState, playlistEditUiState.feed != null ? PlaylistFeed.copy(playlistEditUiState.feed, null, null, null, null, sections, 95) : null, false, null, null, null, 30)));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -191,11 +187,11 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     PlaylistFeed playlistFeed = playlistEditUiState.feed;
                     // Replacing sections needs a loaded feed. Without one the list is ignored.
                     if (playlistFeed != null) {
-                        updatedFeed = PlaylistFeed.copy$default(playlistFeed, null, null, null, null, list, 95);
+                        updatedFeed = PlaylistFeed.copy(playlistFeed, null, null, null, null, list, 95);
                     } else {
                         updatedFeed = null;
                     }
-                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy$default(playlistEditUiState, updatedFeed, false, null, null, null, 30)));
+                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy(playlistEditUiState, updatedFeed, false, null, null, null, 30)));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -204,7 +200,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 Object value;
                 do {
                     value = uiStateFlow.getValue();
-                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy$default((PlaylistEditUiState) value, null, false, null, null, position, 15)));
+                } while (!uiStateFlow.k(value, PlaylistEditUiState.copy((PlaylistEditUiState) value, null, false, null, null, position, 15)));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -223,8 +219,8 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 EventBuffer repository = quareTecListViewModel.repository;
                 e1_2 uiStateFlow = quareTecListViewModel.uiStateFlow;
                 s0_2 navActions = quareTecListViewModel.navActions;
-                PublicationInfo publicationInfo = publication.info;
-                RouteTarget routeTarget = quareTecListViewModel.destination;
+                PlaylistInfo publicationInfo = publication.info;
+                PlaylistList routeTarget = quareTecListViewModel.playlistStore;
                 ResultDest resultDest = routeTarget.resultDest;
                 // Routing depends on the result key of the caller. "result_playlist" and no result
                 // key are handled further down. "result_learning_unit_single" opens the single
@@ -249,7 +245,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     ApiUrl selfRequest = quareTecListViewModel.getSelfRequest(publication);
                     // The date may be null, and String.valueOf then passes the text "null" rather
                     // than a null reference.
-                    PlaylistNavTarget playlistNavTarget = PlaylistNavTargetCompanion.create$default(PlaylistNavTarget.Companion, selfRequest, UrlParser.parse(selfRequest.url), String.valueOf(publicationInfo.date), null, 8);
+                    QuareTecDetail playlistNavTarget = QuareTecDetail.create(selfRequest, UrlParser.parse(selfRequest.url), String.valueOf(publicationInfo.identifier));
                     navActions.h(new NavRouteAction(playlistNavTarget, false, null, null, false, 62));
                 } else if (((QuareTecListUiState) uiStateFlow.getValue()).isMultiSelectMode) {
                     quareTecListViewModel.togglePublicationSelection(publication);
@@ -259,7 +255,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     // when it reports false, with the destination's base URL used for relative
                     // links.
                     if (!LocalOpener.tryOpen(repository, routeTarget, navActions, new PublicationTarget(publication, selfRequest))) {
-                        PlaylistNavTarget playlistNavTarget = PlaylistNavTargetCompanion.create$default(PlaylistNavTarget.Companion, selfRequest, routeTarget.baseUrl, String.valueOf(publicationInfo.date), null, 8);
+                        QuareTecDetail playlistNavTarget = QuareTecDetail.create(selfRequest, routeTarget.e, String.valueOf(publicationInfo.identifier));
                         navActions.h(new NavRouteAction(playlistNavTarget, false, null, null, false, 62));
                     }
                 }
@@ -277,11 +273,11 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PublicationLink publicationLink = (PublicationLink) obj;
+                NavLink publicationLink = (NavLink) obj;
                 QuareTecListViewModel quareTecListViewModel = (QuareTecListViewModel) this.Y;
                 String href = publicationLink.href;
-                RouteTarget routeTarget = quareTecListViewModel.destination;
-                ApiUrl resolvedUrl = UrlResolver.resolve(href, routeTarget.baseUrl);
+                PlaylistList routeTarget = quareTecListViewModel.playlistStore;
+                ApiUrl resolvedUrl = UrlResolver.resolve(href, routeTarget.e);
                 String url = resolvedUrl.url;
                 ResultDest resultDest = routeTarget.resultDest;
                 if (Intrinsics.areEqual(resultDest != null ? resultDest.getResultKey() : null, "result_playlist")) {
@@ -290,11 +286,11 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     QuareTecListUiState quareTecListUiState;
                     boolean multiSelect;
                     PlaylistNavigationHolder: ;
-                    PublicationLink selectedNavigation;
+                    NavLink selectedNavigation;
                     do {
                         value = uiStateFlow.getValue();
                         quareTecListUiState = (QuareTecListUiState) value;
-                        PublicationLink currentSelection = quareTecListUiState.selectedNavigation;
+                        NavLink currentSelection = quareTecListUiState.selectedNavigation;
                         // Tapping the link that is already selected clears the selection. Tapping
                         // any other link selects it, with its href replaced by the resolved
                         // absolute URL. Multi-select mode is set to the opposite of "already
@@ -304,7 +300,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                         if (alreadySelected) {
                             selectedNavigation = null;
                         } else {
-                            selectedNavigation = PublicationLink.copy$default(publicationLink, url, null, null, null, 32766);
+                            selectedNavigation = new NavLink(url, publicationLink.title, publicationLink.type, publicationLink.rel);
                         }
                     } while (!uiStateFlow.k(value, QuareTecListUiState.copy$default(quareTecListUiState, null, null, null, null, null, null, null, false, null, multiSelect, null, false, null, false, false, selectedNavigation, 129023)));
                 } else {
@@ -312,7 +308,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     // Outside playlist-result mode a navigation link pushes a new list screen for
                     // the resolved URL and keeps the current title and result destination, so the
                     // result flow carries through nested lists.
-                    RouteTarget nextTarget = RouteTargetFactory.create(RouteTarget.Companion, resolvedUrl, routeTarget.title, resultDest, 8);
+                    PlaylistList nextTarget = new PlaylistList(routeTarget.resultDestStr, resolvedUrl, routeTarget.title);
                     navActions.h(new NavRouteAction(nextTarget, false, null, null, false, 62));
                 }
                 return Unit.INSTANCE;
@@ -344,11 +340,11 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 if (playlistFeed == null) {
                     throw new IllegalStateException("Cannot assign: no playlist feed loaded");
                 }
-                ApiUrl quareTecFeedUrl = FeedLinks.getSelfLink(playlistFeed);
+                ApiUrl quareTecFeedUrl = FeedLinks.findSelfLink(playlistFeed);
                 if (quareTecFeedUrl == null) {
                     throw new IllegalStateException("Cannot assign: playlist feed has no self URL");
                 }
-                FeedSection feedSection;
+                PlaylistSection feedSection;
                 // An index of -1 means no section was chosen, so the first section in the group
                 // with at least one item is used instead; any other index must name an existing
                 // section or the call throws.
@@ -363,21 +359,21 @@ public final class PlaylistActionLambda extends i implements Function1 {
                             break;
                         }
                         candidate = iterator.next();
-                        sectionItems = ((FeedSection) candidate).items;
+                        sectionItems = ((PlaylistSection) candidate).lessons;
                     } while (sectionItems == null || sectionItems.isEmpty());
-                    feedSection = (FeedSection) candidate;
+                    feedSection = (PlaylistSection) candidate;
                     if (feedSection == null) {
                         throw new IllegalStateException("No learning unit section with items found to assign");
                     }
                 } else {
                     // The lookup is expected to yield null for an index outside the group, which
                     // is turned into an error naming the index.
-                    feedSection = (FeedSection) m_2.D(index, ((QuareTecListUiState) uiState.getValue()).group);
+                    feedSection = (PlaylistSection) m_2.D(index, ((QuareTecListUiState) uiState.getValue()).group);
                     if (feedSection == null) {
                         throw new IllegalStateException(j0.s0_2.O(index, "No section at index "));
                     }
                 }
-                List items = feedSection.items;
+                List items = feedSection.lessons;
                 if (items != null) {
                     // Only the first publication of the chosen section is opened, and it must
                     // carry a link whose rels contain "self" with a non-null href; every other
@@ -393,9 +389,9 @@ public final class PlaylistActionLambda extends i implements Function1 {
                                 break;
                             }
                             candidate = iterator.next();
-                            rels = ((PublicationLink) candidate).rels;
+                            rels = ((NavLink) candidate).rel;
                         } while (rels == null || !rels.contains("self"));
-                        PublicationLink selfLink = (PublicationLink) candidate;
+                        NavLink selfLink = (NavLink) candidate;
                         if (selfLink != null) {
                             String href = selfLink.href;
                             if (href != null) {
@@ -411,7 +407,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                         }
                         // Reached both when no link has a "self" rel and when the self link has a
                         // null href.
-                        throw new IllegalStateException("Publication has no self link: " + publication.info.name);
+                        throw new IllegalStateException("Publication has no self link: " + publication.info.title);
                     }
                 }
                 // Reached when the section's item list is null or the section has no first
@@ -422,7 +418,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 Publication publication = (Publication) obj;
                 QuareTecCopyViewModel quareTecCopyViewModel = (QuareTecCopyViewModel) this.Y;
                 s0_2 navActions = quareTecCopyViewModel.navActions;
-                PublicationInfo publicationInfo = publication.info;
+                PlaylistInfo publicationInfo = publication.info;
                 Iterator iterator = publication.links.iterator();
                 Object candidate;
                 List rels;
@@ -432,18 +428,18 @@ public final class PlaylistActionLambda extends i implements Function1 {
                         break;
                     }
                     candidate = iterator.next();
-                    rels = ((PublicationLink) candidate).rels;
+                    rels = ((NavLink) candidate).rel;
                 } while (rels == null || !rels.contains("self"));
-                PublicationLink selfLink = (PublicationLink) candidate;
+                NavLink selfLink = (NavLink) candidate;
                 if (selfLink == null) {
-                    throw new IllegalStateException("Publication has no self link: " + publicationInfo.name);
+                    throw new IllegalStateException("Publication has no self link: " + publicationInfo.title);
                 }
                 String href = selfLink.href;
                 // HTML self links open in the in-app web view activity. Every other media type
                 // goes through the local opener and then the playlist screen.
-                if (Intrinsics.areEqual(selfLink.mediaType, "text/html")) {
+                if (Intrinsics.areEqual(selfLink.type, "text/html")) {
                     MetadataContextHolder metadataContextHolder = quareTecCopyViewModel.metadataContext;
-                    String title = publicationInfo.name.toString();
+                    String title = publicationInfo.title.toString();
                     Context context = metadataContextHolder.context;
                     try {
                         Intent intent = new Intent(context, WebViewActivity.class);
@@ -460,21 +456,21 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     }
                 } else {
                     EventBuffer repository = quareTecCopyViewModel.repository;
-                    WebNavTarget playlistRepository = quareTecCopyViewModel.playlistRepository;
+                    QuareTecCopyRoute playlistRepository = quareTecCopyViewModel.playlistRepository;
                     ApiUrl url = UrlParser.parse(href);
                     if (!LocalOpener.tryOpen(repository, playlistRepository, navActions, new PublicationTarget(publication, url))) {
                         ApiUrl playlistUrl = UrlParser.parse(href);
-                        Object date = publicationInfo.date;
+                        Object date = publicationInfo.identifier;
                         // Unlike the list screen, no base URL is passed here, and a null date
                         // stays null instead of becoming the text "null".
-                        PlaylistNavTarget playlistNavTarget = PlaylistNavTargetCompanion.create$default(PlaylistNavTarget.Companion, playlistUrl, null, date != null ? date.toString() : null, null, 10);
+                        QuareTecDetail playlistNavTarget = QuareTecDetail.create(playlistUrl, null, date != null ? date.toString() : null);
                         navActions.h(new NavRouteAction(playlistNavTarget, false, null, null, false, 62));
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                PublicationLink publicationLink = (PublicationLink) obj;
+                NavLink publicationLink = (NavLink) obj;
                 QuareTecCopyViewModel quareTecCopyViewModel = (QuareTecCopyViewModel) this.Y;
                 s0_2 navActions = quareTecCopyViewModel.navActions;
                 ApiUrl apiUrl = UrlParser.parse(publicationLink.href);
@@ -482,7 +478,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 // The result path is always built with no result destination, so the web screen
                 // opened from a copy-view link returns no result.
                 String resultPath = UrlBuilder.build(null);
-                WebNavTarget webNavTarget = new WebNavTarget(url, resultPath);
+                QuareTecCopyRoute webNavTarget = new QuareTecCopyRoute(url, resultPath);
                 navActions.h(new NavRouteAction(webNavTarget, false, null, null, false, 62));
                 return Unit.INSTANCE;
             }
@@ -530,11 +526,11 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 PlaylistFeed playlistFeed = (PlaylistFeed) obj;
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.Y;
                 s0_2 navActions = playlistViewModel.navActions;
-                ApiUrl selfLink = FeedLinks.getSelfLink(playlistFeed);
+                ApiUrl selfLink = FeedLinks.findSelfLink(playlistFeed);
                 // A feed without a self URL cannot be shown, so the error carries the feed's info
                 // URL for diagnosis.
                 if (selfLink == null) {
-                    throw new IllegalStateException(j0.s0_2.Q("Playlist feed has no self URL: ", playlistFeed.info.url));
+                    throw new IllegalStateException(j0.s0_2.Q("Playlist feed has no self URL: ", playlistFeed.info.identifier));
                 }
                 String url = selfLink.url;
                 ResultDest resultDest = playlistViewModel.args.resultDest;
@@ -543,11 +539,11 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 // none.
                 if (resultDest != null) {
                     String resultPath = UrlBuilder.build(resultDest);
-                    WebNavTarget webNavTarget = new WebNavTarget(url, resultPath);
+                    QuareTecCopyRoute webNavTarget = new QuareTecCopyRoute(url, resultPath);
                     navActions.h(new NavRouteAction(webNavTarget, false, null, null, false, 62));
                 } else {
                     String resultPath = UrlBuilder.build(null);
-                    WebNavTarget webNavTarget = new WebNavTarget(url, resultPath);
+                    QuareTecCopyRoute webNavTarget = new QuareTecCopyRoute(url, resultPath);
                     navActions.h(new NavRouteAction(webNavTarget, false, null, null, false, 62));
                 }
                 return Unit.INSTANCE;
@@ -555,7 +551,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
             case 19: {
                 Account account = (Account) obj;
                 AccountListViewModel accountListViewModel = (AccountListViewModel) this.Y;
-                AccountStore accountStore = accountListViewModel.accountRepository;
+                AccountRepository accountStore = accountListViewModel.repository;
                 Iterable accounts = (Iterable) accountStore.accounts.getValue();
                 // The account must already be in the store. An empty collection skips straight to
                 // the exception, and only the first stored account that matches is switched to.
@@ -567,8 +563,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                             // the coroutine launched next does the rest of the switch. The UI
                             // therefore reflects the new account even while that work is still
                             // running.
-                            AccountState accountState = new AccountState(account, null);
-                            selectedAccount.m(null, accountState);
+                            selectedAccount.m(null, account);
                             // The launched action finishes the switch after this handler has
                             // already returned.
                             d0_2.z(ViewModelKt.getViewModelScope(accountListViewModel), null, null, new SwitchAccountAction(accountListViewModel, account, null, 1), 3);
@@ -592,7 +587,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 Object value;
                 do {
                     value = mutableUiState.getValue();
-                } while (!mutableUiState.k(value, PlaylistShareUiState.copy$default((PlaylistShareUiState) value, null, null, selection, 0, 11)));
+                } while (!mutableUiState.k(value, PlaylistShareUiState.copy((PlaylistShareUiState) value, null, null, selection, 0, 11)));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -601,12 +596,12 @@ public final class PlaylistActionLambda extends i implements Function1 {
                 Object value;
                 do {
                     value = mutableUiState.getValue();
-                } while (!mutableUiState.k(value, PlaylistShareUiState.copy$default((PlaylistShareUiState) value, null, null, 0, selection, 7)));
+                } while (!mutableUiState.k(value, PlaylistShareUiState.copy((PlaylistShareUiState) value, null, null, 0, selection, 7)));
                 return Unit.INSTANCE;
             }
             case 23: {
                 String username = (String) obj;
-                ((SignUpViewModel) this.Y).setUsername(username);
+                ((SignUpViewModel) this.Y).onUsernameChanged(username);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -621,13 +616,13 @@ public final class PlaylistActionLambda extends i implements Function1 {
             }
             case 25: {
                 ReportOptions reportOptions = (ReportOptions) obj;
-                ((ReportViewModel) this.Y).setOptions(reportOptions);
+                ((ReportEditViewModel) this.Y).setOptions(reportOptions);
                 return Unit.INSTANCE;
             }
             case 26: {
                 ReportSeries reportSeries = (ReportSeries) obj;
-                ReportViewModel reportViewModel = (ReportViewModel) this.Y;
-                ReportOptions reportOptions = ((ReportUiState) reportViewModel.uiStateFlow.getValue()).options;
+                ReportEditViewModel reportViewModel = (ReportEditViewModel) this.Y;
+                ReportOptions reportOptions = ((ReportEditUiState) reportViewModel.uiStateFlow.getValue()).options;
                 List seriesList = reportOptions.series;
                 Iterator iterator = seriesList.iterator();
                 int seriesIndex = 0;
@@ -657,7 +652,7 @@ public final class PlaylistActionLambda extends i implements Function1 {
             }
             case 27: {
                 int seriesValue = ((Number) obj).intValue();
-                ReportViewModel reportViewModel = (ReportViewModel) this.Y;
+                ReportEditViewModel reportViewModel = (ReportEditViewModel) this.Y;
                 // The post-increment hands out the current counter and advances it. Two
                 // consecutive calls therefore get ids n and n+1, and repeated adds never reuse an
                 // id within this view model.
@@ -674,13 +669,13 @@ public final class PlaylistActionLambda extends i implements Function1 {
             }
             case 28: {
                 int seriesId = ((Number) obj).intValue();
-                e1_2 uiStateFlow = ((ReportViewModel) this.Y).uiStateFlow;
+                e1_2 uiStateFlow = ((ReportEditViewModel) this.Y).uiStateFlow;
                 Object value;
-                ReportUiState reportUiState;
+                ReportEditUiState reportUiState;
                 ArrayList remainingSeries;
                 do {
                     value = uiStateFlow.getValue();
-                    reportUiState = (ReportUiState) value;
+                    reportUiState = (ReportEditUiState) value;
                     remainingSeries = new ArrayList<>();
                     // Removes every series with the given id. An id that is not present leaves the
                     // list as it was, unlike the replace path, which throws.
@@ -689,14 +684,14 @@ public final class PlaylistActionLambda extends i implements Function1 {
                             remainingSeries.add(series);
                         }
                     }
-                } while (!uiStateFlow.k(value, ReportUiState.copy$default(reportUiState, ReportOptions.copy(reportUiState.options, null, null, null, remainingSeries, 7), null, null, 30)));
+                } while (!uiStateFlow.k(value, ReportEditUiState.copy(reportUiState, ReportOptions.copy(reportUiState.options, null, null, null, remainingSeries, 7), null, null, 30)));
                 return Unit.INSTANCE;
             }
             // Every variant above 28 lands here and is treated as an edit of an existing series
             // reference.
             default: {
                 SeriesRef seriesRef = (SeriesRef) obj;
-                ReportViewModel reportViewModel = (ReportViewModel) this.Y;
+                ReportEditViewModel reportViewModel = (ReportEditViewModel) this.Y;
                 s0_2 navActions = reportViewModel.navActions;
                 String encoded = mj.d_2.d.c((hj.a_2) SeriesRef.Companion.serializer(), seriesRef);
                 SerializedNavTarget serializedNavTarget = new SerializedNavTarget(encoded);

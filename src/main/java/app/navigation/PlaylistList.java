@@ -15,9 +15,9 @@ public final class PlaylistList implements NavRoute, ResultDestProvider, browse.
     public ng.h0_2 e = new ng.h0_2(playlistapi.PlaylistApi.CATALOG);
     public String title;
 
-    public PlaylistList(String resultDestStr, ng.h0_2 url, String title) {
+    public PlaylistList(String resultDestStr, ng.ApiUrl url, String title) {
         this(resultDestStr);
-        this.e = url;
+        this.e = new ng.h0_2(url.uri);
         this.title = title;
     }
 

@@ -12,6 +12,9 @@ class PlaylistViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(save
     @JvmField val uiStateFlow = uiState
     val playlistState get() = uiState
 
+    /** The route the tab was opened with (a result destination for a pick), none for the tab itself. */
+    @JvmField val args: app.navigation.PlaylistList = savedStateHandle.get(k0.d_2.ROUTE_KEY) as? app.navigation.PlaylistList ?: app.navigation.PlaylistList(null)
+
     fun onClickCreatePlaylist() {
         ActionRunner(0, this, PlaylistViewModel::class.java, "onClickCreatePlaylist", "onClickCreatePlaylist()V", 0, 0, 9).get()
     }

@@ -1,0 +1,22 @@
+package report
+
+import app.date.FieldsSerializer
+import kotlinx.serialization.KSerializer
+
+/** A report series handed to the series editor: its id in the report and the value it was opened with (the generated mask names defaults of fields no caller gives). */
+data class SeriesRef(@JvmField val id: Int, @JvmField val value: Int) {
+    constructor(id: Int, value: Int, @Suppress("UNUSED_PARAMETER") mask: Int) : this(id, value)
+
+    companion object {
+        @JvmStatic
+        fun serializer(): FieldsSerializer = SeriesRefSerializer
+    }
+}
+
+object SeriesRefSerializer : FieldsSerializer("world.respect.shared.navigation.SeriesRef", listOf("id", "value")) {
+    override fun elements(): Array<KSerializer<*>> = arrayOf(lj.Builtin.ints(), lj.Builtin.ints())
+
+    override fun values(value: Any) = (value as SeriesRef).run { listOf(id, this.value) }
+
+    override fun create(seen: Int, values: Array<Any?>): Any = SeriesRef(values[0] as Int, values[1] as Int)
+}

@@ -1,0 +1,44 @@
+package t7
+
+import app.accounts.ui.AccountListViewModel
+import app.navigation.AccountDetailRoute
+import app.navigation.NavRouteAction
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import model.PlaylistFeed
+import model.PlaylistInfo
+import model.PlaylistSection
+import playlistedit.PlaylistEditEvent
+import playlistedit.PlaylistEditUiState
+import playlistedit.PlaylistEditViewModel
+import xq.ContactInfo
+
+/**
+ * Merged launch block: 13 applies a playlist editor event (the view model is the second value),
+ * 24 opens the account detail of a person picked on the account list.
+ */
+class SuspendAction(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            13 -> onEvent(second as PlaylistEditViewModel, first as PlaylistEditEvent)
+            24 -> (first as AccountListViewModel).saveHandler.tryEmit(NavRouteAction(AccountDetailRoute((second as ContactInfo).guid), false, null, null, false, 62))
+            else -> throw IllegalArgumentException("t7.SuspendAction $kind")
+        }
+    }
+
+    private fun onEvent(viewModel: PlaylistEditViewModel, event: PlaylistEditEvent) {
+        while (true) {
+            val prev = viewModel.uiStateFlow.value as PlaylistEditUiState
+            val next = when (event) {
+                is PlaylistEditEvent.AddSection -> {
+                    val feed = prev.feed ?: return
+                    val section = PlaylistSection(PlaylistInfo(UUID.randomUUID().toString(), ""), if (event.links) emptyList<Any?>() else null, if (event.links) null else emptyList<Any?>())
+                    PlaylistEditUiState.copy(prev, PlaylistFeed.copy(feed, null, null, null, null, feed.sections + section, 95), false, null, null, null, 28)
+                }
+                PlaylistEditEvent.DismissSectionType -> PlaylistEditUiState.copy(prev, null, false, null, null, null, 29)
+            }
+            if (viewModel.uiStateFlow.compareAndSet(prev, next)) return
+        }
+    }
+}
