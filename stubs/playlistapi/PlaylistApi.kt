@@ -40,7 +40,7 @@ class PlaylistApi(private val baseUrl: String = "http://localhost/") {
         val url = shared.FeedLinks.findSelfLink(feed)?.value
         val saved = if (url != null) feed else PlaylistFeed.copy(
             feed, null, (feed.links ?: emptyList<Any?>()) + NavLink(baseUrl + "playlist/" + UUID.randomUUID(), null, "application/opds+json", listOf("self")),
-            null, null, null, 29,
+            null, null, null, 45,
         )
         feeds.update { it + (shared.FeedLinks.findSelfLink(saved)!!.value to saved) }
         return saved

@@ -94,6 +94,28 @@ class PlaylistEditScreenTest {
         assertTrue(activity.isFinishing)
     }
 
+    private fun handle(viewModel: PlaylistEditViewModel, case: Int, value: Any?) =
+        app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).invoke(value)
+
+    @Test
+    fun titleAndSectionsAreEdited() {
+        val (_, viewModel) = open()
+        handle(viewModel, 0, "Fractions")
+        assertEquals("Fractions", state(viewModel).feed!!.info.title)
+        handle(viewModel, 1, PlaylistEditEvent.AddSection(true))
+        handle(viewModel, 1, PlaylistEditEvent.AddSection(false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val added = state(viewModel).feed!!.sections.map { it as PlaylistSection }
+        assertEquals(listOf(emptyList<Any>(), null), added.map { it.playlistItems })
+        assertEquals(listOf(null, emptyList<Any>()), added.map { it.lessons })
+        handle(viewModel, 3, added.reversed())
+        assertEquals(added.reversed(), state(viewModel).feed!!.sections)
+        handle(viewModel, 2, 0)
+        assertEquals(listOf(added[0]), state(viewModel).feed!!.sections)
+        handle(viewModel, 4, 0)
+        assertEquals(0, state(viewModel).addItemTypeSectionIndex)
+    }
+
     @Test
     fun moveItemTakesItToTheEndOfTheOtherSection() {
         val (_, viewModel) = open()

@@ -145,6 +145,58 @@ class PlaylistScreensTest {
         assertFalse(state().showSelectPlaylistButton)
     }
 
+    private fun handle(viewModel: Any, case: Int, value: Any?) =
+        app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).invoke(value)
+
+    @Test
+    fun listSortsAndHandsAPickedPublicationBackToItsCaller() {
+        val caller = app.navigation.ResultDestValue(app.navigation.FlaggedLink(null, false), "result_learning_unit_single")
+        val json = org.json.JSONObject().put("resultDestStr", dc.KeyEncoder.encode(caller)).toString()
+        val activity = openScreen("PlaylistList$json")
+        idle()
+        val viewModel = activity.viewModel as QuareTecListViewModel
+        val sort = cu.SortOption(app.strings.StringResources2.miscString8.value as qk.a0_2, 2)
+        handle(viewModel, 5, sort)
+        assertEquals(sort, (viewModel.uiStateFlow.value as QuareTecListUiState).activeSortOrderOption)
+        val events = GlobalContext.get().get<app.navigation.EventBuffer>()
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
+        handle(viewModel, 6, lesson)
+        val result = events.eventFlow.replayCache.last() as app.navigation.ContinuationPayload
+        assertEquals("result_learning_unit_single" to lesson, result.key to result.value)
+    }
+
+    @Test
+    fun listOpensLessonsAndNestedFeedsOutsideAPick() {
+        val activity = openScreen("PlaylistList{}")
+        idle()
+        val viewModel = activity.viewModel as QuareTecListViewModel
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
+        handle(viewModel, 6, lesson)
+        assertEquals("http://a/l1.json", (activity.opened().last() as app.navigation.QuareTecDetail).learningUnitManifestUrl)
+        handle(viewModel, 8, NavLink("playlist/abc", "A playlist"))
+        assertEquals("http://localhost/playlist/abc", (activity.opened().last() as PlaylistList).e.i0)
+    }
+
+    @Test
+    fun detailCollapsesSectionsAssignsAndOpensWebLinks() {
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "l1.json", listOf(NavLink("l1.json", null, "application/json", listOf("self"))), null)
+        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))))
+        val (activity, viewModel) = detail(url(feed))
+        handle(viewModel, 10, "s1")
+        assertEquals(setOf("s1"), viewModel.state().collapsedSections)
+        handle(viewModel, 10, "s1")
+        assertEquals(emptySet<String>(), viewModel.state().collapsedSections)
+        handle(viewModel, 11, -1)
+        assertEquals("http://localhost/playlist/l1.json", (activity.opened().last() as app.navigation.ViewerNavTarget).learningUnitUrl)
+        assertTrue(runCatching { handle(viewModel, 11, 3) }.exceptionOrNull() is IllegalStateException)
+        val page = Publication(PlaylistInfo("w1", "Web page"), "http://a/page", listOf(NavLink("http://a/page", null, "text/html", listOf("self"))), null)
+        handle(viewModel, 12, page)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(world.respect.WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals("http://a/page" to "Web page", started.getStringExtra("url") to started.getStringExtra("title"))
+    }
+
     private fun share(playlistUrl: String): Pair<MainActivity, PlaylistShareViewModel> {
         val activity = openScreen("PlaylistShare{\"url\":\"$playlistUrl\"}")
         idle()
@@ -160,9 +212,11 @@ class PlaylistScreensTest {
         val state = viewModel.uiState.value as PlaylistShareUiState
         assertEquals("http://school.example/respect_school_link/playlist/$uuid", state.shareUrl)
         assertEquals("Shared", state.playlistTitle)
+        handle(viewModel, 21, 2)
+        handle(viewModel, 22, 1)
         run(viewModel, 18)
         idle()
-        assertEquals(1 to 0, api.permissions.value[uuid])
+        assertEquals(2 to 1, api.permissions.value[uuid])
         run(viewModel, 16)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(state.shareUrl, clipboard.primaryClip!!.getItemAt(0).text.toString())
