@@ -1,5 +1,5 @@
 // Stand-in for compose-foundation layout modifier functions under a minified name (nothing is measured here, so each
-// gives the modifier back): i wrapContent/inspectable, l padding-like size, o height(IntrinsicSize.Min).
+// gives the modifier back): i wrapContent/inspectable, l padding-like size, o height(IntrinsicSize.Min), j padding(all).
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
@@ -13,5 +13,9 @@ public final class a_2 {
 
     public static h3.r_2 o(h3.r_2 modifier) {
         return modifier;
+    }
+
+    public static modifiers.UiModifier j(h3.r_2 modifier, float all) {
+        return (modifiers.UiModifier) modifier;
     }
 }

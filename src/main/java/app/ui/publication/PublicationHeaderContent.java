@@ -71,7 +71,7 @@ import theme.Palette;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
-import ui.UiModifier;
+import modifiers.UiModifier;
 import ui.VerticalAlignment;
 
 import vectors.PathFillTypes;
