@@ -15,9 +15,9 @@ import kotlinx.serialization.builtins.serializer
 import world.respect.xapi.ipc.server.XapiIpcService
 
 /**
- * Answers other apps' xAPI messages on the service's thread. A "post statements" message
- * (what = POST_STATEMENTS, bundle key "body") runs CoroutineTask 11 for the sending app; the reply
- * (to replyTo) has arg1 the HTTP status and bundle key "body" the JSON ids, or the error's message.
+ * Answers other apps' xAPI messages on the service's thread: a "post statements" message (bundle
+ * key "body") runs CoroutineTask 11 for the sending app; the reply (to replyTo, with the request's
+ * what) has arg1 the HTTP status and bundle key "body" the JSON ids, or the error's message.
  */
 open class XapiIpcHandler(looper: Looper, val service: XapiIpcService, @JvmField val json: mj.u_2) : Handler(looper) {
     override fun handleMessage(msg: Message) {
@@ -39,9 +39,5 @@ open class XapiIpcHandler(looper: Looper, val service: XapiIpcService, @JvmField
             putString("body", if (error == null) json.c(ListSerializer(String.serializer()), result.getOrNull()) else error.message)
         }
         request.replyTo?.send(answer)
-    }
-
-    companion object {
-        const val POST_STATEMENTS = 1
     }
 }

@@ -119,7 +119,7 @@ class CoroutineTaskTest {
         val replies = mutableListOf<Message>()
         val replyTo = Messenger(Handler(Looper.getMainLooper()) { replies.add(Message.obtain(it)); true })
         fun post(body: String?): Message {
-            val request = Message.obtain(null, ipc.XapiIpcHandler.POST_STATEMENTS)
+            val request = Message.obtain(null, 1)
             request.data = Bundle().apply { if (body != null) putString("body", body) }
             request.replyTo = replyTo
             messenger.send(request)
