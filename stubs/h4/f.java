@@ -25,4 +25,8 @@ public final class f {
         }
         return null;
     }
+
+    /** m: the node's invalidation, which these stand-ins do not need. */
+    public static void m(q2.a_2 node) {
+    }
 }

@@ -19,4 +19,13 @@ public class a_2 extends scope.Scope {
     public Object c(KClass<?> clazz, Qualifier qualifier) {
         return get(clazz, qualifier);
     }
+
+    /** h: its close callbacks (adding one registers it). */
+    public final java.util.List<Object> h = new java.util.ArrayList<Object>() {
+        @Override
+        public boolean add(Object callback) {
+            koinScope.registerCallback((org.koin.core.scope.ScopeCallback) callback);
+            return super.add(callback);
+        }
+    };
 }

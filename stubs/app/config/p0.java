@@ -9,4 +9,9 @@ public class p0 {
         this.s = s;
         this.t = t;
     }
+
+    /** d: the first flag's value. */
+    public Object d() {
+        return s.getValue();
+    }
 }
