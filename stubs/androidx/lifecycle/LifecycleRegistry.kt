@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-runtime's LifecycleRegistry (AAR only): keeps the state the events handled lead to; each observer gets the events that bring it to that state.
+// Stand-in for lifecycle-runtime's LifecycleRegistry (AAR only): keeps the state the events handled lead to; each observer gets the events that bring it to that state; a adds one.
 package androidx.lifecycle
 
 class LifecycleRegistry @JvmOverloads constructor(private val owner: LifecycleOwner? = null) : Lifecycle() {
@@ -15,6 +15,9 @@ class LifecycleRegistry @JvmOverloads constructor(private val owner: LifecycleOw
     override fun removeObserver(observer: LifecycleObserver) {
         observers.remove(observer)
     }
+
+    /** a: addObserver under its minified name. */
+    fun a(observer: LifecycleObserver) = addObserver(observer)
 
     fun handleLifecycleEvent(event: Event) {
         state = event.targetState

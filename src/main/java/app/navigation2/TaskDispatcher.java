@@ -25,7 +25,7 @@ import ec.g6_2;
 import ga.g1_2;
 import ga.l2_2;
 
-import ip.a0_2;
+import app.repository.MergedDataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -83,8 +83,8 @@ public final class TaskDispatcher implements yh.Function0 {
             return jc_2.a((Context) dataSource);
          case 1:
             {
-               oq.a_2 something = (oq.a_2) dataSource;
-               return new oq.e_2((a0_2) something.a.g.getValue(), something.b.a(), something.c);
+               MergedDataSource something = (MergedDataSource) dataSource;
+               return new oq.e_2((local.LocalState) something.local.stateFlow.getValue(), something.remote.flow(), something.cache);
             }
          case 2:
             {

@@ -50,6 +50,10 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     /** The root's snackbar host: the messages it has shown. */
     public final SnackbarHost snackbarHost = new SnackbarHost();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    /** Its lifecycle, under the name TaskDispatcher 20 reads. */
+    public final LifecycleRegistry X = lifecycle;
+    /** Its Koin scope, made on first use and closed with it (TaskDispatcher 20). */
+    public final kotlin.Lazy<Object> scope = kotlin.LazyKt.lazy(new app.navigation2.TaskDispatcher(20, this));
 
     @Override
     @SuppressWarnings("unchecked")

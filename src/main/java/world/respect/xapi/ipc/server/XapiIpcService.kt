@@ -15,7 +15,7 @@ class XapiIpcService : Service() {
     @JvmField val processor = mj.u_2(GlobalContext.get().get<Json>())
     val clientFactory: XapiClientFactory by lazy { GlobalContext.get().get() }
 
-    override fun onBind(intent: Intent?): IBinder = Messenger(ow.c_2(handlerThread.looper, this, processor)).binder
+    override fun onBind(intent: Intent?): IBinder = (app.navigation2.TaskDispatcher(2, this).invoke() as Messenger).binder
 
     override fun onDestroy() {
         handlerThread.quitSafely()

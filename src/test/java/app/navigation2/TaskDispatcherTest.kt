@@ -1,0 +1,74 @@
+package app.navigation2
+
+import android.content.Intent
+import app.repository.MergedDataSource
+import cache.CacheStore
+import data.DataFlow
+import data.DataSource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import local.LocalSnapshot
+import local.LocalState
+import local.LocalStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import world.respect.MainActivity
+
+/** The app's cases of TaskDispatcher: the activity's Koin scope (20), the merged data flow (1), the list paging sources (10, 12), the enrollment source's description (18). */
+@RunWith(RobolectricTestRunner::class)
+class TaskDispatcherTest {
+    @Test
+    fun activityScopeIsMadeOnceAndClosedWithTheActivity() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.EXTRA_ROUTE, "Start")).setup()
+        val scope = (controller.get().scope.value as nl.a_2).koinScope
+        assertSame(scope, (TaskDispatcher(20, controller.get()).invoke() as nl.a_2).koinScope)
+        assertFalse(scope.closed)
+        controller.destroy()
+        assertTrue(scope.closed)
+    }
+
+    @Test
+    fun mergedSourceGivesTheLocalValueThenTheRemoteOnesAndCachesThem() {
+        val remote = object : DataSource {
+            override fun flow(): DataFlow = object : DataFlow {
+                override suspend fun collect(collector: FlowCollector<Any?>) = flowOf("r1", "r2").collect(collector)
+            }
+        }
+        val cache = CacheStore()
+        val source = MergedDataSource(LocalStore(LocalState("local"), LocalSnapshot(1)), remote, options.Options(), cache)
+        assertSame(source.flow(), source.flow())
+        assertEquals(listOf("local", "r1", "r2"), runBlocking { source.flow().toList() })
+        assertEquals("r2", cache.last)
+    }
+
+    @Test
+    fun listScreensAskTheirSchoolSourceForAllItemsWithDefaultParameters() {
+        val asked = ArrayList<Any>()
+        val school = object : qo.e_2 {
+            override fun d() = qo.e_2.PersonLists { params, query -> asked.add(params.mask); asked.add(query); "people" }
+            override fun h() = qo.e_2.EnrollmentLists { params, query -> asked.add(params.mask); asked.add(query); "enrollments" }
+        }
+        val lazySchool = object : jh.g_2<qo.e_2> {
+            override val value get() = school
+            override fun isInitialized() = true
+        }
+        assertEquals("people", TaskDispatcher(10, su.c_2(lazySchool)).invoke())
+        assertEquals("enrollments", TaskDispatcher(12, uu.d_2(lazySchool, uu.d_2.Args("c1", "STUDENT", "2026-03-10"))).invoke())
+        assertEquals(listOf(7, tq.a_2(null, 3), 7, tq.d_2(null, "STUDENT", "2026-03-10", "c1", 49)), asked)
+    }
+
+    @Test
+    fun enrollmentSourceDescribesItsSchool() {
+        assertEquals("EnrollmentDataSourceDb(https://school.example/)", xo.n_2(xo.n_2.School("https://school.example/")).toString())
+    }
+}
