@@ -32,8 +32,10 @@ class PlaylistApi(private val baseUrl: String = "http://localhost/") {
 
     fun load(url: String): PlaylistFeed? = feeds.value[url]
 
-    /** All playlists saved so far. */
+    /** All playlists saved so far, now and on every change. */
     fun playlistsNow(): List<PlaylistFeed> = feeds.value.values.toList()
+
+    fun playlists(): Flow<List<PlaylistFeed>> = feeds.map { it.values.toList() }
 
     /** Saves a playlist under its self link; one without a self link gets a new URL <base>playlist/<uuid>. Gives the saved feed. */
     fun save(feed: PlaylistFeed): PlaylistFeed {

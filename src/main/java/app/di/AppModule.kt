@@ -123,6 +123,7 @@ val appModule: Module = module {
     single { playlistapi.PlaylistApi() }
     single { app.di.AppDependencies(get()) }
     factory { playlistedit.PlaylistEditViewModel(it.get(), get(), get()) }
+    factory { app.playlist2.PlaylistViewModel(it.get(), get(), get()) }
     factory { links.LinkDraftViewModel(it.get(), get()) }
     factory { app.playlist.QuareTecListViewModel(it.get(), get(), get()) }
     factory { app.playlist.QuareTecCopyViewModel(it.get(), get(), get(), externallink.MetadataContextHolder(get())) }

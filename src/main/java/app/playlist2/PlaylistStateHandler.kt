@@ -9,6 +9,9 @@ import iu.ActionKind
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kr.Outcome
+import kr.Success
+import app.ui.AppUiState
+import app.viewmodel.copy
 import app.strings.StringResources2
 import app.strings.StringResources3
 
@@ -25,10 +28,10 @@ class PlaylistStateHandler(
             else -> {
                 // Only a successful outcome replaces the playlists; any other value leaves the
                 // previous list in place.
-                if(value is Outcome.Success) {
+                if(value is Success) {
                     viewModel.playlistState.update { prevState ->
                         prevState.copy(
-                            playlists = value.playlists as List<Nothing>
+                            playlists = value.data as List<Nothing>
                         )
                     }
                 }
@@ -44,7 +47,7 @@ class PlaylistStateHandler(
         val schoolUrl = if(session != null) {
             // The school URL is the session's school link with "user" and the user id appended;
             // with no session it stays empty.
-            UrlBuilder.build(session.member.info.links.schoolUrl, "user", userId).url
+            UrlBuilder.build(session.schoolUrl, "user", userId).url
         }else {
             ""
         }
@@ -60,14 +63,14 @@ class PlaylistStateHandler(
         // The create button is shown only when the session has a valid contact, matching
         // hasContact above.
         viewModel.screenState.update { prevState ->
-            prevState.copy(
+            (prevState as AppUiState).copy(
                 fabItem = ActionItem(
                     visible = canCreatePlaylist,
-                    label = app.strings.StringResources.addAndApp0.value.asUiText(),
+                    label = (app.strings.StringResources.addAndApp0.value as qk.a0_2).asUiText(),
                     action = ActionKind.ADD,
                     onClick = viewModel::onClickCreatePlaylist
                 ),
-                title = (StringResources3.pendingToPlaylist28.value as qk.a0_2).asUiText(),
+                pageTitle = (StringResources3.pendingToPlaylist28.value as qk.a0_2).asUiText(),
             )
         }
     }

@@ -14,7 +14,7 @@ abstract class RespectScreenViewModel(savedStateHandle: SavedStateHandle) : view
 /**
  * The app bar's copy under the names Kotlin callers give its fields: pageTitle is the title,
  * hideBottomNavigation field 4 and userAccountIconVisible field 6 (the Java callers set title, 4 and 6
- * together), loadingState field 7.
+ * together), loadingState field 7, fabItem field 0 (the floating action button).
  */
-fun AppUiState.copy(pageTitle: Any? = title, hideBottomNavigation: Boolean = showBackButton, userAccountIconVisible: Boolean = value6, loadingState: Any? = value7): AppUiState =
-    AppUiState.copy(this, null, null, pageTitle, false, hideBottomNavigation, null, userAccountIconVisible, loadingState, null, null, null, null, null, null, (4 or 16 or 64 or 128).inv() and 0xFFFF)
+fun AppUiState.copy(pageTitle: Any? = title, hideBottomNavigation: Boolean = showBackButton, userAccountIconVisible: Boolean = value6, loadingState: Any? = value7, fabItem: Any? = fabState): AppUiState =
+    AppUiState.copy(this, fabItem, null, pageTitle, false, hideBottomNavigation, null, userAccountIconVisible, loadingState, null, null, null, null, null, null, (1 or 4 or 16 or 64 or 128).inv() and 0xFFFF)

@@ -56,6 +56,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "PlaylistList" to Screen(app.playlist.QuareTecListViewModel::class, { null }, { it.uiStateFlow.value }),
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }),
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
+    "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */

@@ -197,6 +197,27 @@ class PlaylistScreensTest {
         assertEquals("http://a/page" to "Web page", started.getStringExtra("url") to started.getStringExtra("title"))
     }
 
+    @Test
+    fun playlistsTabOffersCreateOnlyWithAValidContactAndFollowsThePlaylists() {
+        val activity = openScreen("Playlists")
+        idle()
+        val viewModel = activity.viewModel as app.playlist2.PlaylistViewModel
+        val fab = { (viewModel.screenState.value as AppUiState).fabState as iu.ActionItem }
+        assertFalse(fab().visible)
+        assertEquals("", viewModel.uiState.value.schoolUrl)
+        signIn("ann", "TEACHER")
+        idle()
+        assertTrue(fab().visible)
+        assertEquals("http://school.example/user/ann", viewModel.uiState.value.schoolUrl)
+        fab().onClick!!.invoke()
+        assertEquals(FlaggedLink(null, false).link, (activity.opened().single() as FlaggedLink).link)
+        val feed = saved("Week one")
+        idle()
+        assertEquals(listOf<Any?>(feed), viewModel.uiState.value.playlists)
+        handle(viewModel, 18, feed)
+        assertEquals(url(feed), (activity.opened().last() as app.navigation.QuareTecCopyRoute).playlistKey)
+    }
+
     private fun share(playlistUrl: String): Pair<MainActivity, PlaylistShareViewModel> {
         val activity = openScreen("PlaylistShare{\"url\":\"$playlistUrl\"}")
         idle()
