@@ -2,16 +2,16 @@ package dc
 
 import app.navigation.ContinuationPayload
 import app.navigation.EventBuffer
-import app.navigation.EventHandle
+import app.navigation.ResultDest
 import app.navigation.NavigateBack
 import qi.s0_2
 
 object NavUpdater {
-    /** Hands the result back under the handle's key on the event buffer, then leaves the screen. */
+    /** Hands the result back under the destination's key on the event buffer, then leaves the screen. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun update(buffer: EventBuffer, handle: EventHandle, navigator: s0_2<*>, result: Any?) {
-        (buffer.eventFlow as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).tryEmit(ContinuationPayload(handle.resultKey, result))
+    fun update(buffer: EventBuffer, destination: ResultDest, navigator: s0_2<*>, result: Any?) {
+        (buffer.eventFlow as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).tryEmit(ContinuationPayload(destination.resultKey, result))
         (navigator as s0_2<Any?>).h(NavigateBack())
     }
 }

@@ -1,4 +1,4 @@
 package ng
 
-/** How a content entry is reached: the assignments (uids) it is opened for, which its progress is reported against. */
-data class AccessInfo(@JvmField val assignments: List<String>)
+/** How a content entry is reached: the URL its content is opened from. */
+data class AccessInfo(@JvmField val url: String)

@@ -3,7 +3,6 @@ package app.dispatch2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.navigation.EventBuffer;
-import app.navigation.EventHandle;
 import app.navigation.ExternalLinkCreate;
 import app.navigation.ExternalLinkCreateCompanion;
 import app.navigation.ExternalLinkEdit;
@@ -12,6 +11,7 @@ import app.navigation.NavRouteAction;
 import app.navigation.NavRouteTarget;
 import app.navigation.NavTarget;
 import app.navigation.NavTargetCompanion;
+import app.navigation.ResultDest;
 import app.navigation.ResultDestValue;
 
 import bu.UiText;
@@ -36,10 +36,6 @@ import kh.m_2;
 import kh.n_2;
 import kh.r_2;
 
-import mr.ContentEntryItem;
-import mr.ContentSection;
-import mr.EventAction;
-import mr.Feed;
 
 import ng.AccessInfo;
 
@@ -60,7 +56,7 @@ import app.model.Clazz;
 import xq.ContactInfo;
 import xq.ContactVisibility;
 import app.model.Enrollment;
-import xq.PasskeyRecord;
+import app.passkey.PasskeyRecord;
 
 import app.strings.CommonStrings;
 import app.strings.ComposeStrings;
@@ -224,7 +220,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     passkey.list.PasskeyListViewModel passkeyListViewModel = (passkey.list.PasskeyListViewModel) this.Y;
                     // Deletion needs a selected passkey; with none selected the action does
                     // nothing.
-                    PasskeyRecord passkeyRecord = ((passkey.list.PasskeyListUiState) passkeyListViewModel.uiStateFlow.getValue()).selectedPasskey;
+                    PasskeyRecord passkeyRecord = ((passkey.list.PasskeyListUiState) passkeyListViewModel.uiStateFlow.getValue()).passkeyPendingRevocation;
                     if (passkeyRecord != null) {
                         d0_2.z(ViewModelKt.getViewModelScope(passkeyListViewModel), null, null, new t7.PasskeyTask(passkeyListViewModel, passkeyRecord, null, 5), 3);
                     }
@@ -236,7 +232,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     Object value;
                     do {
                         value = mutableStateFlowHolder4.getValue();
-                    } while (!mutableStateFlowHolder4.k(value, passkey.list.PasskeyListUiState.copy$default((passkey.list.PasskeyListUiState) value, null, false, null, null, 9)));
+                    } while (!mutableStateFlowHolder4.k(value, passkey.list.PasskeyListUiState.copy((passkey.list.PasskeyListUiState) value, null, false, null, null, 9)));
                     return z_2.a;
                 }
             case 5:
@@ -342,7 +338,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     if (entryItem != null) {
                         s0_2 saveHandler4 = quareTecDetailViewModel3.saveHandler;
                         NavTargetCompanion companion3 = NavTarget.Companion;
-                        AccessInfo accessInfo = new AccessInfo(quareTecDetailViewModel3.assignmentRepository.assignments);
+                        AccessInfo accessInfo = new AccessInfo(quareTecDetailViewModel3.lessonRef.contentLocation);
                         vu.ContentEntryArgs entryArgs = new vu.ContentEntryArgs(entryItem, accessInfo);
                         companion3.getClass();
                         saveHandler4.h(new NavRouteAction(NavTargetCompanion.create(null, entryArgs), false, null, null, false, 62));
@@ -351,26 +347,26 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 }
             case 19:
                 {
-                    e1_2 mutableStateFlowHolder6 = ((playlistedit.PlaylistEditViewModel) this.Y).stateFlow;
+                    e1_2 mutableStateFlowHolder6 = ((playlistedit.PlaylistEditViewModel) this.Y).uiStateFlow;
                     Object value;
                     do {
                         value = mutableStateFlowHolder6.getValue();
-                    } while (!mutableStateFlowHolder6.k(value, playlistedit.PlaylistEditUiState.copy$default((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 23)));
+                    } while (!mutableStateFlowHolder6.k(value, playlistedit.PlaylistEditUiState.copy((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 23)));
                     return z_2.a;
                 }
             case 20:
                 {
-                    e1_2 mutableStateFlowHolder7 = ((playlistedit.PlaylistEditViewModel) this.Y).stateFlow;
+                    e1_2 mutableStateFlowHolder7 = ((playlistedit.PlaylistEditViewModel) this.Y).uiStateFlow;
                     Object value;
                     do {
                         value = mutableStateFlowHolder7.getValue();
-                    } while (!mutableStateFlowHolder7.k(value, playlistedit.PlaylistEditUiState.copy$default((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 15)));
+                    } while (!mutableStateFlowHolder7.k(value, playlistedit.PlaylistEditUiState.copy((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 15)));
                     return z_2.a;
                 }
             case 21:
                 {
                     playlistedit.PlaylistEditViewModel playlistEditViewModel = (playlistedit.PlaylistEditViewModel) this.Y;
-                    e1_2 mutableStateFlowHolder8 = playlistEditViewModel.stateFlow;
+                    e1_2 mutableStateFlowHolder8 = playlistEditViewModel.uiStateFlow;
                     Integer num = ((playlistedit.PlaylistEditUiState) mutableStateFlowHolder8.getValue()).addItemTypeSectionIndex;
                     // The browse action is only valid while a section is selected for adding;
                     // reaching here without one is a programming error and throws before anything
@@ -381,12 +377,12 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     Object value;
                     do {
                         value = mutableStateFlowHolder8.getValue();
-                    } while (!mutableStateFlowHolder8.k(value, playlistedit.PlaylistEditUiState.copy$default((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 15)));
+                    } while (!mutableStateFlowHolder8.k(value, playlistedit.PlaylistEditUiState.copy((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 15)));
                     // The section index is kept in the saved state so it survives process
                     // recreation and can be matched with the result that returns under
                     // "result_learning_unit".
-                    playlistEditViewModel.savedState.b("pending_add_item_section_index", num);
-                    s0_2 saveHandler5 = playlistEditViewModel.navigator;
+                    playlistEditViewModel.savedStateHandle.set("pending_add_item_section_index", num);
+                    s0_2 saveHandler5 = playlistEditViewModel.saveHandler;
                     ExternalLinkCreateCompanion externalLinkCreateCompanion = ExternalLinkCreate.Companion;
                     ResultDestValue resultRequest = new ResultDestValue(playlistEditViewModel.playlistDataSource, "result_learning_unit");
                     externalLinkCreateCompanion.getClass();
@@ -399,7 +395,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
             case 22:
                 {
                     playlistedit.PlaylistEditViewModel playlistEditViewModel2 = (playlistedit.PlaylistEditViewModel) this.Y;
-                    e1_2 mutableStateFlowHolder9 = playlistEditViewModel2.stateFlow;
+                    e1_2 mutableStateFlowHolder9 = playlistEditViewModel2.uiStateFlow;
                     Integer num2 = ((playlistedit.PlaylistEditUiState) mutableStateFlowHolder9.getValue()).addItemTypeSectionIndex;
                     // Same precondition as the browse action: the link path also needs the
                     // selected section index and throws without it.
@@ -409,11 +405,11 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     Object value;
                     do {
                         value = mutableStateFlowHolder9.getValue();
-                    } while (!mutableStateFlowHolder9.k(value, playlistedit.PlaylistEditUiState.copy$default((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 15)));
+                    } while (!mutableStateFlowHolder9.k(value, playlistedit.PlaylistEditUiState.copy((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 15)));
                     // Stored before navigating, like in the browse case, so both paths deliver
                     // their result to the same pending section.
-                    playlistEditViewModel2.savedState.b("pending_add_item_section_index", num2);
-                    s0_2 saveHandler6 = playlistEditViewModel2.navigator;
+                    playlistEditViewModel2.savedStateHandle.set("pending_add_item_section_index", num2);
+                    s0_2 saveHandler6 = playlistEditViewModel2.saveHandler;
                     ExternalLinkEditCompanion externalLinkEditCompanion = ExternalLinkEdit.Companion;
                     ResultDestValue resultRequest2 = new ResultDestValue(playlistEditViewModel2.playlistDataSource, "result_learning_unit");
                     externalLinkEditCompanion.getClass();
@@ -423,20 +419,20 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 }
             case 23:
                 {
-                    e1_2 mutableStateFlowHolder10 = ((playlistedit.PlaylistEditViewModel) this.Y).stateFlow;
+                    e1_2 mutableStateFlowHolder10 = ((playlistedit.PlaylistEditViewModel) this.Y).uiStateFlow;
                     Object value;
                     do {
                         value = mutableStateFlowHolder10.getValue();
-                    } while (!mutableStateFlowHolder10.k(value, playlistedit.PlaylistEditUiState.copy$default((playlistedit.PlaylistEditUiState) value, null, true, null, null, null, 29)));
+                    } while (!mutableStateFlowHolder10.k(value, playlistedit.PlaylistEditUiState.copy((playlistedit.PlaylistEditUiState) value, null, true, null, null, null, 29)));
                     return z_2.a;
                 }
             case 24:
                 {
-                    e1_2 mutableStateFlowHolder11 = ((playlistedit.PlaylistEditViewModel) this.Y).stateFlow;
+                    e1_2 mutableStateFlowHolder11 = ((playlistedit.PlaylistEditViewModel) this.Y).uiStateFlow;
                     Object value;
                     do {
                         value = mutableStateFlowHolder11.getValue();
-                    } while (!mutableStateFlowHolder11.k(value, playlistedit.PlaylistEditUiState.copy$default((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 29)));
+                    } while (!mutableStateFlowHolder11.k(value, playlistedit.PlaylistEditUiState.copy((playlistedit.PlaylistEditUiState) value, null, false, null, null, null, 29)));
                     return z_2.a;
                 }
             case 25:
@@ -481,15 +477,15 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 }
             case 27:
                 {
-                    app.playlist.PlaylistViewModel playlistViewModel = (app.playlist.PlaylistViewModel) this.Y;
+                    app.playlist.QuareTecListViewModel playlistViewModel = (app.playlist.QuareTecListViewModel) this.Y;
                     app.playlist.QuareTecListUiState uiStateSnap2 = (app.playlist.QuareTecListUiState) playlistViewModel.uiStateFlow.getValue();
                     // With nothing selected no navigation event is sent.
-                    if (!uiStateSnap2.selectedUids.isEmpty()) {
-                        List topLevelItems = uiStateSnap2.entries;
-                        Iterable contentEntries = uiStateSnap2.sections;
+                    if (!uiStateSnap2.selectedPublications.isEmpty()) {
+                        List topLevelItems = uiStateSnap2.publications;
+                        Iterable contentEntries = uiStateSnap2.group;
                         ArrayList childEntries = new ArrayList<>();
-                        for (ContentSection section : (Iterable<ContentSection>) contentEntries) {
-                            List childList = section.items;
+                        for (model.PlaylistSection section : (Iterable<model.PlaylistSection>) contentEntries) {
+                            List childList = section.lessons;
                             // Sections without items count as empty rather than being skipped with
                             // an error.
                             if (childList == null) {
@@ -502,9 +498,9 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                         ArrayList allEntries = m_2.O(topLevelItems, childEntries);
                         ArrayList arrayList4 = new ArrayList<>();
                         for (Object obj : allEntries) {
-                            ContentEntryItem entryItem2 = (ContentEntryItem) obj;
-                            Iterable iterable2 = (Iterable) uiStateSnap2.selectedUids;
-                            ha.d_2 entryUid = entryItem2.entry.uid;
+                            model.Publication entryItem2 = (model.Publication) obj;
+                            Iterable iterable2 = (Iterable) uiStateSnap2.selectedPublications;
+                            String entryUid = entryItem2.info.identifier;
                             // Entries are matched by the string form of their uid; an entry whose
                             // uid is null is compared as null against the selected ids.
                             if (m_2.v(iterable2, entryUid != null ? entryUid.toString() : null)) {
@@ -513,23 +509,23 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                         }
                         ArrayList arrayList5 = new ArrayList<>(n_2.n(arrayList4, 10));
                         for (Object obj : arrayList4) {
-                            ContentEntryItem entryItem3 = (ContentEntryItem) obj;
+                            model.Publication entryItem3 = (model.Publication) obj;
                             // Access is resolved per entry, unlike case 18, which uses one shared
                             // access holder.
-                            AccessInfo accessInfo2 = playlistViewModel.accessInfoFor(entryItem3);
+                            AccessInfo accessInfo2 = new AccessInfo(playlistViewModel.getSelfRequest(entryItem3).toString());
                             arrayList5.add(new vu.ContentEntryArgs(entryItem3, accessInfo2));
                         }
-                        NavUpdater.update(playlistViewModel.eventFlow, playlistViewModel.eventHandle, playlistViewModel.navigator, arrayList5);
+                        NavUpdater.update(playlistViewModel.repository, playlistViewModel.playlistStore.getResultDest(), playlistViewModel.saveHandler, arrayList5);
                     }
                     return z_2.a;
                 }
             case 28:
                 {
-                    app.playlist.PlaylistViewModel playlistViewModel2 = (app.playlist.PlaylistViewModel) this.Y;
-                    EventBuffer eventBuffer = playlistViewModel2.eventFlow;
-                    EventHandle saveHandlerOut = playlistViewModel2.eventHandle;
-                    s0_2 interactionPublisherOut = playlistViewModel2.navigator;
-                    EventAction pendingEvent = ((app.playlist.QuareTecListUiState) playlistViewModel2.uiStateFlow.getValue()).pendingEvent;
+                    app.playlist.QuareTecListViewModel playlistViewModel2 = (app.playlist.QuareTecListViewModel) this.Y;
+                    EventBuffer eventBuffer = playlistViewModel2.repository;
+                    ResultDest saveHandlerOut = playlistViewModel2.playlistStore.getResultDest();
+                    s0_2 interactionPublisherOut = playlistViewModel2.saveHandler;
+                    model.NavLink pendingEvent = ((app.playlist.QuareTecListUiState) playlistViewModel2.uiStateFlow.getValue()).selectedNavigation;
                     // A null pending event means nothing to dispatch, and the click is ignored.
                     if (pendingEvent != null) {
                         NavUpdater.update(eventBuffer, saveHandlerOut, interactionPublisherOut, pendingEvent);
@@ -540,7 +536,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                 {
                     app.playlist.QuareTecCopyViewModel quareTecCopyViewModel = (app.playlist.QuareTecCopyViewModel) this.Y;
                     e1_2 mutableStateFlowHolder13 = quareTecCopyViewModel.uiState;
-                    Feed feed = ((app.playlist.QuareTecListUiState) mutableStateFlowHolder13.getValue()).feed;
+                    model.PlaylistFeed feed = ((app.playlist.QuareTecListUiState) mutableStateFlowHolder13.getValue()).feed;
                     // The copy confirm requires a loaded feed; a missing one is a programming
                     // error and throws.
                     if (feed == null) {
@@ -548,7 +544,7 @@ public final class SuspendBlockDispatcher extends zh.i implements yh.a_2 {
                     }
                     // The name is trimmed before the blank check, so a name of only spaces throws
                     // instead of launching the copy.
-                    String newName = ii.n_2.b0(((app.playlist.QuareTecListUiState) mutableStateFlowHolder13.getValue()).copyName).toString();
+                    String newName = ii.n_2.b0(((app.playlist.QuareTecListUiState) mutableStateFlowHolder13.getValue()).copyDialogName).toString();
                     if (ii.n_2.F(newName)) {
                         throw new IllegalStateException(" newName is blank");
                     }

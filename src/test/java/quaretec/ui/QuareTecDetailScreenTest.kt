@@ -2,6 +2,10 @@ package quaretec.ui
 
 import android.content.Intent
 import android.os.Looper
+import app.dispatch2.SuspendBlockDispatcher
+import app.navigation.AssignmentList
+import app.navigation.NavRouteAction
+import app.navigation.NavTarget
 import app.offline.OfflineContentManager
 import app.ui.AppUiState
 import com.sun.net.httpserver.HttpServer
@@ -91,10 +95,12 @@ class QuareTecDetailScreenTest {
     }
 
     @Test
-    fun missingLessonLeavesTheStateEmpty() {
+    fun missingLessonLeavesTheStateEmptyAndNothingToOpen() {
         val viewModel = open("/missing.json")
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertNull(viewModel.state().lessonDetail)
+        viewModel.click(18)
+        assertNull(viewModel.lastCommand())
     }
 
     @Test
@@ -116,5 +122,35 @@ class QuareTecDetailScreenTest {
         val offline = GlobalContext.get().get<OfflineContentManager>()
         offline.downloader.enqueue("$base/lesson.json", kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
         until { viewModel.state().pinState.status == PinStatus.PINNED }
+    }
+
+    /** A click on the screen's button of the dispatcher's case. */
+    private fun QuareTecDetailViewModel.click(case: Int) = SuspendBlockDispatcher(0, this, QuareTecDetailViewModel::class.java, "onClick", "onClick()V", 0, 0, case).a()
+
+    private fun QuareTecDetailViewModel.lastCommand() = (saveHandler.replayCache.lastOrNull() as NavRouteAction?)?.destination
+
+    @Test
+    fun offlineToggleDownloadsWhenNotKeptAndRemovesWhenKept() {
+        val viewModel = open("/lesson.json")
+        val offline = GlobalContext.get().get<OfflineContentManager>()
+        until { viewModel.state().lessonDetail != null }
+        viewModel.click(17)
+        until { viewModel.state().pinState.status == PinStatus.PINNED }
+        assertEquals(listOf<Any>("$base/lesson.json"), offline.downloader.queued)
+        viewModel.click(17)
+        until { viewModel.state().pinState.status == PinStatus.NOT_PINNED }
+        assertTrue(offline.downloader.queued.isEmpty())
+    }
+
+    @Test
+    fun openEntryOpensTheLessonAtItsUrlAndAssignOpensTheAssignments() {
+        val viewModel = open("/lesson.json", "a1")
+        until { viewModel.state().lessonDetail != null }
+        viewModel.click(18)
+        val target = viewModel.lastCommand() as NavTarget
+        assertEquals(viewModel.state().lessonDetail, target.entry.entry)
+        assertEquals("$base/lesson.json", target.entry.access!!.url)
+        viewModel.click(16)
+        until { viewModel.lastCommand() == AssignmentList.INSTANCE }
     }
 }
