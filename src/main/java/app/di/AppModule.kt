@@ -64,6 +64,7 @@ val appModule: Module = module {
     single { kotlinx.serialization.json.Json { app.config.LambdaDispatcher(10).invoke(this) } }
     single { settings.Settings(get<Context>().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     factory { app.passkey.PasskeyClient(get(), get()) }
+    factory { passkey.list.PasskeyListViewModel(it.get(), get(), mj.d_2.d, get()) }
     single { remote.Client() }
     single { options.Options() }
     single { network.Network() }

@@ -1,7 +1,7 @@
 package passkey.list;
 
 import app.passkey.PasskeyClient;
-import app.passkey.PasskeyStore;
+import passkey.PasskeyStore;
 
 import zh.w_2;
 

@@ -24,6 +24,7 @@ class Screen<VM : Any>(
 val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "ClazzEditRoute" to Screen(app.screens.ClazzEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "EnrollmentEditRoute" to Screen(enrollment.edit.EnrollmentEditViewModel::class, { null }, { it.uiStateFlow.value }),
+    "PasskeyList" to Screen(passkey.list.PasskeyListViewModel::class, { null }, { it.uiStateFlow.value }),
     "TermsAndConditions" to Screen(app.termsandconditions.TermsAndConditionViewModel::class, { null }, { it.uiState.value }),
     "BraveZoEdit" to Screen(app.bravezo.BraveZoEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "SignupScreen" to Screen(signup.SignUpViewModel::class, { null }, { it.formState.value }),
