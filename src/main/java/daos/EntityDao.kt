@@ -32,4 +32,11 @@ class EntityDao<T : Any>(
             if (it.step()) Json.decodeFromString(serializer, it.getText(0)) else null
         }
     }
+
+    /** Every entity stored, in uid order. */
+    suspend fun findAll(): List<T> = database.useReaderConnection { connection ->
+        connection.usePrepared("SELECT json FROM $table ORDER BY uid") {
+            buildList { while (it.step()) add(Json.decodeFromString(serializer, it.getText(0))) }
+        }
+    }
 }

@@ -55,7 +55,7 @@ data class ContactInfo(val guid: String, @JvmField val email: String? = null, @J
     }
 }
 
-/** A person as JSON (the Json format only): guid, contact details, names, date of birth, visibility and related ids. */
+/** A person as JSON (the Json format only): guid, contact details, names, date of birth, visibility, related ids and roles. */
 object ContactInfoSerializer : KSerializer<ContactInfo> {
     override val descriptor = JsonObject.serializer().descriptor
 
@@ -63,6 +63,7 @@ object ContactInfoSerializer : KSerializer<ContactInfo> {
         "guid" to JsonPrimitive(value.guid), value.email?.let { "email" to JsonPrimitive(it) }, value.phoneNumber?.let { "phoneNumber" to JsonPrimitive(it) },
         "firstNames" to JsonPrimitive(value.firstNames), "lastName" to JsonPrimitive(value.lastName), value.dateOfBirth?.let { "dateOfBirth" to JsonPrimitive(it.toString()) },
         "visibility" to JsonPrimitive(value.visibility.name), "relatedPersonUids" to JsonArray(value.relatedPersonUids.map(::JsonPrimitive)),
+        "roles" to JsonArray(value.roles.mapNotNull { (it as? contacts.PersonRoleEntry)?.role?.let { role -> JsonPrimitive(role.name) } }),
     ).toMap()))
 
     override fun deserialize(decoder: Decoder): ContactInfo {
@@ -74,6 +75,7 @@ object ContactInfoSerializer : KSerializer<ContactInfo> {
             dateOfBirth = text("dateOfBirth")?.let { wi.v_2(java.time.LocalDate.parse(it)) }
             visibility = text("visibility")?.let(ContactVisibility::valueOf) ?: ContactVisibility.UNSPECIFIED
             relatedPersonUids = json["relatedPersonUids"]?.jsonArray?.map { it.jsonPrimitive.content } ?: emptyList()
+            roles = json["roles"]?.jsonArray?.map { contacts.PersonRoleEntry(contacts.PersonRole.valueOf(it.jsonPrimitive.content)) } ?: emptyList<Any?>()
         }
     }
 }

@@ -30,8 +30,9 @@ const val XAPI_ENDPOINT = "xapi_endpoint"
 
 /**
  * The app's definitions: DefinitionFactory's 29 kinds as single, scoped or factory, as each body's
- * label says; the school scope (a scope of SchoolId whose id is "<school id>@<rest>") holds the
- * school repository, its database and its handle. Screen view models join as factories.
+ * label says; the school scope (a scope of SchoolId whose id is "<school id>@<school url>") holds the
+ * school repository, its database and its handle, and the local-first repositories over the
+ * database and the school's server. Screen view models join as factories.
  */
 val appModule: Module = module {
     single<session.SessionStore> { definition(0, it) }
@@ -131,6 +132,8 @@ val appModule: Module = module {
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
     factory { app.screens.ClazzEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
     factory { enrollment.edit.EnrollmentEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
+    single { io.ktor.client.HttpClient() }
+    single<to.TaskScheduler> { object : to.TaskScheduler { override fun schedule(task: Any?) { (task as Runnable?)?.run() } } }
     scope<SchoolId> {
         scoped<schooldata.SchoolRepository> { definition(10, it) }
         scoped<handle.Handle> { definition(21, it) }
@@ -139,6 +142,16 @@ val appModule: Module = module {
         scoped { repository.AppRepository(get()) }
         scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
         scoped { app.data.EnrollmentDataSource(get()) }
+        scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
+        scoped { app.sync.SchoolOutbox(get()) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)
+        scoped { app.filter.SchoolPersonSource(get()) }
+        factory { account.AuthenticatedUser(get<ds.AccountRepository>().activeAccount.value!!.contact.guid) }
+        factory<usecase.CheckPersonPermissionUseCase> { usecase.SchoolPermissionCheck(get(), get()) }
+        scoped { app.sync.repo.PersonRepository(get<app.filter.SchoolPersonSource>(), tq.PersonHttpSource(get()), get(), get()) }
+        scoped { app.sync.repo.InviteRepository(app.filter.SchoolInviteSource(get()), tq.InviteHttpSource(get()), get(), get()) }
+        scoped { app.sync.repo.UserRepository(app.filter.SchoolUserSource(get()), tq.UserHttpSource(get()), get()) }
+        factory { app.filter.PersonPasswordRepository(get(), mapping.WeakPrimaryKeyDao(), get(), get()) }
+        factory { app.sync.repo.PersonPasswordRepository(get<app.filter.PersonPasswordRepository>(), tq.PersonPasswordHttpSource(get()), get(), get()) }
         scoped<RespectSchoolDatabase> {
             val context = get<Context>().applicationContext
             val name = id.substringBefore('@').replace(Regex("[^A-Za-z0-9._-]"), "_")

@@ -1,58 +1,57 @@
 package app.filter
 
-import account.AuthenticatedUser
-import org.robolectric.RuntimeEnvironment
-import app.di.RoomJournalMode
+import androidx.room.useReaderConnection
+import app.sync.repo.TestSchoolServer
+import contacts.PersonRole
+import contacts.PersonRoleEntry
+import data.Account
 import datasource.LoadParams
+import ds.AccountItem
+import ds.AccountRef
 import exceptions.ForbiddenException
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
-import mapping.WeakPrimaryKeyDao
 import model.PersonPassword
+import navholder.NavigationHolder
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import permission.Permission
-import room.RoomBuilder
-import school.SelectedSchool
-import usecase.CheckPersonPermissionUseCase
-import cr.ChangeRecord
-import cr.EntityType
-import hp.ChangeSender
 import kr.AccessMode
 import kr.Success
-import to.TaskScheduler
+import school.SchoolId
+import school.SelectedSchool
 import tq.PasswordDetails
-import tq.PersonPasswordSource
-import world.respect.datalayer.db.RespectSchoolDatabase
+import xq.ContactInfo
 
+/** Person passwords as the app's DI makes them in a school's scope, for the signed-in "me", the parent of p1 and p2. */
 @RunWith(RobolectricTestRunner::class)
 class PersonPasswordRepositoryTest {
-    private val checks = mutableListOf<Triple<String, String?, Permission>>()
-    private val allowed = mutableSetOf("p1", "p2")
-    private val database = RoomBuilder(RespectSchoolDatabase::class, null, RoomJournalMode.DEFAULT,
-        RuntimeEnvironment.getApplication()).build() as RespectSchoolDatabase
-    private val repository = PersonPasswordRepository(
-        CheckPersonPermissionUseCase { account, clazz, permission ->
-            checks += Triple(account, clazz, permission)
-            account in allowed
-        },
-        WeakPrimaryKeyDao(),
-        AuthenticatedUser("me"),
-        database,
-    )
+    private val server = TestSchoolServer()
+    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>(server.schoolScopeId)
+    private val me = ContactInfo("me").apply { relatedPersonUids = listOf("p1", "p2") }
+
+    init {
+        GlobalContext.get().get<NavigationHolder>().activeAccount.value =
+            AccountItem(AccountRef(Account("me@school"), server.schoolScopeId.substringAfter('@')), me, emptyList<Any>())
+        runBlocking { scope.get<SchoolPersonSource>().setPersons(me) }
+    }
+
+    private val repository = scope.get<PersonPasswordRepository>()
+
+    @After
+    fun stop() = server.close()
 
     private fun password(guid: String) = PersonPassword(guid, "salt", "hash-$guid", Instant.fromEpochMilliseconds(0))
 
     @Test
     fun setPasswordsChecksEveryPersonThenStampsAndStoresAll() = runBlocking {
         repository.setPasswords(listOf(password("p1"), password("p2")))
-        assertEquals(listOf("p1", "p2").map { Triple(it, null, Permission.RESET_PASSWORD) }, checks)
 
         val stored = repository.findPasswordsByGuid(arrayListOf("p1", "p2", "p3"))
         assertEquals(listOf("hash-p1", "hash-p2"), stored.map { it.authEncoded }.sorted())
@@ -61,14 +60,17 @@ class PersonPasswordRepositoryTest {
     }
 
     @Test
-    fun oneForbiddenPersonStopsTheWholeBatch() = runBlocking {
-        allowed -= "p2"
+    fun oneForbiddenPersonStopsTheWholeBatchUnlessTheUserTeaches() = runBlocking {
         try {
-            repository.setPasswords(listOf(password("p1"), password("p2")))
+            repository.setPasswords(listOf(password("p1"), password("p3")))
             fail("expected ForbiddenException")
         } catch (expected: ForbiddenException) {
         }
-        assertEquals(emptyList<PersonPassword>(), repository.findPasswordsByGuid(arrayListOf("p1", "p2")))
+        assertEquals(emptyList<PersonPassword>(), repository.findPasswordsByGuid(arrayListOf("p1", "p3")))
+
+        scope.get<SchoolPersonSource>().setPersons(ContactInfo("me").apply { roles = listOf(PersonRoleEntry(PersonRole.TEACHER)) })
+        repository.setPasswords(listOf(password("p1"), password("p3")))
+        assertEquals(listOf("hash-p1", "hash-p3"), repository.findPasswordsByGuid(arrayListOf("p1", "p3")).map { it.authEncoded }.sorted())
     }
 
     @Test
@@ -91,23 +93,22 @@ class PersonPasswordRepositoryTest {
     }
 
     @Test
-    fun syncLayerStoresRemotePasswordsHereAndQueuesSentOnes() = runBlocking {
-        val sent = mutableListOf<ChangeRecord>()
-        val remote = object : PersonPasswordSource {
-            override fun getPasswords(mode: AccessMode, details: PasswordDetails) = flowOf(Success(listOf(password("p1"))))
-            override suspend fun sendPersonPasswords(users: List<PersonPassword>) = Unit
-        }
-        val sync = app.sync.repo.PersonPasswordRepository(repository, remote,
-            object : TaskScheduler { override fun schedule(task: Any?) = Unit },
-            object : ChangeSender { override suspend fun send(records: List<ChangeRecord>) { sent += records } })
+    fun syncLayerStoresTheServersPasswordsHereAndQueuesSentOnes() = runBlocking {
+        server.answers["GET /api/person-passwords"] = 200 to
+            """[{"personGuid":"p1","authSalt":"salt","authEncoded":"hash-p1","lastModified":0}]"""
+        val sync = scope.get<app.sync.repo.PersonPasswordRepository>()
 
         val details = PasswordDetails(SelectedSchool("https://school.example.org"), LoadParams(LoadParams.Query("p1")))
         sync.getPasswords(AccessMode(), details).first { outcome ->
             ((outcome as Success).data as List<*>).any { (it as PersonPassword).lastModified > Instant.fromEpochMilliseconds(0) }
         }
+        assertEquals("GET /api/person-passwords?guid=p1", server.requests.single())
 
         sync.sendPersonPasswords(listOf(password("p2")))
         assertEquals(listOf("hash-p1", "hash-p2"), repository.findPasswordsByGuid(arrayListOf("p1", "p2")).map { it.authEncoded }.sorted())
-        assertEquals(listOf(EntityType.PERSON_PASSWORD to "p2"), sent.map { it.entityType to it.entityId })
+        val queued = repository.schoolDb.useReaderConnection { connection ->
+            connection.usePrepared("SELECT entityType, entityId FROM OutboxEntity") { buildList { while (it.step()) add(it.getText(0) to it.getText(1)) } }
+        }
+        assertEquals(listOf("PERSON_PASSWORD" to "p2"), queued)
     }
 }

@@ -1,135 +1,117 @@
 package app.sync.repo
 
-import app.filter.InviteLocalSource
-import app.filter.PersonLocalSource
-import app.filter.UserLocalSource
-import cr.ChangeRecord
-import cr.EntityType
-import hp.ChangeSender
-import hr.CompositeFlowBuilder
+import androidx.room.useReaderConnection
 import ir.QueryKey
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kr.AccessMode
-import kr.Outcome
 import kr.Success
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
-import to.TaskScheduler
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import school.SchoolId
 import tq.PersonQuery
 import tq.UserQuery
+import world.respect.datalayer.db.RespectSchoolDatabase
 import xq.ContactInfo
 import xq.ContactRecord
 import xq.UserRecord
 
+/** The local-first repositories as the app's DI makes them in a school's scope: its database and its server on 127.0.0.1. */
+@RunWith(RobolectricTestRunner::class)
 class SyncRepositoriesTest {
-    private object NoData : Outcome
+    private val server = TestSchoolServer()
+    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>(server.schoolScopeId)
 
-    private val log = mutableListOf<String>()
-    private val sent = mutableListOf<ChangeRecord>()
-    private val scheduler = object : TaskScheduler {
-        override fun schedule(task: Any?) { log += "schedule $task" }
-    }
-    private val sender = object : ChangeSender {
-        override suspend fun send(records: List<ChangeRecord>) { sent += records }
-    }
+    @After
+    fun stop() = server.close()
 
-    /** One side (local database or school server) of every repository, logging each call. */
-    private inner class Side(val name: String) : InviteLocalSource, PersonLocalSource, UserLocalSource {
-        var result: Outcome = Success("$name data", "$name task")
-        override suspend fun store(data: Any?) { log += "$name store $data" }
-        override fun getInviteStatus(uid: String, mode: AccessMode) = flowOf(result)
-        override suspend fun sendInvites(contacts: List<ContactRecord>) { log += "$name sendInvites" }
-        override suspend fun sendInviteFor(uid: String): Outcome { log += "$name sendInviteFor"; return result }
-        override fun getPersonFlow(mode: AccessMode, query: PersonQuery) = flowOf(result)
-        override fun observePerson(mode: AccessMode, query: PersonQuery) = createPersonFlow(mode, query)
-        override suspend fun syncPerson(mode: AccessMode, query: PersonQuery): Outcome { log += "$name syncPerson"; return result }
-        override fun createPersonFlow(mode: AccessMode, query: PersonQuery) =
-            CompositeFlowBuilder({ log += "$name page query ${query.key}" }, { result }, "k")
-        override suspend fun updatePerson(mode: AccessMode, userId: String): Outcome { log += "$name updatePerson"; return result }
-        override fun getPersonByGuid(guid: String) = flowOf(result)
-        override suspend fun sendPersonInvites(contacts: List<ContactInfo>) { log += "$name sendPersonInvites" }
-        override fun personLoader(query: PersonQuery): suspend () -> Outcome = { log += "$name load"; result }
-        override fun pagedPersonLoader(query: PersonQuery): suspend () -> Outcome = { log += "$name load page"; result }
-        override suspend fun setPersons(data: Any?) { log += "$name setPersons $data" }
-        override fun getUsers(args: UserQuery) = flowOf(Success("$name users $args"))
-        override suspend fun sendUsers(users: List<UserRecord>) { log += "$name sendUsers" }
+    private fun persons(vararg names: Pair<String, String>) = names.joinToString(",", "[", "]") { (guid, name) ->
+        """{"guid":"$guid","firstNames":"$name","lastName":"Lima","relatedPersonUids":[]}"""
     }
 
-    private val local = Side("local")
-    private val remote = Side("remote")
+    private fun Any?.guids() = ((this as Success).data as List<*>).map { (it as ContactInfo).guid }
+
+    /** The rows the school database holds for [sql], each as its columns' text. */
+    private fun rows(sql: String) = runBlocking {
+        scope.get<RespectSchoolDatabase>().useReaderConnection { connection ->
+            connection.usePrepared(sql) {
+                buildList { while (it.step()) add((0 until it.getColumnCount()).map { column -> it.getText(column) }) }
+            }
+        }
+    }
+
+    private fun outbox() = rows("SELECT entityType, entityId, timeQueued FROM OutboxEntity ORDER BY uid")
 
     @Test
-    fun personRepositoryReadsLocallyAndRefreshesFromRemote() = runBlocking {
-        val repository = PersonRepository(local, remote, scheduler, sender)
-        val query = PersonQuery(QueryKey("class-1"))
-        assertEquals(local.result, repository.getPersonFlow(AccessMode(), query).first())
+    fun personRepositoryReadsLocallyAndRefreshesFromTheSchoolServer() = runBlocking {
+        val repository = scope.get<PersonRepository>()
+        server.answers["GET /api/persons"] = 200 to persons("p2" to "Bo", "p1" to "Ana")
+        assertEquals(emptyList<String>(), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids())
 
-        val result = repository.observePerson(AccessMode(), query).build().fetch()
-        assertEquals(local.result, result)
-        assertEquals(
-            listOf("remote syncPerson", "local setPersons remote data", "schedule remote task", "local syncPerson", "local load"),
-            log,
-        )
+        assertEquals(listOf("p1", "p2"), repository.observePerson(AccessMode(), PersonQuery()).build().fetch().guids())
+        assertEquals(listOf("p1", "p2"), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids())
+        assertEquals(listOf("GET /api/persons"), server.requests)
     }
 
     @Test
-    fun personPagedListRefreshesThroughRemoteFormUnlessLocalOnly() = runBlocking {
-        val repository = PersonRepository(local, remote, scheduler, sender)
-        val query = PersonQuery(QueryKey("class-1"))
-        assertEquals(local.result, repository.createPersonFlow(AccessMode(localOnly = true), query).build().fetch())
-        assertEquals(listOf("local load page"), log)
+    fun personPagesRefreshThroughTheRemoteKeyUnlessLocalOnly() = runBlocking {
+        val repository = scope.get<PersonRepository>()
+        server.answers["GET /api/persons"] = 200 to persons("p2" to "Bo")
+        val query = PersonQuery(QueryKey("p2"))
+        assertEquals(emptyList<String>(), repository.createPersonFlow(AccessMode(localOnly = true), query).build().fetch().guids())
+        assertEquals(emptyList<String>(), server.requests)
 
-        log.clear()
-        repository.createPersonFlow(AccessMode(), query).build().fetch()
-        assertEquals(
-            listOf("remote page query QueryKey(value=class-1, remote=true)", "local store remote data",
-                "schedule remote task", "local load page"),
-            log,
-        )
+        assertEquals(listOf("p2"), repository.createPersonFlow(AccessMode(), query).build().fetch().guids())
+        assertEquals(listOf("GET /api/persons?key=p2"), server.requests)
     }
 
     @Test
-    fun personSyncWithoutRemoteDataStoresNothingAndGivesLocalOrRemoteOutcome() = runBlocking {
-        val repository = PersonRepository(local, remote, scheduler, sender)
-        remote.result = NoData
-        assertEquals(local.result, repository.syncPerson(AccessMode(), PersonQuery()))
-        assertEquals(listOf("remote syncPerson", "local syncPerson"), log)
+    fun personUpdateStoresTheServersCopyAndSendingInvitesQueuesOneChangeEach() = runBlocking {
+        val repository = scope.get<PersonRepository>()
+        server.answers["GET /api/persons/p1"] = 200 to persons("p1" to "Ana").removeSurrounding("[", "]")
+        assertEquals("Ana", ((repository.updatePerson(AccessMode(), "p1") as Success).data as ContactInfo).firstNames)
+        assertEquals(null, (repository.updatePerson(AccessMode(localOnly = true), "p9") as Success).data)
 
-        local.result = NoData
-        assertEquals(NoData, repository.updatePerson(AccessMode(localOnly = true), "p1"))
-        assertEquals(listOf("remote syncPerson", "local syncPerson", "local updatePerson"), log)
+        repository.sendPersonInvites(listOf(ContactInfo("p3"), ContactInfo("p4")))
+        assertEquals(listOf("p1", "p3", "p4"), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids().sorted())
+        assertEquals(listOf(listOf("PERSON", "p3"), listOf("PERSON", "p4")), outbox().map { it.take(2) })
+        assertEquals(1, outbox().map { it[2] }.toSet().size)
     }
 
     @Test
-    fun inviteRepositoryMergesStoresRemoteAndQueuesOneChangePerContact() = runBlocking {
-        val repository = InviteRepository(local, remote, sender, scheduler)
-        val statuses = repository.getInviteStatus("p1", AccessMode()).toList()
-        assertEquals(setOf(local.result, remote.result), statuses.toSet())
-        assertEquals(listOf("local store remote data", "schedule remote task"), log)
-
-        log.clear()
+    fun inviteStatusMergesLocalAndServerAndSendingWritesLocallyThenQueues() = runBlocking {
+        val repository = scope.get<InviteRepository>()
         repository.sendInvites(listOf(ContactRecord("a"), ContactRecord("b")))
-        assertEquals(listOf("local sendInvites"), log)
-        assertEquals(listOf("a", "b"), sent.map { it.entityId })
-        assertEquals(setOf(EntityType.INVITE), sent.map { it.entityType }.toSet())
-        assertEquals(1, sent.map { it.timeQueued }.toSet().size)
+        assertEquals(listOf(listOf("INVITE", "a"), listOf("INVITE", "b")), outbox().map { it.take(2) })
+        assertEquals(listOf(listOf("a", "PENDING"), listOf("b", "PENDING")), rows("SELECT uid, status FROM InviteEntity ORDER BY uid"))
+        assertEquals(emptyList<String>(), server.requests)
+
+        server.answers["GET /api/invites/a"] = 200 to """{"uid":"a","status":"SENT"}"""
+        repository.getInviteStatus("a", AccessMode()).first { it == Success(ContactRecord("a", "SENT")) }
+        assertEquals(listOf(listOf("a", "SENT"), listOf("b", "PENDING")), rows("SELECT uid, status FROM InviteEntity ORDER BY uid"))
     }
 
     @Test
-    fun userRepositoryQueriesRemoteWithFixedQueryAndWritesRemoteFirst() = runBlocking {
-        val repository = UserRepository(local, remote, scheduler)
-        val users = repository.getUsers(UserQuery(false)).toList()
-        assertEquals(
-            setOf(Success("local users UserQuery(all=false)"), Success("remote users UserQuery(all=true)")),
-            users.toSet(),
-        )
-        assertEquals(listOf("local store remote users UserQuery(all=true)", "schedule null"), log)
+    fun usersMergeLocalWithTheServersFullListAndAreSentToTheServerFirst() = runBlocking {
+        val repository = scope.get<UserRepository>()
+        server.answers["GET /api/users"] = 200 to """[{"guid":"u1"}]"""
+        repository.getUsers(UserQuery(false)).first { it == Success(listOf(UserRecord("u1"))) }
+        assertEquals(listOf("GET /api/users?all=true"), server.requests)
+        assertEquals(listOf(listOf("u1")), rows("SELECT uid FROM UserEntity"))
 
-        log.clear()
-        repository.sendUsers(listOf(UserRecord("u1")))
-        assertEquals(listOf("remote sendUsers", "local sendUsers"), log)
+        server.answers["POST /api/users"] = 500 to ""
+        try {
+            repository.sendUsers(listOf(UserRecord("u2")))
+            fail("expected the server's refusal")
+        } catch (expected: java.io.IOException) {
+        }
+        server.answers["POST /api/users"] = 200 to ""
+        repository.sendUsers(listOf(UserRecord("u3")))
+        assertEquals(listOf(listOf("u1"), listOf("u3")), rows("SELECT uid FROM UserEntity ORDER BY uid"))
     }
 }

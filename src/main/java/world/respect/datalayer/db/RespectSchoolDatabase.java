@@ -3,7 +3,7 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators, classes, enrollments, members, person passwords and the synced contacts, profiles, passwords and entries. */
+/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users and the outbox of changes. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
@@ -22,6 +22,11 @@ public class RespectSchoolDatabase extends RoomDatabase {
                     + " updatedAt INTEGER NOT NULL, syncedAt INTEGER, PRIMARY KEY(uidNum, key))",
             "CREATE TABLE IF NOT EXISTS EntrySyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
                     + " updatedAt INTEGER NOT NULL, syncedAt INTEGER, PRIMARY KEY(uidNum, key))",
+            "CREATE TABLE IF NOT EXISTS PersonEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS InviteEntity (uid TEXT NOT NULL, status TEXT NOT NULL, PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS UserEntity (uid TEXT NOT NULL, PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS OutboxEntity (uid INTEGER PRIMARY KEY AUTOINCREMENT, entityType TEXT NOT NULL,"
+                    + " entityId TEXT NOT NULL, timeQueued INTEGER NOT NULL, tries INTEGER NOT NULL, lastAttempt INTEGER NOT NULL)",
     };
     private daos.PersonPasswordEntityDao personPasswordEntityDao;
 
