@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node's DelegatableNode/TraversableNode helpers under a minified name: j is
-// findNearestAncestor (the closest node above of the same class and traverse key); b orders layout nodes by depth.
+// findNearestAncestor (the closest node above of the same class and traverse key); b orders layout nodes by depth. t is observeReads, o invalidateSemantics.
 package h4;
 
 public final class f {
@@ -28,5 +28,14 @@ public final class f {
 
     /** m: the node's invalidation, which these stand-ins do not need. */
     public static void m(q2.a_2 node) {
+    }
+
+    /** observeReads(node, block): runs the block (no snapshot reads are tracked here). */
+    public static void t(h3.q_2 node, yh.a_2 block) {
+        block.a();
+    }
+
+    /** invalidateSemantics(node): no semantics tree is kept here. */
+    public static void o(h3.q_2 node) {
     }
 }

@@ -39,6 +39,8 @@ public class m_2 {
     public static <T> List<T> X(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) { return CollectionsKt.sortedWith(items, comparator); }
     /** firstOrNull(list) */
     public static Object C(List items) { return CollectionsKt.firstOrNull(items); }
+    /** single. */
+    public static Object A(List items) { return CollectionsKt.single(items); }
     /** getOrNull(index). */
     public static Object D(int index, List items) { return CollectionsKt.getOrNull(items, index); }
     /** toList. */

@@ -12,6 +12,7 @@ import viewmodel.BaseViewModel
 class ReportEditViewModel(savedStateHandle: SavedStateHandle, options: ReportOptions) : BaseViewModel(savedStateHandle) {
     @JvmField val _uiState = StateFlows.create(ReportEditUiState(options, null, null))
     @JvmField val uiStateFlow = _uiState
+    @JvmField val stateFlow = _uiState
     @JvmField var nextId = 1
 
     fun setOptions(options: ReportOptions) {

@@ -116,6 +116,43 @@ class PlaylistEditScreenTest {
         assertEquals(0, state(viewModel).addItemTypeSectionIndex)
     }
 
+    private fun item(viewModel: PlaylistEditViewModel, case: Int, first: Any?, second: Any?) =
+        app.state.ActionLambda(2, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).l(first, second)
+
+    @Test
+    fun itemsAreRemovedReplacedMovedAndHeadersRenamed() {
+        val (_, viewModel) = open()
+        val a = NavLink("http://a/1", "one")
+        val b = NavLink("http://a/2", "two")
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1")
+        setFeed(viewModel, PlaylistFeed.copy(state(viewModel).feed!!, null, null, null, null,
+            listOf(section("A", listOf(a, b), null), section("B", emptyList(), null), section("C", null, emptyList())), 95))
+        val sections = { state(viewModel).feed!!.sections.map { it as PlaylistSection } }
+        item(viewModel, 9, 1, "Renamed")
+        assertEquals("Renamed", sections()[1].header.title)
+        // Only B holds links like A, so the move happens at once.
+        item(viewModel, 7, 0, 1)
+        assertEquals(listOf(a), sections()[0].playlistItems)
+        assertEquals(listOf(b), sections()[1].playlistItems)
+        item(viewModel, 6, 0, 0)
+        assertEquals(emptyList<Any>(), sections()[0].playlistItems)
+        // A section keeps only items of its own kind.
+        item(viewModel, 8, 2, listOf(a, lesson))
+        assertEquals(listOf(lesson), sections()[2].lessons)
+        assertTrue(runCatching { item(viewModel, 9, 7, "x") }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun movingWithSeveralCandidatesAsksWhere() {
+        val (_, viewModel) = open()
+        val a = NavLink("http://a/1", "one")
+        setFeed(viewModel, PlaylistFeed.copy(state(viewModel).feed!!, null, null, null, null,
+            listOf(section("A", listOf(a), null), section("B", emptyList(), null), section("C", emptyList(), null)), 95))
+        item(viewModel, 7, 0, 0)
+        val moving = state(viewModel).movingItem!!
+        assertEquals(listOf(1, 2), moving.compatibleSections.map { (it as CompatibleSection).sectionIndex })
+    }
+
     @Test
     fun moveItemTakesItToTheEndOfTheOtherSection() {
         val (_, viewModel) = open()

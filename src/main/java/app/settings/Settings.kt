@@ -22,8 +22,14 @@ data class SettingsState(
     }
 }
 
+/** The class a contact list is filtered by. */
+data class ClassFilter(@JvmField val uid: String)
+
 /** The settings screen with its contact list (CallbackDispatcher 3-8, ActionHandler 6-8). */
 class SettingsViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
     @JvmField val uiState = qi.t0_2.c(SettingsState())
     @JvmField val stateFlow = uiState
+    /** The class the contact list is filtered by (ActionLambda 2) and the person picked (ActionLambda 3). */
+    @JvmField var classFilter = ClassFilter("")
+    @JvmField val chosenContact = kotlinx.coroutines.flow.MutableStateFlow<contacts.ContactInfo?>(null)
 }

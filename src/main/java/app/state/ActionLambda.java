@@ -1,14 +1,14 @@
 package app.state;
 
-import app.contacts.ContactInfo;
+import contacts.ContactInfo;
 import app.contacts.InviteInfo;
-import app.feed.Feed;
-import app.feed.RowItem;
-import app.feed.SectionHeader;
-import app.feed.SectionState;
-import app.feed.TileItem;
-import app.gallery.CalendarMediaGalleryModel;
-import app.gallery.GalleryState;
+import model.PlaylistFeed;
+import model.NavLink;
+import model.PlaylistInfo;
+import model.PlaylistSection;
+import model.Publication;
+import reportedit.ReportEditViewModel;
+import reportedit.ReportEditUiState;
 import app.invite.InviteViewModel;
 import app.navigation.FilterRoute;
 import app.navigation.NavRouteAction;
@@ -205,12 +205,12 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
 
                 Object v;
                 PlaylistEditUiState state;
-                Feed newFeed;
+                PlaylistFeed newFeed;
                 do {
                     Object value;
                     v = value = list.getValue();
                     state = (PlaylistEditUiState) value;
-                    Feed feed = state.feed;
+                    PlaylistFeed feed = state.feed;
                     List empty = kh.r_2.X;
                     List sections1;
                     // A missing feed or section list counts as empty, so any index then fails with
@@ -220,16 +220,16 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
                     }
 
                     ArrayList sectionList = kh.m_2.f0(sections1);
-                    SectionState sectionState = (SectionState) kh.m_2.D(index, sectionList);
+                    PlaylistSection sectionState = (PlaylistSection) kh.m_2.D(index, sectionList);
 
                     if (sectionState == null) {
                         String message = j0.s0_2.O(index, "No section at index ");
                         throw new IllegalStateException(message);
                     }
 
-                    List rowsList = sectionState.rows;
+                    List rowsList = sectionState.playlistItems;
                     newFeed = null;
-                    SectionState updatedSection;
+                    PlaylistSection updatedSection;
                     // A section holds either rows or tiles; a section with no rows is treated as a
                     // tile section, and missing tiles as an empty list.
                     if (rowsList != null) {
@@ -237,23 +237,23 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
                         // remove(int) throws IndexOutOfBoundsException for a position outside the
                         // list, which aborts the update.
                         rowsMutable.remove(targetSectionIndex);
-                        updatedSection = SectionState.copy(sectionState, null, rowsMutable, null, 11);
+                        updatedSection = PlaylistSection.copy(sectionState, null, rowsMutable, null, 11);
                     } else {
-                        List tilesList = sectionState.tiles;
+                        List tilesList = sectionState.lessons;
                         if (tilesList != null) {
                             empty = tilesList;
                         }
                         ArrayList tilesMutable = kh.m_2.f0(empty);
                         tilesMutable.remove(targetSectionIndex);
-                        updatedSection = SectionState.copy(sectionState, null, null, tilesMutable, 7);
+                        updatedSection = PlaylistSection.copy(sectionState, null, null, tilesMutable, 7);
                     }
 
                     sectionList.set(index, updatedSection);
-                    Feed oldFeed = state.feed;
+                    PlaylistFeed oldFeed = state.feed;
                     // With no feed there is nothing to copy into, so the state is written back
                     // with a null feed.
                     if (oldFeed != null) {
-                        newFeed = Feed.copy(oldFeed, null, null, null, null, sectionList, 95);
+                        newFeed = PlaylistFeed.copy(oldFeed, null, null, null, null, sectionList, 95);
                     }
                 } while (!list.k(v, PlaylistEditUiState.copy(state, newFeed, false, null, null, null, 30)));
                 return jh.z_2.a;
@@ -268,13 +268,13 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
                 PlaylistEditViewModel viewModel = (PlaylistEditViewModel) this.Y;
 
                 qi.e1_2 stateFlow = viewModel.uiStateFlow;
-                Feed feed = ((PlaylistEditUiState) stateFlow.getValue()).feed;
+                PlaylistFeed feed = ((PlaylistEditUiState) stateFlow.getValue()).feed;
                 List sections2;
                 if (feed == null || (sections2 = feed.sections) == null) {
                     sections2 = kh.r_2.X;
                 }
 
-                SectionState sourceSection = (SectionState) kh.m_2.D(index, sections2);
+                PlaylistSection sourceSection = (PlaylistSection) kh.m_2.D(index, sections2);
                 if (sourceSection == null) {
                     String message = j0.s0_2.O(index, "No section at index ");
                     throw new IllegalStateException(message);
@@ -293,9 +293,9 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
                         z7_2.m();
                         throw null;
                     }
-                    SectionState sectionState = (SectionState) obj2;
+                    PlaylistSection sectionState = (PlaylistSection) obj2;
                     // Other sections that hold the same kind of content (rows or tiles) as the source
-                    if (i != index && (sourceSection.rows != null ? sectionState.rows != null : sectionState.tiles != null)) {
+                    if (i != index && (sourceSection.playlistItems != null ? sectionState.playlistItems != null : sectionState.lessons != null)) {
                         candidate = new CompatibleSection(i);
                     }
                     if (candidate != null) {
@@ -317,8 +317,8 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
                 return jh.z_2.a;
             }
 
-            // Replaces the items of section index with the given list, keeping only RowItem
-            // entries for a row section or only TileItem entries for a tile section; entries of
+            // Replaces the items of section index with the given list, keeping only NavLink
+            // entries for a row section or only Publication entries for a tile section; entries of
             // the other kind are dropped.
             case 8: {
                 int index = ((Number) first).intValue();
@@ -329,49 +329,49 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
 
                 Object current;
                 PlaylistEditUiState rootState;
-                Feed newFeed;
+                PlaylistFeed newFeed;
                 do {
                     Object value;
                     current = value = stateFlow.getValue();
                     rootState = (PlaylistEditUiState) value;
-                    Feed feed = rootState.feed;
+                    PlaylistFeed feed = rootState.feed;
                     List sections2;
                     if (feed == null || (sections2 = feed.sections) == null) {
                         sections2 = kh.r_2.X;
                     }
 
                     ArrayList mutableSections = kh.m_2.f0(sections2);
-                    SectionState mutableSection = (SectionState) kh.m_2.D(index, mutableSections);
+                    PlaylistSection mutableSection = (PlaylistSection) kh.m_2.D(index, mutableSections);
                     if (mutableSection == null) {
                         String message = j0.s0_2.O(index, "No section at index ");
                         throw new IllegalStateException(message);
                     }
 
-                    List rowsList = mutableSection.rows;
+                    List rowsList = mutableSection.playlistItems;
                     newFeed = null;
-                    SectionState updatedSection;
+                    PlaylistSection updatedSection;
                     if (rowsList != null) {
                         ArrayList rowItems = new ArrayList<>();
                         for (Object obj : ix) {
-                            if (obj instanceof RowItem) {
+                            if (obj instanceof NavLink) {
                                 rowItems.add(obj);
                             }
                         }
-                        updatedSection = SectionState.copy(mutableSection, null, rowItems, null, 11);
+                        updatedSection = PlaylistSection.copy(mutableSection, null, rowItems, null, 11);
                     } else {
                         ArrayList tileItems = new ArrayList<>();
                         for (Object obj : ix) {
-                            if (obj instanceof TileItem) {
+                            if (obj instanceof Publication) {
                                 tileItems.add(obj);
                             }
                         }
-                        updatedSection = SectionState.copy(mutableSection, null, null, tileItems, 7);
+                        updatedSection = PlaylistSection.copy(mutableSection, null, null, tileItems, 7);
                     }
 
                     mutableSections.set(index, updatedSection);
-                    Feed oldFeed = rootState.feed;
+                    PlaylistFeed oldFeed = rootState.feed;
                     if (oldFeed != null) {
-                        newFeed = Feed.copy(oldFeed, null, null, null, null, mutableSections, 95);
+                        newFeed = PlaylistFeed.copy(oldFeed, null, null, null, null, mutableSections, 95);
                     }
                 } while (!stateFlow.k(current, PlaylistEditUiState.copy(rootState, newFeed, false, null, null, null, 30)));
 
@@ -389,32 +389,32 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
 
                 Object v;
                 PlaylistEditUiState rootState;
-                Feed newFeed;
+                PlaylistFeed newFeed;
                 do {
                     Object value;
                     v = value = stateFlow.getValue();
                     rootState = (PlaylistEditUiState) value;
-                    Feed feed = rootState.feed;
+                    PlaylistFeed feed = rootState.feed;
                     List sections2;
                     if (feed == null || (sections2 = feed.sections) == null) {
                         sections2 = kh.r_2.X;
                     }
 
                     ArrayList sections = kh.m_2.f0(sections2);
-                    SectionState section = (SectionState) kh.m_2.D(index, sections);
+                    PlaylistSection section = (PlaylistSection) kh.m_2.D(index, sections);
 
                     if (section == null) {
                         String message = j0.s0_2.O(index, "No section at index ");
                         throw new IllegalStateException(message);
                     }
 
-                    SectionHeader headerModel = section.header;
+                    PlaylistInfo headerModel = section.header;
                     newFeed = null;
-                    sections.set(index, SectionState.copy(section,
-                            SectionHeader.copy(headerModel, null, title, null, null, 507), null, null, 14));
-                    Feed oldFeed = rootState.feed;
+                    sections.set(index, PlaylistSection.copy(section,
+                            PlaylistInfo.copy(headerModel, null, title, null, null, 507), null, null, 14));
+                    PlaylistFeed oldFeed = rootState.feed;
                     if (oldFeed != null) {
-                        newFeed = Feed.copy(oldFeed, null, null, null, null, sections, 95);
+                        newFeed = PlaylistFeed.copy(oldFeed, null, null, null, null, sections, 95);
                     }
                 } while (!stateFlow.k(v, PlaylistEditUiState.copy(rootState, newFeed, false, null, null, null, 30)));
 
@@ -427,15 +427,15 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
             case 10: {
                 int index = ((Number) first).intValue();
                 int targetSectionIndex = ((Number) second).intValue();
-                qi.e1_2 list = ((CalendarMediaGalleryModel) this.Y).stateFlow;
+                qi.e1_2 list = ((ReportEditViewModel) this.Y).stateFlow;
 
                 Object current;
-                GalleryState receiver;
+                ReportEditUiState receiver;
                 ArrayList seriesCollection;
                 do {
                     Object value;
                     current = value = list.getValue();
-                    receiver = (GalleryState) value;
+                    receiver = (ReportEditUiState) value;
                     Iterable series1 = receiver.options.series;
                     // Initial capacity is the collection size when known, otherwise 10.
                     int size = kh.n_2.n(series1, 10);
@@ -458,7 +458,7 @@ public final class ActionLambda extends zh.i implements yh.e_2 {
                         }
                         seriesCollection.add(series);
                     }
-                } while (!list.k(current, GalleryState.copy(receiver,
+                } while (!list.k(current, ReportEditUiState.copy(receiver,
                         ReportOptions.copy(receiver.options, null, null, null, seriesCollection, 7), null, null, 30)));
 
                 return jh.z_2.a;
