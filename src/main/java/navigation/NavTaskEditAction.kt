@@ -1,15 +1,10 @@
 package navigation
 
-import app.navigation.NavRoute
+import app.navigation.TaskEditRoute
 
-/** Route to a task's edit screen (ActionHandler 15), by id. */
-data class NavTaskEditAction(@JvmField val id: String, @JvmField val entryId: String?) : NavRoute {
-    companion object : NavTaskEditActionCompanion()
-}
-
-/** NavTaskEditAction's companion: create(id, entryId). */
+/** The task edit route's companion under the name ActionHandler 15 gives it: create(id, entryId) is app.navigation.TaskEditRoute(id). */
 open class NavTaskEditActionCompanion {
     companion object {
-        @JvmStatic fun create(id: String, entryId: String?) = NavTaskEditAction(id, entryId)
+        @JvmStatic fun create(id: String, entryId: String?) = TaskEditRoute(id)
     }
 }

@@ -11,7 +11,7 @@ import navigation.NavContactAction;
 import navigation.NavProfileAction;
 import navigation.NavReminderAction;
 import app.navigation.NavRouteAction;
-import navigation.NavTaskEditAction;
+import app.navigation.TaskEditRoute;
 import navigation.NavTaskEditActionCompanion;
 import navigation.PersonSelectAction;
 import navigation.PersonSelectActionCompanion;
@@ -565,9 +565,9 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
 
             SaveHandler saveHandler = viewModel.saveHandler;
 
-            String id = viewModel.settings.id;
+            String id = viewModel.settings.userId;
 
-            NavTaskEditAction navAction = NavTaskEditActionCompanion.create(id, null);
+            TaskEditRoute navAction = NavTaskEditActionCompanion.create(id, null);
 
             saveHandler.navigate(new NavRouteAction(navAction, false, null, null, false, 62));
 

@@ -104,6 +104,9 @@ val appModule: Module = module {
     factory { app.settings.SettingsViewModel(it.get()) }
     factory { app.report.ReportViewModel(it.get()) }
     factory { app.session.MainViewModel(it.get(), get()) }
+    factory { app.clazzlist.ClazzListViewModel(it.get()) }
+    factory { app.pick.PickViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.PickArgs::class) as app.navigation.PickArgs) }
+    factory { app.profile.ProfileViewModel(it.get()) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
