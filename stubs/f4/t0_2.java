@@ -10,4 +10,9 @@ public interface t0_2 {
     Object N(int width, int height, Map alignmentLines, Object rulers, Object placementBlock);
 
     Object o0(int width, int height, Map alignmentLines, Object placementBlock);
+
+    /** layoutDirection (left to right here). */
+    default Object getLayoutDirection() {
+        return "Ltr";
+    }
 }

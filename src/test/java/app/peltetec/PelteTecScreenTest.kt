@@ -144,4 +144,30 @@ class PelteTecScreenTest {
         val snack = GlobalContext.get().get<ScreenArguments>().snackFlow.replayCache.single()
         assertEquals("Error link message", snack.message.toString())
     }
+
+    @Test
+    fun appDetailListShowsItsSectionsAndOpensWhatIsClicked() {
+        val viewModel = open()
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann", xq.ContactInfo("p1", email = "ann@school.example"))
+        until { viewModel.state().group.isNotEmpty() && viewModel.state().showAddRemoveButton }
+        val state = viewModel.state()
+        val items = mutableListOf<Pair<Any?, d3.g_2>>()
+        val scope = object : androidx.compose.foundation.lazy.LazyListScope {
+            override fun item(key: Any?, contentType: Any?, content: d3.g_2) { items += key to content }
+        }
+        var added = 0
+        app.lesson.LessonScreenLambda((state.appDetail as Success).data, state, { added++ }, { }, PublicationOpener(viewModel, 1), PublicationOpener(viewModel, 0), 0).invoke(scope)
+        assertEquals(listOf("app_detail", "buttons_row", "lesson_header", "learning_unit_list"), items.map { it.first })
+        val composer = runtime.ComposeContext()
+        items.forEach { it.second.invoke(null, composer, 0) }
+        val nodes = composer.root.children
+        assertEquals(listOf("Image", "Text", "Button", "Text", "Button", "Text", "Text", "Text"), nodes.map { it.kind })
+        assertEquals(listOf(null, "Maths app", "Add app", "Lessons", "Unit 1", "Fractions", "Grade 1", "Counting"), nodes.map { it.text })
+        (nodes[2].onClick as () -> Any?)()
+        assertEquals(1, added)
+        (nodes[5].onClick as () -> Any?)()
+        assertEquals("$base/lessons/fractions.json", (viewModel.lastCommand() as QuareTecDetail).learningUnitManifestUrl)
+        (nodes[4].onClick as () -> Any?)()
+        assertEquals("$base/units/1.json", (viewModel.lastCommand() as LessonList).opdsFeedUrl)
+    }
 }
