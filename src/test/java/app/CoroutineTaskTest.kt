@@ -70,6 +70,9 @@ class CoroutineTaskTest {
     private fun run(task: CoroutineTask): Any? =
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(null, it) } }
 
+    /** The status the test server answers xAPI requests with. */
+    private var status = 200
+
     private fun answer(exchange: HttpExchange, status: Int, body: String) {
         val bytes = body.toByteArray()
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -86,7 +89,7 @@ class CoroutineTaskTest {
         server.createContext("/xapi/statements") { exchange ->
             queries.add(URLDecoder.decode(exchange.requestURI.rawQuery, "UTF-8"))
             val verb = exchange.requestURI.rawQuery.substringAfter("verb=")
-            answer(exchange, 200, """{"statements":[${statement(1, "https://lesson/1", URLDecoder.decode(verb, "UTF-8"))},
+            answer(exchange, status, """{"statements":[${statement(1, "https://lesson/1", URLDecoder.decode(verb, "UTF-8"))},
                 ${statement(2, "https://lesson/1", assign)},${statement(3, "https://lesson/2", assign)}]}""")
         }
         val sync = AssignmentSync(XapiClient(HttpClient(), base, json))
@@ -104,6 +107,12 @@ class CoroutineTaskTest {
         run(CoroutineTask(sync, agent, "http://adlnet.gov/expapi/verbs/completed", others, null, 10))
         assertEquals(2, queries.size)
         assertTrue(others.replayCache.isEmpty())
+
+        // A failing server stores and emits nothing.
+        status = 503
+        val failed = AssignmentSync(XapiClient(HttpClient(), base, json))
+        run(CoroutineTask(failed, agent, assign, others, null, 10))
+        assertTrue(failed.statementStore.statements.isEmpty() && others.replayCache.isEmpty())
     }
 
     @Test
@@ -111,7 +120,7 @@ class CoroutineTaskTest {
         val posted = mutableListOf<String>()
         server.createContext("/xapi/statements") { exchange ->
             posted.add(exchange.requestBody.readBytes().decodeToString())
-            answer(exchange, 200, """["00000000-0000-4000-8000-000000000001"]""")
+            answer(exchange, status, """["00000000-0000-4000-8000-000000000001"]""")
         }
         GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, base)
         val service = Robolectric.buildService(XapiIpcService::class.java).create().get()
@@ -140,6 +149,10 @@ class CoroutineTaskTest {
         val refused = post(null)
         assertEquals(400, refused.arg1)
         assertEquals(1, posted.size)
+
+        // The server's failure status comes back to the caller.
+        status = 503
+        assertEquals(503, post("[]").arg1)
         service.onDestroy()
     }
 
