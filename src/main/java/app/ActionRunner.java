@@ -38,7 +38,7 @@ import events.EventSource;
 
 import execution.ExecutionContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ValueProvider;
 
 import geometry.PackedOffset;

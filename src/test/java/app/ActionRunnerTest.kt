@@ -55,6 +55,15 @@ class ActionRunnerTest {
     }
 
     @Test
+    fun submittingTheSearchFieldOpensTheTrimmedQuery() {
+        val activity = openScreen("SearchAction{\"query\":\"maths\"}")
+        val viewModel = activity.viewModel as search.SearchViewModel
+        val field = input.TextInput().apply { state.text = "  fractions " }
+        run(13, field, app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 0, 26))
+        assertEquals(navigation.SearchAction("fractions"), (activity.commands.single() as NavRouteAction).destination)
+    }
+
+    @Test
     fun dismissingADialogRunsItsCallbackWhileStillVisibleThenHidesIt() {
         val visible = SnapshotMutableState(true)
         var seenVisible: Any? = null
