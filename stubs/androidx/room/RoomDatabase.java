@@ -21,6 +21,8 @@ public abstract class RoomDatabase {
     private AndroidSQLiteConnection connection;
     private final List<Object> typeConverters = new ArrayList<>();
     private Executor queryExecutor;
+    /** The coroutine context of the transaction the current thread runs (Room binds it while a transaction block runs). */
+    public final ThreadLocal<kotlin.coroutines.CoroutineContext> transactionThreadLocal = new ThreadLocal<>();
 
     /** The schema version the subclass's tables stand at. */
     protected abstract int version();
