@@ -15,6 +15,11 @@ public class Json extends mj.d_2 {
         return b(deserializer, string);
     }
 
+    /** decodeFromJsonElement. */
+    public final Object decode(DeserializationStrategy deserializer, kotlinx.serialization.json.JsonElement element) {
+        return json.decodeFromJsonElement(deserializer, element);
+    }
+
     public final String encodeToString(SerializationStrategy serializer, Object value) {
         return c(serializer, value);
     }

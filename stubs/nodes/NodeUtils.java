@@ -5,6 +5,10 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    public static Object currentValueOf(modifiers.ModifierNode node, Object local) {
+        return resolve(node, local);
+    }
+
     public static Object resolve(modifiers.ModifierNode node, Object local) {
         return node.locals.get(local);
     }

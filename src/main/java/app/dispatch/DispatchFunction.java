@@ -4,7 +4,7 @@ import app.actions.ActionDispatcher;
 import app.navigation.IndicatorRoute;
 import app.navigation.NavDestination;
 import app.navigation.StandardNavCommand;
-import app.signup.SignupUiState;
+import app.signup.SignupState;
 import app.signup.SignupViewModel;
 
 import indexing.IndexLookup;
@@ -42,12 +42,12 @@ import collections.EmptyList;
 
 import builtins.StringSerial;
 
-import json.JsonMap;
-import json.JsonNode;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-import opds.OpdsLink;
-import opds.OpdsMetadata;
-import opds.OpdsPublication;
+import opds.Link;
+import publication.Publication;
+import publication.PublicationMetadata;
 
 import navoptions.NavOptionsSpec;
 
@@ -67,7 +67,7 @@ import logging.Logger;
 
 import modifiers.ModifierScope;
 
-import reflection.TypeToken;
+import kotlin.reflect.KClass;
 
 import reports.IndicatorItem;
 import reports.TemplateEntry;
@@ -118,7 +118,7 @@ public final class DispatchFunction implements Function1 {
                 NavOptionsSpec navOptions = (NavOptionsSpec) input;
                 NullChecks.checkParameter("$this$navigate", navOptions);
                 NavDestination destination = navCommand.popUpToDestination;
-                TypeToken destGraph = navCommand.popUpToClass;
+                KClass destGraph = navCommand.popUpToClass;
                 // A route destination wins over a graph class when both are set; with neither, the
                 // options are left untouched.
                 if (destination != null) {
@@ -198,8 +198,8 @@ public final class DispatchFunction implements Function1 {
             }
             case 9: {
                 reportedit.ReportEditViewModel vm = (reportedit.ReportEditViewModel) target;
-                outcomes.Outcome outcome = (outcomes.Outcome) input;
-                MutableStateFlowHolder _uiState = vm.uiState;
+                app.outcome.Outcome outcome = (app.outcome.Outcome) input;
+                MutableStateFlowHolder _uiState = vm._uiState;
                 do {
                     Object value;
                     reportedit.ReportEditUiState current = (reportedit.ReportEditUiState) (value = _uiState.getValue());
@@ -218,30 +218,29 @@ public final class DispatchFunction implements Function1 {
             }
             case 10: {
                 catalog.CatalogEntrySerializer this$0 = (catalog.CatalogEntrySerializer) target;
-                JsonNode element = (JsonNode) input;
+                JsonElement element = (JsonElement) input;
                 NullChecks.checkParameter("element", element);
                 // An object carrying defaultLaunchUri is read as the legacy lesson entry shape and
                 // converted to a publication; anything else decodes directly as a publication.
-                if (element instanceof JsonMap && ((JsonMap) element).containsKey("defaultLaunchUri")) {
+                if (element instanceof JsonObject && ((JsonObject) element).containsKey("defaultLaunchUri")) {
                     LegacyLessonEntry legacyLessonPlanEntry = (LegacyLessonEntry) this$0.json.decode(
                             LegacyLessonEntry.Companion.serializer(), element);
-                    OpdsMetadata metadata = new OpdsMetadata(null, legacyLessonPlanEntry.title, null, null, null, null, null,
-                            null, null, 33554429);
-                    List<OpdsLink> links = FlowUtils.listOf(new OpdsLink(32760,
-                            legacyLessonPlanEntry.catalogUrl.toString(), "application/opds+json",
-                            null, FlowUtils.listOf("https://lessons.example/ns/default-lesson-catalog")));
+                    PublicationMetadata metadata = new PublicationMetadata(null, legacyLessonPlanEntry.title);
+                    List<Link> links = FlowUtils.listOf(new Link(
+                            legacyLessonPlanEntry.catalogUrl.toString(), FlowUtils.listOf("https://lessons.example/ns/default-lesson-catalog"),
+                            "application/opds+json", null));
                     urls.WebAddress launchLink = legacyLessonPlanEntry.launchUrl;
-                    List<OpdsLink> altLinks;
+                    List<Link> altLinks;
                     // Without a launch URL the alternate link list is empty rather than null.
                     if (launchLink != null) {
-                        altLinks = FlowUtils.listOf(new OpdsLink(32766,
-                                launchLink.toString(), null, null, null));
+                        altLinks = FlowUtils.listOf(new Link(
+                                launchLink.toString(), EmptyList.INSTANCE, null, null));
                     } else {
                         altLinks = EmptyList.INSTANCE;
                     }
-                    return new OpdsPublication(metadata, links, altLinks, null, null, null);
+                    return new Publication(metadata, links, altLinks);
                 }
-                return this$0.json.decode(OpdsPublication.Companion.serializer(), element);
+                return this$0.json.decode(Publication.Companion.serializer(), element);
             }
             case 11: {
                 Drawable $this$DrawOverlay = (Drawable) target;
@@ -350,7 +349,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 22: {
                 reportview.ReportViewModel vm = (reportview.ReportViewModel) target;
-                outcomes.Outcome outcome = (outcomes.Outcome) input;
+                app.outcome.Outcome outcome = (app.outcome.Outcome) input;
                 MutableStateFlowHolder _uiState = vm.uiState;
                 do {
                     Object value;
@@ -401,11 +400,11 @@ public final class DispatchFunction implements Function1 {
                 SignupViewModel vm = (SignupViewModel) target;
                 uitext.UiText errMessage = (uitext.UiText) input;
                 NullChecks.checkParameter("errMessage", errMessage);
-                MutableStateFlowHolder _uiState = vm.uiState;
+                MutableStateFlowHolder _uiState = vm.state;
                 do {
                     Object value;
-                    SignupUiState current = (SignupUiState) (value = _uiState.getValue());
-                    SignupUiState new_ = SignupUiState.copy(current, null, null, null, null, null, null, null,
+                    SignupState current = (SignupState) (value = _uiState.getValue());
+                    SignupState new_ = SignupState.copy(current, null, null, null, null, null, null, null,
                             null, errMessage, 255);
                     if (_uiState.compareAndSet(value, new_))
                         return Unit.INSTANCE;

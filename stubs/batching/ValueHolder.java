@@ -1,0 +1,6 @@
+// Stand-in for a library value holder under an invented name.
+package batching;
+
+public class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's TraversableNode under an invented name.
+package nodes;
+
+public interface TraversableNode {
+}
