@@ -9,8 +9,6 @@ import courses.CourseOption;
 import courseui.CourseOptionsUiState;
 import courseui.CourseSelection;
 
-import ids.ContentId;
-
 import io.CourseOptionAction;
 import io.CourseOptionItems;
 
@@ -78,8 +76,8 @@ public final class PublicationActionRenderer implements yh.g_2 {
                         boolean multiSelect = uiState.isMultiSelectMode;
                         // Throws if the item at index is null.
                         k_2.e("publication", publication);
-                        Iterable selectedIds = (Iterable) uiState.selectedIds;
-                        ContentId id = publication.info.id;
+                        Iterable selectedIds = (Iterable) uiState.selectedPublications;
+                        String id = publication.info.identifier;
                         // selectedIds is matched by the id's string form. A null id is looked up
                         // as null.
                         boolean selected = m_2.v(selectedIds, id != null ? id.toString() : null);
@@ -134,8 +132,8 @@ public final class PublicationActionRenderer implements yh.g_2 {
                         QuareTecListUiState uiState = (QuareTecListUiState) this.$state;
                         boolean multiSelect = uiState.isMultiSelectMode;
                         k_2.e("publication", publication);
-                        Iterable selectedIds = (Iterable) uiState.selectedIds;
-                        ContentId id = publication.info.id;
+                        Iterable selectedIds = (Iterable) uiState.selectedPublications;
+                        String id = publication.info.identifier;
                         boolean selected = m_2.v(selectedIds, id != null ? id.toString() : null);
                         yh.c_2 onClick = this.$onClick;
                         boolean invalid = composer.f(onClick) | composer.h(publication);

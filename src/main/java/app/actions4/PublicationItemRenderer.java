@@ -6,7 +6,7 @@ import actions.LearningUnitClickAction;
 
 import jh.z_2;
 
-import model.LearningUnit;
+import model.NavLink;
 
 import app.playlist.QuareTecListUiState;
 
@@ -59,7 +59,7 @@ public final class PublicationItemRenderer implements yh.g_2 {
                     // are unchanged and bit 1 is clear, so the body may be skipped.
                     if (composer.O(dirty & 1, (dirty & 147) != 146)) {
                         // index must lie within the captured list, or get throws.
-                        LearningUnit publication = (LearningUnit) this.$Publications.get(index);
+                        NavLink publication = (NavLink) this.$Publications.get(index);
                         composer.X(1462744789);
                         QuareTecListUiState uiState = this.$state;
                         boolean multiSelect = uiState.isMultiSelectMode;
@@ -100,7 +100,7 @@ public final class PublicationItemRenderer implements yh.g_2 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                        LearningUnit publication = (LearningUnit) this.$Publications.get(index);
+                        NavLink publication = (NavLink) this.$Publications.get(index);
                         composer.X(1426375209);
                         QuareTecListUiState uiState = this.$state;
                         boolean multiSelect = uiState.isMultiSelectMode;
@@ -136,7 +136,7 @@ public final class PublicationItemRenderer implements yh.g_2 {
                         dirty |= composer.d(index) ? 32 : 16;
                     }
                     if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                        LearningUnit publication = (LearningUnit) this.$Publications.get(index);
+                        NavLink publication = (NavLink) this.$Publications.get(index);
                         composer.X(-600581866);
                         QuareTecListUiState uiState = this.$state;
                         boolean multiSelect = uiState.isMultiSelectMode;
