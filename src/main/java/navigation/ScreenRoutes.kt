@@ -26,12 +26,20 @@ class StatementEditRoute : NavRoute {
     }
 }
 
-/** Route to the contact editor. */
-class ContactEditRoute : NavRoute {
+/**
+ * Route to the contact editor (the xAPI statement editor): the subject (activity id) a new statement is
+ * about, the key of a statement being edited (none for a new one) and content shared into it.
+ */
+class ContactEditRoute(@JvmField val subject: String? = null, @JvmField val contactKey: String? = null, @JvmField val sharedContent: SharedContent? = null) : NavRoute {
     companion object {
-        @JvmField val SERIALIZER = serializer("ContactEditRoute") { ContactEditRoute() }
+        @JvmField val SERIALIZER = StringRouteSerializer("world.respect.shared.navigation.ContactEditRoute", arrayOf("subject", "contactKey", "sharedContent"),
+            booleanArrayOf(true, true, true), { with(it as ContactEditRoute) { arrayOf(subject, contactKey, sharedContent?.source) } },
+            { ContactEditRoute(it[0], it[1], it[2]?.let(::SharedContent)) })
     }
 }
+
+/** Content shared into the statement editor: its source (a URL). */
+data class SharedContent(@JvmField val source: String)
 
 /** Route to the person list. */
 class PersonListRoute : NavRoute {

@@ -144,6 +144,7 @@ val appModule: Module = module {
         scoped { app.usernamecheck.CheckUsernameAvailableUseCase(id.removePrefix("s:")) }
         scoped { repository.AppRepository(get()) }
         scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
+        scoped<app.statements.StatementRepository> { app.local.SchoolStatementRepository(get()) }
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
         scoped { app.sync.SchoolOutbox(get()) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)

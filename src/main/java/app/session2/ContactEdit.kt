@@ -1,17 +1,21 @@
 package app.session2
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.state.InitialOutcome
 import texts.TextValue
+import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
 
 /**
  * The contact / statement editor's state: the name typed, the statement's load state, the required-field
- * errors of the activity's name (extensionsError) and of the actor's name (nameError).
+ * errors of the activity's name (extensionsError) and of the actor's name (nameError), the school's
+ * contacts and the statements saved about the subject by the signed-in agent (history).
  */
 data class ContactEditState(
     @JvmField val name: String? = null, @JvmField val statement: Any? = InitialOutcome<Any?>(null, null, null, null, 15),
     @JvmField val extensionsError: TextValue? = null, @JvmField val nameError: TextValue? = null,
+    @JvmField val contacts: List<Any?> = emptyList(), @JvmField val history: List<Any?> = emptyList(),
 ) {
     /** The name and its error, as ActionDispatcher 14 makes the state. */
     constructor(name: String?, nameError: TextValue?) : this(name, InitialOutcome<Any?>(null, null, null, null, 15), null, nameError)
@@ -21,7 +25,7 @@ data class ContactEditState(
         @JvmStatic
         fun copy(s: ContactEditState, name: String?, statement: Any?, extensionsError: TextValue?, a4: Any?, nameError: TextValue?, mask: Int) = ContactEditState(
             if (mask and 1 != 0) s.name else name, if (mask and 2 != 0) s.statement else statement,
-            if (mask and 4 != 0) s.extensionsError else extensionsError, if (mask and 16 != 0) s.nameError else nameError)
+            if (mask and 4 != 0) s.extensionsError else extensionsError, if (mask and 16 != 0) s.nameError else nameError, s.contacts, s.history)
     }
 }
 
@@ -33,4 +37,9 @@ class ContactEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(s
 
     /** The repository its contact list pages from (CallbackDispatcher 15), made on first use. */
     @JvmField val repositoryLazy: Lazy<app.db.AppRepository> = lazy { org.koin.mp.KoinPlatformTools.defaultContext().get().get(app.db.AppRepository::class) }
+
+    /** Loads the contacts and the statement to edit (SessionInitSuspend 0). */
+    init {
+        viewModelScope.launch { SessionInitSuspend(0, this@ContactEditViewModel)() }
+    }
 }

@@ -52,7 +52,7 @@ class SessionInitSuspend(
                 if (model.navArgs.contactKey != null) {
                     model.loadSavedState(
                         model.json,
-                        XapiStatement.serializer(),
+                        XapiStatement.Companion.serializer(),
                         model::onSavedStatement,
                         model::onNoSavedStatement
                     )
@@ -71,7 +71,7 @@ class SessionInitSuspend(
 
                         uiState.update {
                             it.copy(
-                                session = Loaded(statement)
+                                statement = Loaded(statement)
                             )
                         }
                     }
@@ -102,9 +102,9 @@ class SessionInitSuspend(
                     if (navArgs.contactKey == null) {
                         navEvents.tryEmit(
                             NavRouteAction(
-                                route = SubjectRoute(subject),
-                                reroute = navArgs,
-                                rewriteStart = true
+                                SubjectRoute(subject), true, null,
+                                navArgs,
+                                false, 0
                             )
                         )
                     } else {

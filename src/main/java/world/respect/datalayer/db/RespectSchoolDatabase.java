@@ -3,7 +3,7 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users and the outbox of changes. */
+/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users the outbox of changes and xAPI statements. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
@@ -27,6 +27,7 @@ public class RespectSchoolDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS UserEntity (uid TEXT NOT NULL, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS OutboxEntity (uid INTEGER PRIMARY KEY AUTOINCREMENT, entityType TEXT NOT NULL,"
                     + " entityId TEXT NOT NULL, timeQueued INTEGER NOT NULL, tries INTEGER NOT NULL, lastAttempt INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS StatementEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
     };
     private daos.PersonPasswordEntityDao personPasswordEntityDao;
 

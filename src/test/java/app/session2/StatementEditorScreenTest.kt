@@ -1,0 +1,94 @@
+package app.session2
+
+import app.navigation.NavPopAction
+import app.navigation.NavRouteAction
+import app.navigation.SubjectRoute
+import app.result.Loaded
+import app.statements.StatementRepository
+import contacts.ContactInfo
+import data.Account
+import ds.SchoolSession
+import kotlinx.coroutines.runBlocking
+import members.MemberRole
+import members.MemberStatus
+import navholder.NavigationHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import repository.AppRepository
+import school.SchoolId
+import world.respect.openScreen
+import xapi.model.XapiAccount
+import xapi.model.XapiActivityStatementObject
+import xapi.model.XapiAgent
+import xapi.model.XapiStatement
+
+/** The xAPI statement editor (ContactEditViewModel with SessionInitSuspend) opened from MainActivity on its route. */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+class StatementEditorScreenTest {
+    private val school = "school1@example.org"
+    private val lesson = "https://school.example/lesson/1"
+    private val ana = ContactInfo("m1", "Ana Lima", MemberStatus.ACTIVE, MemberRole.STUDENT)
+    private val schoolScope get() = GlobalContext.get().getOrCreateScope<SchoolId>(school)
+
+    @Before
+    fun signIn() {
+        val holder = GlobalContext.get().get<NavigationHolder>()
+        holder.activeSchoolScopeId = school
+        holder.activeSession.value = SchoolSession(Account("ann"), "https://school.example/", null)
+        runBlocking { schoolScope.get<AppRepository>().memberDao().insert(ana) }
+    }
+
+    private fun open(json: String) = openScreen("ContactEditRoute$json").viewModel as ContactEditViewModel
+
+    private fun ContactEditViewModel.statement() = (uiState.value.statement as Loaded<*>).value as XapiStatement
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
+    @Test
+    fun buildsTheBaseStatementSavesACopyAndOpensTheSubject() {
+        val viewModel = open("{\"subject\":\"$lesson\"}")
+        waitFor { viewModel.uiState.value.statement is Loaded<*> }
+        val base = viewModel.statement()
+        assertEquals(XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, XapiAccount("https://school.example/", "ann")), base.actor)
+        assertEquals(lesson, (base.`object` as XapiActivityStatementObject).id)
+        assertEquals(listOf(ana), viewModel.uiState.value.contacts)
+
+        runBlocking { SessionInitSuspend(1, viewModel, base)() }
+        waitFor { viewModel.uiState.value.history.isNotEmpty() }
+        val saved = viewModel.uiState.value.history.single() as XapiStatement
+        assertNotEquals(base.id, saved.id)
+        assertEquals(base.actor, saved.actor)
+        val command = viewModel.navCommands.replayCache.last() as NavRouteAction
+        assertEquals(lesson, (command.destination as SubjectRoute).subject)
+        assertTrue(command.clearBackStack)
+    }
+
+    @Test
+    fun sharedContentIsTheNewStatementsObject() {
+        val viewModel = open("{\"subject\":\"$lesson\",\"sharedContent\":\"https://video.example/clip\"}")
+        waitFor { viewModel.uiState.value.statement is Loaded<*> }
+        assertEquals("https://video.example/clip", (viewModel.statement().`object` as XapiActivityStatementObject).id)
+    }
+
+    @Test
+    fun aStatementByKeyIsLoadedAndItsSaveGoesBack() {
+        val stored = app.xapi.baseStatement(lesson, XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, XapiAccount("https://school.example/", "ann")))
+        runBlocking { schoolScope.get<StatementRepository>().uploadStatements(listOf(stored)) }
+        val viewModel = open("{\"subject\":\"$lesson\",\"contactKey\":\"${stored.id}\"}")
+        waitFor { viewModel.uiState.value.statement is Loaded<*> }
+        assertEquals(stored, viewModel.statement())
+
+        runBlocking { SessionInitSuspend(1, viewModel, viewModel.statement())() }
+        assertTrue(viewModel.navCommands.replayCache.last() is NavPopAction)
+    }
+}
