@@ -3,7 +3,7 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users the outbox of changes and xAPI statements. */
+/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users, the outbox of changes and xAPI statements. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
