@@ -12,7 +12,7 @@ import appbar.SearchState;
 
 import async.Launcher;
 
-import callbacks.TextCallbackReference;
+import app.ui.dispatch.CallbackDispatcher;
 
 import collections.NoItems;
 
@@ -154,7 +154,7 @@ public final class InviteViewModel extends BaseViewModel implements ContainerCom
             ActionReference addAction = new ActionReference(0, this, InviteViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 8);
             List options = Lists.of(new MenuOption[]{inviteOption, new MenuOption(addLabel, addType, addAction)});
             OptionsState optionsState = new OptionsState(2, options);
-            TextCallbackReference onSearch = new TextCallbackReference(1, this, InviteViewModel.class, "onSearchTextChanged",
+            CallbackDispatcher onSearch = new CallbackDispatcher(1, this, InviteViewModel.class, "onSearchTextChanged",
                     "onSearchTextChanged(Ljava/lang/String;)V", 0, 0, 23);
             // Search starts with empty text, so the first search query, which treats a blank query
             // as null, runs without a text filter.

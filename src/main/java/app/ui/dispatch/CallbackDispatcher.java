@@ -16,21 +16,21 @@ import app.data.DataStates;
 
 import app.db.AppRepository;
 
-import app.feed.FeedInfo;
-import app.feed.PlaylistFeed;
+import model.PlaylistFeed;
+import model.PlaylistInfo;
 
 import app.invite.InviteViewModel;
 import app.invite.search.SearchBarState;
 
 import app.jobs.SaveRecordBlock;
 
-import app.model.ClazzInfo;
+import app.model.Clazz;
 import model.PersonDetails;
 import app.model.ContactMethod;
 import app.model.ContactRecord;
 import app.model.Enrollment;
 import app.model.EntityRef;
-import app.model.Passkey;
+import app.passkey.PasskeyRecord;
 import app.model.PendingInvite;
 import app.model.PersonRole;
 
@@ -39,8 +39,8 @@ import app.navigation.ContactDetailRoute;
 import app.navigation.NavRouteAction;
 import app.navigation.PickArgs;
 import app.navigation.PickResultRoute;
-import app.navigation.PlaylistPickRoute;
-import app.navigation.ResultTarget;
+import app.navigation.PlaylistList;
+import app.navigation.ResultDestValue;
 
 import app.result.PageRequest;
 
@@ -67,7 +67,7 @@ import app.screens.ClazzEditViewModel;
 
 import app.select.SelectBlock;
 
-import app.serialization.RouteArgs;
+import helpers.Routes;
 
 import app.session2.ContactEditViewModel;
 import app.session2.LaunchedAction;
@@ -83,7 +83,7 @@ import app.state.ItemMapper;
 
 import app.task.TaskInfoViewModel;
 
-import app.validation.ValidationError;
+import app.text.UiText;
 
 import app.viewmodel.BaseViewModel;
 
@@ -326,7 +326,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 // repository is created lazily on first use.
                 return ((AppRepository) ((Lazy) taskInfoViewModel.lazyTaskFlow).getValue()).dao().load(pageRequest, new ItemMapper(7), null, null);
             case 13: {
-                ClazzInfo clazzInfo = (ClazzInfo) obj;
+                Clazz clazzInfo = (Clazz) obj;
                 k_2.e("p0", clazzInfo);
                 ClazzEditViewModel clazzEditViewModel = (ClazzEditViewModel) this.Y;
                 clazzEditViewModel.getClass();
@@ -335,11 +335,11 @@ public final class CallbackDispatcher extends i implements Function1 {
                 ClazzEditUiState updated;
                 do {
                     current = clazzFlow.getValue();
-                    updated = ClazzEditUiState.copy((ClazzEditUiState) current, null, new DataState<>(clazzInfo, null, 14), 1);
+                    updated = ClazzEditUiState.copy$default((ClazzEditUiState) current, null, new DataState<>(clazzInfo, null, 14), 1);
                 } while (!clazzFlow.compareAndSet(current, updated));
                 // The save is queued only after the new state has been published, and only when it
                 // holds data.
-                ClazzInfo clazz = (ClazzInfo) DataStates.dataOrNull(updated.clazz);
+                Clazz clazz = (Clazz) DataStates.dataOrNull(updated.clazz);
                 if (clazz != null) {
                     clazzEditViewModel.eventChannel.submit("entity", new EntitySaveBlock(clazzEditViewModel, clazz, null, 5));
                 }
@@ -360,11 +360,11 @@ public final class CallbackDispatcher extends i implements Function1 {
                 // Like the other paging cases, this returns the loader result, not Unit.
                 return ((AppRepository) ((Lazy) contactEditViewModel.repositoryLazy).getValue()).dao().load(pageRequest2, new ItemMapper(7), null, null);
             case 16:
-                ClazzInfo clazzInfo2 = (ClazzInfo) obj;
+                Clazz clazzInfo2 = (Clazz) obj;
                 k_2.e("p0", clazzInfo2);
                 ClazzListViewModel clazzListViewModel = (ClazzListViewModel) this.Y;
                 clazzListViewModel.getClass();
-                clazzListViewModel.navCommands.h(new NavRouteAction(new ClazzDetailRoute(clazzInfo2.uid), false, null, null, false, 62));
+                clazzListViewModel.navCommands.h(new NavRouteAction(new ClazzDetailRoute(clazzInfo2.getClazzUid()), false, null, null, false, 62));
                 return unit;
             case 17: {
                 SortOption sortOption2 = (SortOption) obj;
@@ -391,7 +391,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 MutableStateFlow enrollmentFlow = enrollmentEditViewModel.uiStateFlow;
                 Object current;
                 DataState enrollmentState;
-                ValidationError beginDateError;
+                UiText beginDateError;
                 do {
                     current = enrollmentFlow.getValue();
                     EnrollmentEditUiState currentState = (EnrollmentEditUiState) current;
@@ -412,7 +412,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 return unit;
             }
             case 20: {
-                Passkey passkey = (Passkey) obj;
+                PasskeyRecord passkey = (PasskeyRecord) obj;
                 k_2.e("p0", passkey);
                 PasskeyListViewModel passkeyListViewModel = (PasskeyListViewModel) this.Y;
                 passkeyListViewModel.getClass();
@@ -518,7 +518,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 do {
                     current = playlistFlow.getValue();
                     feed = ((PlaylistEditUiState) current).feed;
-                } while (!playlistFlow.compareAndSet(current, PlaylistEditUiState.copy((PlaylistEditUiState) current, feed != null ? PlaylistFeed.copy(feed, FeedInfo.copy(feed.info, null, str6, null, null, 507), null, null, null, null, 126) : null, false, null, null, null, 26)));
+                } while (!playlistFlow.compareAndSet(current, PlaylistEditUiState.copy((PlaylistEditUiState) current, feed != null ? PlaylistFeed.copy(feed, PlaylistInfo.copy(feed.info, null, str6, null, null, 507), null, null, null, null, 126) : null, false, null, null, null, 26)));
                 return unit;
             }
             case 28:
@@ -527,7 +527,7 @@ public final class CallbackDispatcher extends i implements Function1 {
                 // The section index is saved before navigating, so it is still available when the
                 // picked playlist comes back under "result_playlist".
                 playlistEditViewModel2.savedStateHandle.set("pending_add_playlist_section_index", Integer.valueOf(intValue));
-                playlistEditViewModel2.navCommands.h(new NavRouteAction(new PlaylistPickRoute(RouteArgs.encode(new ResultTarget(playlistEditViewModel2.playlistDataSource, "result_playlist"))), false, null, null, false, 62));
+                playlistEditViewModel2.navCommands.h(new NavRouteAction(new PlaylistList(Routes.encode(new ResultDestValue(playlistEditViewModel2.playlistDataSource, "result_playlist"))), false, null, null, false, 62));
                 return unit;
             default: {
                 int intValue2 = ((Number) obj).intValue();
