@@ -4,7 +4,7 @@ import h3.s_2;
 
 import kotlin.coroutines.CoroutineContext;
 
-import yh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import z7.z_2;
 
