@@ -154,6 +154,34 @@ class PlaylistEditScreenTest {
     }
 
     @Test
+    fun anEnteredLinkComesBackAsAnItemOfTheWaitingSection() {
+        val (_, editor) = open()
+        setFeed(editor, PlaylistFeed.copy(state(editor).feed!!, null, null, null, null, listOf(section("Lessons", null, emptyList())), 95))
+        editor.savedStateHandle.set(PlaylistJob.PENDING_INDEX, 0)
+        val caller = app.navigation.ResultDestValue(editor.playlistDataSource, PlaylistJob.RESULT_KEY)
+        val entry = openScreen("ExternalLinkEdit" + org.json.JSONObject().put("resultDestStr", dc.KeyEncoder.encode(caller)))
+        val link = entry.viewModel as links.LinkDraftViewModel
+        val submit = { case: Int -> app.actions4.ActionRunner(0, link, link.javaClass, "on", "on()V", 0, 0, case).get() }
+        submit(6)
+        assertNotNull(link.uiState.value.urlError)
+        link.uiState.value = links.LinkDraft("  http://a/page  ", "", "", null, null, null, false)
+        submit(6)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("http://a/page", link.uiState.value.url)
+        assertNull(link.uiState.value.urlError)
+        submit(25)
+        assertNotNull(link.uiState.value.titleError)
+        link.uiState.value = links.LinkDraft("http://a/page", "Page", " ", "http://a/page.png", null, null, false)
+        submit(25)
+        shadowOf(Looper.getMainLooper()).idle()
+        val added = (state(editor).feed!!.sections[0] as PlaylistSection).lessons!!.single() as Publication
+        assertEquals("Page" to null, added.info.title to added.info.description)
+        assertEquals("http://a/page", shared.FeedLinks.findSelfLink(PlaylistFeed(added.info, added.links, null, null, null))!!.value)
+        assertEquals(1, added.images!!.size)
+        assertTrue(entry.commands.last() is app.navigation.NavRouteIdAction)
+    }
+
+    @Test
     fun moveItemTakesItToTheEndOfTheOtherSection() {
         val (_, viewModel) = open()
         val a = NavLink("http://a/1", "one")
