@@ -55,7 +55,7 @@ internal fun localized(element: JsonElement): LocalizedText = when (element) {
 
 internal fun readPublication(json: JsonObject): Publication {
     val metadata = json["metadata"]?.jsonObject ?: JsonObject(emptyMap())
-    return Publication(PublicationMetadata(metadata["identifier"]?.jsonPrimitive?.content, metadata["title"]?.let(::localized)),
+    return Publication(PublicationMetadata(metadata["identifier"]?.jsonPrimitive?.content, metadata["title"]?.let(::localized), metadata["subtitle"]?.let(::localized)),
         json.links("links") ?: emptyList(), json.links("images") ?: emptyList())
 }
 

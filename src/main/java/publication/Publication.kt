@@ -19,7 +19,7 @@ data class Publication(val metadata: PublicationMetadata, val links: List<Link>,
     }
 }
 
-data class PublicationMetadata(val identifier: String?, val title: LocalizedText?)
+data class PublicationMetadata @JvmOverloads constructor(val identifier: String?, val title: LocalizedText?, val subtitle: LocalizedText? = null)
 
 /** The app's lesson catalogue: the manifest's link to an OPDS feed. */
 fun findLink(publication: Publication): Link? = publication.links.firstOrNull { it.type == "application/opds+json" }

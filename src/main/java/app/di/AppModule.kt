@@ -111,11 +111,12 @@ val appModule: Module = module {
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
     single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
-    single { content.ContentRepository() }
+    single { content.ContentRepository(get()) }
     single { progress.ProgressRepository() }
     single { app.data.AppsRepository(get()) }
     single { app.screen.ScreenArguments() }
-    single { app.data.AppDataSources(app.data.XapiDataSource(), datasource.OpdsPublicationDataSource(), datasource.OpdsFeedDataSource()) }
+    single { datasource.OpdsPublicationDataSource() }
+    single { app.data.AppDataSources(app.data.XapiDataSource(), get(), datasource.OpdsFeedDataSource()) }
     scope(org.koin.core.qualifier.named("screen")) { }
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
