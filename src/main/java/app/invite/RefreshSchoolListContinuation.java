@@ -15,8 +15,8 @@ public final class RefreshSchoolListContinuation extends ContinuationBase {
     public final SchoolListLoader owner;
 
     public RefreshSchoolListContinuation(SchoolListLoader loader, Continuation completion) {
-        this.owner = loader;
         super(completion);
+        this.owner = loader;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.task;
 import kotlin.Unit;
 
 import qi.Flow;
-import qi.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream with a mapping collector whose kind, 6 or 9, is picked by caseIndex.
