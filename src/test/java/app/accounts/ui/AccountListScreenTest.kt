@@ -5,6 +5,8 @@ import data.AccountRepository
 import ds.AccountItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -36,6 +38,21 @@ class AccountListScreenTest {
         repository.selectedAccount.value = ann
         assertEquals(listOf("bob@school", "cat@school"), listed(viewModel))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun switchingToAListedAccountSelectsItAndGoesBack() {
+        val repository = GlobalContext.get().get<AccountRepository>()
+        repository.accounts.value = listOf(ann, bob, cat)
+        repository.selectedAccount.value = bob
+        val activity = openScreen("AccountList")
+        val viewModel = activity.viewModel as AccountListViewModel
+        val switch = app.actions3.PlaylistActionLambda(1, viewModel, AccountListViewModel::class.java, "switchAccount", "switchAccount(Ldata/Account;)V", 0, 0, 19)
+        switch.invoke(Account("ann@school"))
+        assertEquals(ann, repository.selectedAccount.value)
+        assertEquals(listOf("bob@school", "cat@school"), listed(viewModel))
+        assertTrue(activity.isFinishing)
+        assertThrows(IllegalArgumentException::class.java) { switch.invoke(Account("dan@school")) }
     }
 
     @Test
