@@ -145,7 +145,8 @@ val appModule: Module = module {
         scoped { app.usernamecheck.CheckUsernameAvailableUseCase(id.removePrefix("s:")) }
         scoped { repository.AppRepository(get()) }
         scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
-        scoped<app.statements.StatementRepository> { app.local.SchoolStatementRepository(get()) }
+        scoped { app.local.SchoolStatementRepository(get()) } bind app.statements.StatementRepository::class
+        scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) }
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
         scoped { app.sync.SchoolOutbox(get()) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)

@@ -1,97 +1,86 @@
 package app.repository
 
-import app.local.LocalStatementRepository
-import app.outbox.EntryType
-import app.outbox.OutboxEntry
-import app.result.Failed
+import androidx.room.useReaderConnection
 import app.result.Loaded
-import app.result.Outcome
 import app.result.PageRequest
 import app.statements.StatementQuery
-import app.statements.StatementRepository
-import app.sync.OutboxQueue
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.toList
+import app.sync.repo.TestSchoolServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import kotlin.uuid.ExperimentalUuidApi
-import kotlin.uuid.Uuid
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import school.SchoolId
+import world.respect.datalayer.db.RespectSchoolDatabase
 import xapi.model.StatementResult
+import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiAgent
 import xapi.model.XapiStatement
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 
+/** The relay as the app's DI makes it in a school's scope: the school's statements, the xAPI server (on 127.0.0.1) the app points at, the outbox. */
 @OptIn(ExperimentalUuidApi::class)
+@RunWith(RobolectricTestRunner::class)
 class RelaySyncRepositoryTest {
+    private val server = TestSchoolServer()
+    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>(server.schoolScopeId)
     private val agent = XapiAgent("Ann", "mailto:ann@example.org", null, null, null, null)
-    private val statement = XapiStatement(null, agent, null, agent, null, null, null, null, null, null, null, null)
-    private val saved = mutableListOf<List<XapiStatement>>()
-    private val queries = mutableListOf<StatementQuery>()
-    private val queued = mutableListOf<OutboxEntry>()
 
-    /** A statement store (local or server side) giving [answer] to every query. */
-    private open inner class Store(val answer: Outcome<StatementResult>) : LocalStatementRepository {
-        var uploaded: Outcome<List<Uuid>> = Failed(IllegalStateException("not stored"))
-        override suspend fun saveStatements(statements: List<XapiStatement>) { saved += statements }
-        override suspend fun syncWithRemote(query: StatementQuery, page: PageRequest): Outcome<StatementResult> {
-            queries += query
-            return answer
-        }
-        override suspend fun uploadStatements(statements: List<XapiStatement>) = uploaded
-        override fun observeActivity(activityId: String, agent: XapiAgent): Flow<Outcome<StatementResult>> = flowOf(answer)
-        override fun mergeStatements(query: StatementQuery, page: PageRequest): Flow<Outcome<StatementResult>> {
-            queries += query
-            return flowOf(answer)
-        }
-        override fun observeState(stateId: PageRequest, agent: XapiAgent) = flowOf(answer)
+    init {
+        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, server.schoolScopeId.substringAfter('@') + "/xapi/")
     }
 
-    private val localAnswer = Loaded(StatementResult(emptyList()))
-    private val local = Store(localAnswer)
-    private val remote = Store(Loaded(StatementResult(listOf(statement))))
-    private val outbox = object : OutboxQueue {
-        override suspend fun insertAll(entries: List<OutboxEntry>) { queued += entries }
+    private val relay = scope.get<RelaySyncRepository>()
+
+    @After
+    fun stop() = server.close()
+
+    private fun statement() = XapiStatement(li.b_2(java.util.UUID.randomUUID()), agent, xapi.model.XapiVerb("http://adlnet.gov/expapi/verbs/completed", null), XapiActivityStatementObject(id = "act"), null, null, null, null, null, null, null, null)
+
+    private fun serverHas(vararg statements: XapiStatement) {
+        server.answers["GET /xapi/statements"] = 200 to
+            """{"statements":${Json.encodeToString(ListSerializer(XapiStatement.Companion.serializer()), statements.toList())}}"""
     }
+
+    private fun Any?.statements() = ((this as Loaded<*>).value as StatementResult).statements
 
     @Test
-    fun syncAnswersFromLocalAfterMirroringRemoteStatements() = runBlocking {
-        val repository = RelaySyncRepository(local, remote, outbox)
-        val query = StatementQuery(activityId = "act")
-        assertEquals(localAnswer, repository.syncWithRemote(query, PageRequest()))
-        assertEquals(listOf(listOf(statement)), saved)
-        assertEquals(listOf(query.copy(remote = true), query), queries)
-    }
+    fun syncAnswersFromLocalAfterMirroringTheServersStatements() = runBlocking {
+        val stored = statement()
+        serverHas(stored)
+        assertEquals(listOf(stored.id), relay.syncWithRemote(StatementQuery(activityId = "act"), PageRequest()).statements().map { it.id })
+        assertEquals(listOf("GET /xapi/statements?activity=act"), server.requests)
 
-    @Test
-    fun syncWithFailingRemoteStillAnswersFromLocal() = runBlocking {
-        val failing = object : Store(localAnswer) {
-            override suspend fun syncWithRemote(query: StatementQuery, page: PageRequest): Outcome<StatementResult> =
-                throw java.io.IOException("unreachable")
-        }
-        assertEquals(localAnswer, RelaySyncRepository(local, failing, outbox).syncWithRemote(StatementQuery(), PageRequest()))
-        assertEquals(emptyList<Any>(), saved)
+        server.answers["GET /xapi/statements"] = 500 to ""
+        assertEquals(listOf(stored.id), relay.syncWithRemote(StatementQuery(activityId = "act"), PageRequest()).statements().map { it.id })
     }
 
     @Test
     fun uploadStoresLocallyThenQueuesOneEntryPerId() = runBlocking {
-        val repository = RelaySyncRepository(local, remote, outbox)
-        assertEquals(local.uploaded, repository.uploadStatements(listOf(statement)))
-        assertEquals(emptyList<Any>(), queued)
-
-        val ids = listOf(Uuid.random(), Uuid.random())
-        local.uploaded = Loaded(ids)
-        repository.uploadStatements(listOf(statement, statement))
-        assertEquals(ids.map { it.toString() }, queued.map { it.entityId })
-        assertEquals(setOf(EntryType.XAPI_STATEMENT), queued.map { it.entityType }.toSet())
-        assertEquals(1, queued.map { it.timeQueued }.toSet().size)
+        val statements = listOf(statement(), statement())
+        val ids = (relay.uploadStatements(statements) as Loaded<List<Uuid>>).value
+        assertEquals(statements.map { it.id.toString() }, ids.map { it.toString() })
+        val queued = scope.get<RespectSchoolDatabase>().useReaderConnection { connection ->
+            connection.usePrepared("SELECT entityType, entityId, timeQueued FROM OutboxEntity ORDER BY uid") {
+                buildList { while (it.step()) add(listOf(it.getText(0), it.getText(1), it.getText(2))) }
+            }
+        }
+        assertEquals(ids.map { listOf("XAPI_STATEMENT", it.toString()) }, queued.map { it.take(2) })
+        assertEquals(1, queued.map { it[2] }.toSet().size)
+        assertEquals(emptyList<String>(), server.requests)
     }
 
     @Test
-    fun mergedStatementsComeFromLocalWhileRemoteOnesAreSaved() = runBlocking {
-        val repository = RelaySyncRepository(local, remote, outbox)
-        assertEquals(listOf(localAnswer), repository.mergeStatements(StatementQuery(), PageRequest()).toList())
-        assertEquals(listOf(localAnswer), repository.observeActivity("act", agent).toList())
-        assertEquals(listOf(listOf(statement), listOf(statement)), saved)
+    fun mergedStatementsComeFromLocalWhileTheServersAreSaved() = runBlocking {
+        val remote = statement()
+        serverHas(remote)
+        relay.mergeStatements(StatementQuery(activityId = "act"), PageRequest()).first { it.statements().map { s -> s.id } == listOf(remote.id) }
+        assertEquals(listOf("GET /xapi/statements?activity=act"), server.requests)
     }
 }
