@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentManager under its minified name: F the launched IntentSenders in order, c the fragment store (o(who) finds a fragment), Q() runs pending actions, J(level) says whether it logs at that level.
+// Stand-in for androidx.fragment's FragmentManager under its minified name: F the launched IntentSenders in order, c the fragment store (o(who) finds a fragment), Q() runs pending actions, J(level) says whether it logs at that level; fragments by tag (findByTag), isStateSaved, runPendingActions and runPostponed.
 package d7;
 
 public class o0_2 {
@@ -6,6 +6,27 @@ public class o0_2 {
     public final Store c = new Store();
 
     public void Q() {
+    }
+
+    public final java.util.Map<String, Object> tagged = new java.util.HashMap<>();
+    public boolean stateSaved;
+    /** The host activity's view models by key. */
+    public java.util.Map<String, Object> hostViewModels;
+
+    public boolean isStateSaved() {
+        return stateSaved;
+    }
+
+    public Object findByTag(String tag) {
+        return tagged.get(tag);
+    }
+
+    public boolean runPendingActions(boolean force) {
+        Q();
+        return true;
+    }
+
+    public void runPostponed() {
     }
 
     public static boolean J(int level) {

@@ -7,4 +7,9 @@ public class WebAddress extends net.Url {
     public WebAddress(URI uri) {
         super(uri);
     }
+
+    /** Its text. */
+    public String getText() {
+        return uri.toString();
+    }
 }

@@ -66,7 +66,7 @@ import insets.InsetsChangeListener
 import insets.InsetsSnapshot
 import lazylayout.LayoutInfo
 import lazylayout.PrefetchScheduler
-import menu.MenuCallback
+import menu.MenuBuilderCallback as MenuCallback
 import menu.MenuModel
 import menulisteners.ItemListenerBridge
 import owners.ValueOwner
@@ -631,7 +631,7 @@ class MultiplexHandler(
      * Only an abort raised for this handler ends collection quietly. An abort owned by any other
      * handler is rethrown.
      */
-    suspend fun collect(collector: ValueCollector) {
+    suspend fun collect(collector: ValueCollector<Any?>) {
         try {
             coroutineScope(CollectScopeBlock(this, collector, null, 2))
         } catch (abort: AbortCollection) {

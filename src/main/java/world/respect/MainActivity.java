@@ -52,6 +52,34 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     /** Its lifecycle, under the name TaskDispatcher 20 reads. */
     public final LifecycleRegistry X = lifecycle;
+    private final d7.o0_2 fragments = new d7.o0_2();
+    private final java.util.Map<String, Object> viewModels = new java.util.HashMap<>();
+
+    /** Its fragment manager (the biometric prompt's fragment goes there). */
+    public d7.o0_2 fragmentStack() {
+        fragments.hostViewModels = viewModels;
+        return fragments;
+    }
+
+    /** Its view models by key, made by modelFactory() with creationExtras(). */
+    public java.util.Map<String, Object> modelStore() {
+        return viewModels;
+    }
+
+    public androidx.lifecycle.g1_2 modelFactory() {
+        return (modelClass, extras) -> {
+            try {
+                return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("Cannot create " + modelClass, e);
+            }
+        };
+    }
+
+    public i7.f creationExtras() {
+        return new i7.f();
+    }
+
     /** Its Koin scope, made on first use and closed with it (TaskDispatcher 20). */
     public final kotlin.Lazy<Object> scope = kotlin.LazyKt.lazy(new app.navigation2.TaskDispatcher(20, this));
 

@@ -1,0 +1,4 @@
+// Stand-in for a library value owner under an invented name.
+package owners
+
+interface ValueOwner

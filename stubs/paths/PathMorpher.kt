@@ -1,0 +1,4 @@
+// Stand-in for Material's shape morph marker under an invented name.
+package paths
+
+interface PathMorpher

@@ -1,0 +1,4 @@
+// Stand-in for Compose's prefetch request under an invented name.
+package prefetch
+
+class PrefetchRequest

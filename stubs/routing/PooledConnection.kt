@@ -1,0 +1,4 @@
+// Stand-in for OkHttp's RealConnection under an invented name.
+package routing
+
+interface PooledConnection

@@ -1,0 +1,4 @@
+// Stand-in for Play services' TaskCompletionSource under an invented name.
+package support
+
+class TaskSource

@@ -1,0 +1,4 @@
+// Stand-in for a library wait queue under an invented name.
+package sync
+
+class WaitQueue

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutableVector under an invented name.
+package vectors
+
+class ObjectVector<T>(val content: Array<T>)
