@@ -238,6 +238,10 @@ class PlaylistScreensTest {
         run(viewModel, 18)
         idle()
         assertEquals(2 to 1, api.permissions.value[uuid])
+        run(viewModel, 19)
+        idle()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(state.shareUrl, (chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT))!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
         run(viewModel, 16)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(state.shareUrl, clipboard.primaryClip!!.getItemAt(0).text.toString())
