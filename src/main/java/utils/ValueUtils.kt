@@ -1,6 +1,6 @@
 package utils
 
-/** The loaded data of a load state, or null (ec.p8_2.c). */
+/** The loaded data of a load state (app.result.Loaded or ec.p8_2.c), or null. */
 object ValueUtils {
-    @JvmStatic fun unwrap(state: Any?): Any? = ec.p8_2.c(state)
+    @JvmStatic fun unwrap(state: Any?): Any? = (state as? app.result.Loaded<*>)?.value ?: ec.p8_2.c(state)
 }

@@ -577,13 +577,13 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
         case 16: {
             ClazzEditViewModel viewModel = (ClazzEditViewModel) super.receiver;
 
-            MutableStateFlowHolder uiState = viewModel.uiState;
+            MutableStateFlowHolder uiState = (MutableStateFlowHolder) viewModel.uiState;
             Object value;
             ClazzEditUiState copy;
             do {
                 value = uiState.getValue();
                 // This retries until the copy is written over an unchanged value.
-                copy = ClazzEditUiState.copy((ClazzEditUiState) value, null, null, 2);
+                copy = ClazzEditUiState.copy$default((ClazzEditUiState) value, null, null, 2);
             } while (!uiState.compareAndSet(value, copy));
 
             return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class TaskInfoViewModel extends gu.BaseViewModel implements bl.Scre
       value = screenStateHolder.getValue();
     } while (!screenStateHolder.compareAndSet(value, app.ui.AppUiState.copy((app.ui.AppUiState) value,
       new iu.ToolbarAction(TextResolver.resolve(ComposeStrings.getResourceB13()), ActionKind.EDIT,
-        new app.actions2.NoArgFunctionRef(0, this, TaskInfoViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 15), 1),
+        new app.actions2.ActionHandler(0, this, TaskInfoViewModel.class, "onClickEdit", "onClickEdit()V", 0, 0, 15), 1),
       null, null, false, false, null, false, null, null, null, null, null, null, null, 65534)));
     MutableStateFlowHolder stateHolder = this.state;
     Object value1;
