@@ -190,7 +190,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         6
       );
       case 7: return new SuspendTaskLambda(
-        (app.playlist.CopyDialogModel) L$0,
+        (app.playlist.QuareTecCopyViewModel) L$0,
         (String) L$1,
         (MutableState) L$2,
         continuation,
@@ -426,9 +426,9 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
         // Case 7: while the copy dialog is shown, replaces its name with the format string applied
         // to the current name.
         Object value = ((MutableState) L$2).getValue();
-        if (((app.playlist.CopyDialogState) value).showCopyDialog) {
-          String copyDialogName = ((app.playlist.CopyDialogState) ((MutableState) L$2).getValue()).copyDialogName;
-          app.playlist.CopyDialogModel dialogModel = (app.playlist.CopyDialogModel) L$0;
+        if (((app.playlist.QuareTecListUiState) value).showCopyDialog) {
+          String copyDialogName = ((app.playlist.QuareTecListUiState) ((MutableState) L$2).getValue()).copyDialogName;
+          app.playlist.QuareTecCopyViewModel dialogModel = (app.playlist.QuareTecCopyViewModel) L$0;
           String string3 = String.format((String) L$1, Arrays.copyOf(new Object[]{
             copyDialogName
           }, 1));
