@@ -4,9 +4,10 @@ package d3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public class g_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, yh.e_2<Object, Object, Object>,
-        yh.f<Object, Object, Object, Object> {
+        yh.f<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -27,6 +28,12 @@ public class g_2 implements Function2<Object, Object, Object>, Function3<Object,
     @SuppressWarnings("unchecked")
     public final Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object scope, Object item, Object composer, Object changed) {
+        return ((Function4<Object, Object, Object, Object, Object>) block).invoke(scope, item, composer, changed);
     }
 
     /** invoke(composer, changed) */

@@ -275,7 +275,7 @@ public final class PeopleListBuilder implements Function1 {
                             int size = list2.size();
                             ItemLambda itemLambda = new ItemLambda(14, itemKey, list2);
                             ItemTypeLambda itemTypeLambda = new ItemTypeLambda(17, list2);
-                            PublicationItemRenderer publicationItemRenderer = new PublicationItemRenderer(list2, quareTecListUiState, (Function1) this.content, 2);
+                            PublicationItemRenderer publicationItemRenderer = new PublicationItemRenderer(list2, quareTecListUiState, (yh.c_2) this.content, 2);
                             lazyScope3.items(size, itemLambda, itemTypeLambda, new ComposableLambda(publicationItemRenderer, true, 2039820996));
                             List list3 = sectionData.secondaryItems;
                             if (list3 == null) {

@@ -9,11 +9,13 @@ import app.navigation.NavRouteCompanion
 import app.navigation.ResultDestCompanion
 import app.navigation.ResultDestValue
 import app.people.BooleanSetterAction
+import app.people.PeopleListBuilder
 import app.settings.ContactToggleTask
 import app.ui.AppUiState
 import appbar.OptionsState
 import contacts.ContactInfo
 import functions.SuspendFunction2
+import functions.ValueProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import paging.PagingHolder
 import repository.AppRepository
+import roster.PeopleList
 import school.SchoolId
 import world.respect.MainActivity
 
@@ -61,9 +64,24 @@ class MembersScreenTest {
     private fun InviteViewModel.state() = screenStateFlow.value as ScanState
 
     @Suppress("UNCHECKED_CAST")
-    private fun names(pager: Any?) = runBlocking {
+    private fun people(pager: Any?) = runBlocking {
         val page = (pager as PagingHolder<Int, ContactInfo>)().load(PagingSource.LoadParams.Refresh(null, 20, false))
-        (page as PagingSource.LoadResult.Page).data.map { it.name }
+        (page as PagingSource.LoadResult.Page).data
+    }
+
+    private fun names(pager: Any?) = people(pager).map { it.name }
+
+    /** Runs the people list (PeopleListBuilder 0) for [state] with its pagers' people; each click is written to [clicks]. */
+    private fun peopleList(state: ScanState, clicks: MutableList<Any>): List<Pair<Any?, d3.g_2>> {
+        val items = mutableListOf<Pair<Any?, d3.g_2>>()
+        val scope = object : lazylist.LazyScope {
+            override fun item(key: Any?, contentType: Any?, content: d3.g_2) { items += key to content }
+        }
+        val onMember = object : functions.Function1<Any?, Any?> { override fun invoke(p1: Any?) = clicks.add((p1 as ContactInfo).name) }
+        PeopleListBuilder(state, PeopleList(people(state.pendingPager)), PeopleList(people(state.memberPager)), ValueProvider { clicks.add("add") },
+            ValueProvider { clicks.add("invite") }, ValueProvider { clicks.add("header") },
+            SuspendFunction2<ContactInfo, Boolean, Unit> { contact, isOn -> clicks.add(contact.name to isOn); Unit }, onMember, 0).invoke(scope)
+        return items
     }
 
     @Test
@@ -104,6 +122,33 @@ class MembersScreenTest {
         assertNull(share.inviteCode)
         assertEquals("teacher", share.role)
         assertEquals("member", ResultDestCompanion.decode(share.resultDestStr).resultKey)
+    }
+
+    @Test
+    fun peopleListShowsAddInvitePendingDividerAndMembers() {
+        val viewModel = open(InviteState()).viewModel as InviteViewModel
+        // A screen that may add people, list those who scanned an invite and invite more (mask keeps the pagers and the selection).
+        val state = ScanState.copy(viewModel.state(), null, true, true, false, true, null, null, 105)
+        val clicks = mutableListOf<Any>()
+        val items = peopleList(state, clicks)
+        assertEquals(listOf("add_person", "invite_person", "pending_person_header", "1", "horizontaldiv", "3", "2"), items.map { it.first })
+        val composer = runtime.ComposeContext()
+        items.forEach { it.second.invoke(null, composer, 0) }
+        val nodes = composer.root.children
+        assertEquals(listOf("Add person", "Invite person", "Pending requests (1)", "Ana Lima", "Accept", "Dismiss", null, "Bea Stone", "Bob Stone"),
+            nodes.map { it.text })
+        listOf(0, 1, 2, 4, 5, 8).forEach { (nodes[it].onClick as () -> Any?)() }
+        assertEquals(listOf("add", "invite", "header", "Ana Lima" to true, "Ana Lima" to false, "Bob Stone"), clicks)
+    }
+
+    @Test
+    fun peopleListHidesWhatTheStateDoesNotOffer() {
+        val viewModel = open(InviteState()).viewModel as InviteViewModel
+        val state = ScanState.copy(viewModel.state(), null, false, false, false, false, null, null, 105)
+        // The header stays while someone is pending, but the pending people are only listed when the state lists them.
+        assertEquals(listOf("pending_person_header", "horizontaldiv", "3", "2"), peopleList(state, mutableListOf()).map { it.first })
+        runBlocking { memberDao.insert(ana.copy(status = MemberStatus.ACTIVE)) }
+        assertEquals(listOf("horizontaldiv", "1", "3", "2"), peopleList(state, mutableListOf()).map { it.first })
     }
 
     @Test

@@ -1,0 +1,5 @@
+// Stand-in for compose-ui's DrawStyle under a plain name: Fill or Stroke.
+package drawscope;
+
+public abstract class DrawStyle {
+}
