@@ -216,6 +216,17 @@ class PlaylistScreensTest {
         assertEquals(listOf<Any?>(feed), viewModel.uiState.value.playlists)
         handle(viewModel, 18, feed)
         assertEquals(url(feed), (activity.opened().last() as app.navigation.QuareTecCopyRoute).playlistKey)
+        // A playlist's options sheet: picked (17), shown and hidden (default, 8), hidden then back (10).
+        handle(viewModel, 17, app.playlist2.PlaylistArgs(feed))
+        assertEquals(app.playlist2.PlaylistArgs(feed), viewModel.uiState.value.selected)
+        run(viewModel, 29)
+        assertTrue(viewModel.uiState.value.isVisible)
+        run(viewModel, 8)
+        assertFalse(viewModel.uiState.value.isVisible)
+        run(viewModel, 29)
+        run(viewModel, 10)
+        assertFalse(viewModel.uiState.value.isVisible)
+        assertEquals(BackRoute.INSTANCE, activity.opened().last())
     }
 
     private fun share(playlistUrl: String): Pair<MainActivity, PlaylistShareViewModel> {
