@@ -41,6 +41,13 @@ class ContactEditRoute(@JvmField val subject: String? = null, @JvmField val cont
 /** Content shared into the statement editor: its source (a URL). */
 data class SharedContent(@JvmField val source: String)
 
+/** Route to the contact list. */
+class ContactListRoute : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = serializer("ContactListRoute") { ContactListRoute() }
+    }
+}
+
 /** Route to the person list. */
 class PersonListRoute : NavRoute {
     companion object {

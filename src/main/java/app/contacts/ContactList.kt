@@ -23,6 +23,13 @@ interface ContactFinder {
     fun findContact(uid: String): contacts.ContactInfo
 }
 
+/** The active school's members as the contact list looks them up (a member that is not there is an error). */
+class SchoolContactFinder(private val holder: navholder.NavigationHolder) : ContactFinder {
+    override fun findContact(uid: String): contacts.ContactInfo = kotlinx.coroutines.runBlocking {
+        (holder.scope().b(repository.AppRepository::class) as repository.AppRepository).memberDao().findByUid(uid)
+    } ?: throw NoSuchElementException("No member $uid")
+}
+
 /**
  * The contact list screen (CallbackDispatcher 9-11, ActionHandler 9-14): the key of the item selected, its
  * state, the clipboard its ids are copied to and the contacts it looks up.

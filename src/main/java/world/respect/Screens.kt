@@ -50,6 +50,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "ClazzList" to Screen(app.clazzlist.ClazzListViewModel::class, { null }, { it.uiState.value }),
     "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { null }),
     "NavProfileAction" to Screen(app.profile.ProfileViewModel::class, { null }, { it.uiState.value }),
+    "ContactListRoute" to Screen(app.contacts.ContactListViewModel::class, { null }, { it.uiState.value }),
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
     "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }),

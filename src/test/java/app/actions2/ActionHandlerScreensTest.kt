@@ -126,6 +126,19 @@ class ActionHandlerScreensTest {
     }
 
     @Test
+    fun contactListCopiesTheSelectedRecordsIds() {
+        val viewModel = openScreen("ContactListRoute").viewModel as app.contacts.ContactListViewModel
+        click(viewModel, 9)
+        assertFalse(viewModel.clipboard.hasPrimaryClip())
+        viewModel.uiState.value = app.contacts.ContactListState(app.state.DataLoadState(app.model.ContactRecord("m2")))
+        click(viewModel, 9)
+        assertEquals("m2", viewModel.clipboard.primaryClip!!.getItemAt(0).text)
+        viewModel.clipboard.setText("")
+        click(viewModel, 10)
+        assertEquals("m2", viewModel.clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
     fun taskInfoEditInTheAppBarOpensTheTaskEditor() {
         val activity = openScreen("TaskInfoRoute{\"userId\":\"m1\"}")
         val edit = ((activity.viewModel as TaskInfoViewModel).screenState.value as AppUiState).fabState as ActionItem

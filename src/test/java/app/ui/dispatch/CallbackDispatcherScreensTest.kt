@@ -80,6 +80,20 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
+    fun contactListRoleAndInviteMethodSelectTheirKeys() {
+        val viewModel = openScreen("ContactListRoute").viewModel as app.contacts.ContactListViewModel
+        callback(viewModel, 10).invoke(app.model.PersonRole("teacher"))
+        assertEquals("newuser:teacher", viewModel.selectedKey.value)
+        assertEquals(app.model.PersonRole("teacher"), viewModel.uiState.value.role)
+        callback(viewModel, 11).invoke(app.model.ContactMethod("sms"))
+        assertEquals("newuser:teacher", viewModel.selectedKey.value)
+        val invite = app.model.PendingInvite("c1", "+15550100")
+        viewModel.uiState.value = app.contacts.ContactListState(DataLoadState(invite))
+        callback(viewModel, 11).invoke(app.model.ContactMethod("sms"))
+        assertEquals(app.model.PendingInvite.keyOf("c1", "+15550100", app.model.ContactMethod("sms")), viewModel.selectedKey.value)
+    }
+
+    @Test
     fun classListOpensAClassAndSorts() {
         val activity = openScreen("ClazzList")
         val viewModel = activity.viewModel as ClazzListViewModel
