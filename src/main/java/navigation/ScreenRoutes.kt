@@ -41,6 +41,20 @@ class ContactEditRoute(@JvmField val subject: String? = null, @JvmField val cont
 /** Content shared into the statement editor: its source (a URL). */
 data class SharedContent(@JvmField val source: String)
 
+/** Route to the entity pick screen (entity.EntityViewModel). */
+class EntityRoute : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = serializer("EntityRoute") { EntityRoute() }
+    }
+}
+
+/** Route to the filter screen (query.FilterViewModel). */
+class FilterRoute : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = serializer("FilterRoute") { FilterRoute() }
+    }
+}
+
 /** Route to the contact list. */
 class ContactListRoute : NavRoute {
     companion object {

@@ -107,6 +107,8 @@ val appModule: Module = module {
     factory { app.clazzlist.ClazzListViewModel(it.get()) }
     factory { app.pick.PickViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.PickArgs::class) as app.navigation.PickArgs) }
     factory { app.profile.ProfileViewModel(it.get()) }
+    factory { entity.EntityViewModel(it.get()) }
+    factory { query.FilterViewModel(it.get()) }
     factory { app.contacts.ContactListViewModel(it.get(), get<Context>().getSystemService(android.content.ClipboardManager::class.java)!!, app.contacts.SchoolContactFinder(get())) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }

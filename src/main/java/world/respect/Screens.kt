@@ -51,6 +51,8 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { null }),
     "NavProfileAction" to Screen(app.profile.ProfileViewModel::class, { null }, { it.uiState.value }),
     "ContactListRoute" to Screen(app.contacts.ContactListViewModel::class, { null }, { it.uiState.value }),
+    "EntityRoute" to Screen(entity.EntityViewModel::class, { null }, { it.stateFlow.value }),
+    "FilterRoute" to Screen(query.FilterViewModel::class, { null }, { it.stateFlow.value }),
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
     "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }),

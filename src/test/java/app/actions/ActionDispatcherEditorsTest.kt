@@ -69,6 +69,16 @@ class ActionDispatcherEditorsTest {
     }
 
     @Test
+    fun entityPickedAndFilterTyped() {
+        val entityScreen = openScreen("EntityRoute").viewModel as entity.EntityViewModel
+        callback(entityScreen, 6).invoke(model.EntityValue("e1"))
+        assertEquals(model.EntityValue("e1"), (entityScreen.stateFlow.value.entity as DataLoadState<*>).data)
+        val filterScreen = openScreen("FilterRoute").viewModel as query.FilterViewModel
+        callback(filterScreen, 7).invoke("maths")
+        assertEquals("maths", filterScreen.stateFlow.value.text)
+    }
+
+    @Test
     fun personListOpensThePerson() {
         val activity = openScreen("PersonListRoute")
         callback(activity.viewModel as PersonListViewModel, 28).invoke(xapi.PersonRef("p7"))
