@@ -1,8 +1,11 @@
-// Stand-in for androidx.lifecycle.ViewModel and viewModelScope (served only as an AAR). The scope runs on Dispatchers.Unconfined, as kotlinx-coroutines-android (Dispatchers.Main) is not on the class path; clear() cancels it.
+// Stand-in for androidx.lifecycle.ViewModel and viewModelScope (served only as an AAR). The scope runs on the main thread as on Android (Dispatchers.Main.immediate: at once on the main thread, else posted to its looper), as kotlinx-coroutines-android is not on the class path; clear() cancels it.
 package androidx.lifecycle
 
+import android.os.Handler
+import android.os.Looper
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
@@ -18,7 +21,17 @@ abstract class ViewModel {
     }
 }
 
+/** The main thread's immediate dispatcher: work resumed on another thread goes back to the main looper. */
+internal object MainImmediateDispatcher : CoroutineDispatcher() {
+    override fun isDispatchNeeded(context: CoroutineContext): Boolean =
+        Looper.getMainLooper().let { it != null && !it.isCurrentThread }
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        Handler(Looper.getMainLooper()).post(block)
+    }
+}
+
 val ViewModel.viewModelScope: CoroutineScope
     get() = synchronized(this) {
-        scopeOfViewModel ?: k7.CloseableScope(SupervisorJob() + Dispatchers.Unconfined).also { scopeOfViewModel = it }
+        scopeOfViewModel ?: k7.CloseableScope(SupervisorJob() + MainImmediateDispatcher).also { scopeOfViewModel = it }
     }

@@ -1,6 +1,7 @@
 package splash
 
 import android.content.Intent
+import android.os.Looper
 import app.navigation.GetStartedScreen
 import app.navigation.LazyDestSerializerC
 import app.navigation.NavRouteAction
@@ -12,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import settings.Settings
 import world.respect.MainActivity
 
@@ -20,10 +22,13 @@ class SplashViewModelTest {
     private fun startApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
 
-    /** Waits for the splash's one navigation command (it comes after 2 s). */
+    /** Waits for the splash's one navigation command (it comes after 2 s, through the main looper). */
     private fun awaitCommand(activity: MainActivity): NavRouteAction {
         val until = System.currentTimeMillis() + 10_000
-        while (activity.commands.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(50)
+        while (activity.commands.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         return activity.commands.single() as NavRouteAction
     }
 
