@@ -1,14 +1,30 @@
 package qo
 
+import androidx.paging.PagingSource
+import app.result.PageRequest
+import app.state.ItemMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The task client of a school: a user's task info is their member row in the school's database (the same at any address). */
-class SchoolTaskClient(private val repository: repository.AppRepository) : TaskClient, TaskClient.TaskService, TaskClient.TaskInfoSource {
+/**
+ * The task client of a school: a user's task info is their member row in the school's database (the
+ * same at any address); as the screen's paged repository (app.db.AppRepository, CallbackDispatcher 12)
+ * a page of task infos is a page of the school's active members.
+ */
+class SchoolTaskClient(private val repository: repository.AppRepository) : TaskClient, TaskClient.TaskService, TaskClient.TaskInfoSource,
+    app.db.AppRepository, app.db.AppRepository.PagedDao {
     override fun service() = this
 
     override fun taskInfo() = this
 
     override fun observe(userId: String, address: Any?): qi.Flow<Any?> =
         object : qi.Flow<Any?>, Flow<Any?> by flow({ emit(repository.memberDao().findByUid(userId)) }) {}
+
+    override fun dao() = this
+
+    override fun load(request: PageRequest, mapper: ItemMapper, a3: Any?, a4: Any?): Any? = object : qi.Flow<Any?>, Flow<Any?> by flow({
+        val members = repository.memberDao().query(data.ListQuery(0),
+            dao.MemberFilter(null, null, null, null, members.MemberStatus.ACTIVE, null, null, 1 or 2 or 4 or 8 or 32 or 64))
+        emit((members.load(PagingSource.LoadParams.Refresh(request.offset, request.limit, false)) as PagingSource.LoadResult.Page).data.map(mapper))
+    }) {}
 }

@@ -73,7 +73,7 @@ public final class TaskInfoViewModel extends gu.BaseViewModel implements bl.Scre
     do {
       value1 = stateHolder.getValue();
     } while (!stateHolder.compareAndSet(value1, TaskInfoUiState.copy((TaskInfoUiState) value1,
-      new app.ui.dispatch.OneArgFunctionRef(1, this, TaskInfoViewModel.class, "taskInfoFlowFor", "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 12),
+      new app.ui.dispatch.CallbackDispatcher(1, this, TaskInfoViewModel.class, "taskInfoFlowFor", "taskInfoFlowFor(Lio/ktor/http/Url;)Lkotlinx/coroutines/flow/Flow;", 0, 0, 12),
       null, null, false, false, false, 62)));
     // Both jobs run in the view model scope and end when it is cleared.
     Coroutines.launchDefault(x0_2.h(this), null, null, new SuspendTask(this, null, 25), 3);

@@ -77,10 +77,10 @@ class TaskInfoScreenTest {
     }
 
     @Test
-    fun taskInfoFlowForAsksTheSchoolForThisUser() = runBlocking {
+    fun taskInfoFlowForGivesAPageOfTheSchoolsTaskInfos() = runBlocking {
         val viewModel = open()
         @Suppress("UNCHECKED_CAST")
-        val flow = (viewModel.shown().taskInfoFlowFor as (Any?) -> kotlinx.coroutines.flow.Flow<Any?>).invoke("https://school.example/")
-        assertEquals(ana, flow.first())
+        val flow = (viewModel.shown().taskInfoFlowFor as (Any?) -> kotlinx.coroutines.flow.Flow<Any?>).invoke(app.result.PageRequest())
+        assertEquals(listOf(ana), flow.first())
     }
 }
