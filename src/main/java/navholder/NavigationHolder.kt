@@ -1,15 +1,21 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package navholder
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.Koin
 import school.SchoolId
 
 /**
  * The account manager (app.scope.ScopeHost and session.Navigator under their other names): the active account's school
  * scope (id "<school id>@<school url>"), where the school's repositories live; the root scope
- * while no account is active.
+ * while no account is active. Who is signed in is data.AccountRepository's selected account: its key is that scope's id.
  */
 open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.getScope("_root_")), ds.AccountRepository {
-    var activeSchoolScopeId: String? = null
+    private val accounts by lazy { koin.get<data.AccountRepository>() }
+
+    val activeSchoolScopeId: String? get() = accounts.selectedAccount.value?.key
 
     override val activeAccount = kotlinx.coroutines.flow.MutableStateFlow<ds.AccountItem?>(null)
 
@@ -19,7 +25,12 @@ open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.get
     /** The scope under the playlist screens' name for it. */
     fun h(): nl.a_2 = scope()
 
-    /** The active session (null while nobody is signed in); stateFlow is its flow as the playlist screens collect it. */
-    @JvmField val activeSession = kotlinx.coroutines.flow.MutableStateFlow<ds.SchoolSession?>(null)
+    /** The active session: the selected account with its school URL (after '@' in its key) and its person, null while nobody is signed in; stateFlow is its flow as the playlist screens collect it. */
+    @JvmField val activeSession: StateFlow<ds.SchoolSession?> = object : StateFlow<ds.SchoolSession?> {
+        private fun session(account: data.Account?) = account?.let { ds.SchoolSession(it, it.key.substringAfter('@'), it.person) }
+        override val value get() = session(accounts.selectedAccount.value)
+        override val replayCache get() = listOf(value)
+        override suspend fun collect(collector: FlowCollector<ds.SchoolSession?>) = accounts.selectedAccount.collect { collector.emit(session(it)) }
+    }
     @JvmField val stateFlow = ds.SessionState(playlistapi.FeedFlow.of(activeSession))
 }

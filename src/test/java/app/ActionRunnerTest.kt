@@ -1,6 +1,8 @@
 package app
 
 import app.invite.InviteViewModel
+import data.Account
+import data.AccountRepository
 import navigation.InviteState
 import app.navigation.NavRouteAction
 import app.navigation.NavRouteCompanion
@@ -10,7 +12,6 @@ import editor.TemplateViewModel
 import loading.LoadRequest
 import loadstate.Outcome
 import menu.MenuAction
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +45,7 @@ class ActionRunnerTest {
 
     @Test
     fun closingTheSearchClearsTheQueryThenHidesIt() {
-        GlobalContext.get().get<NavigationHolder>().activeSchoolScopeId = "school1@example.org"
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("school1@example.org")
         val viewModel = openScreen(NavRouteCompanion.encode(InviteState())!!).viewModel as InviteViewModel
         fun search() = (viewModel.appUiState.value as AppUiState).search
         search().onSearchTextChanged.invoke("bob")

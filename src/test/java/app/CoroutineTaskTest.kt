@@ -13,10 +13,9 @@ import app.playlist.QuareTecCopyViewModel
 import app.playlist.QuareTecListUiState
 import assignments.AssignmentSync
 import data.Account
-import ds.SchoolSession
+import data.AccountRepository
 import model.PlaylistFeed
 import model.PlaylistInfo
-import navholder.NavigationHolder
 import playlistapi.PlaylistApi
 import shared.FeedLinks
 import world.respect.openScreen
@@ -186,7 +185,7 @@ class CoroutineTaskTest {
         val copy = CoroutineTask(viewModel, feed, "Week two", null, 15)
         assertTrue(runCatching { run(copy) }.exceptionOrNull() is IllegalStateException)
 
-        GlobalContext.get().get<NavigationHolder>().activeSession.value = SchoolSession(Account("ann@http://school.example/"), "http://school.example/", null)
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@http://school.example/")
         ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, 3).get()
         run(copy)
         val copied = api.playlistsNow().single { it.info.title == "Week two" }

@@ -42,8 +42,8 @@ val ContactEditViewModel.repositories: StatementEditorRepositories get() = State
 
 val ContactEditViewModel.objectResolver: ObjectResolver get() = ObjectResolver
 
-/** The signed-in account as the xAPI agent: its key on its school's home page. */
-val ds.SchoolSession.agent: XapiAgent get() = XapiAgent(null, null, null, null, XapiEnum.Agent, XapiAccount(schoolUrl, account.key))
+/** The signed-in account as the xAPI agent: its name (the key before its school URL) on its school's home page. */
+val ds.SchoolSession.agent: XapiAgent get() = XapiAgent(null, null, null, null, XapiEnum.Agent, XapiAccount(schoolUrl, account.key.substringBefore('@')))
 
 /** A shared content's source as a statement object: the activity it is. */
 object ObjectResolver {

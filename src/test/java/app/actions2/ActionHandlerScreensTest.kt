@@ -20,12 +20,11 @@ import contacts.ContactInfo
 import contacts.PersonRole
 import contactdetail.ContactViewModel
 import data.Account
-import ds.SchoolSession
+import data.AccountRepository
 import iu.ActionItem
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
-import navholder.NavigationHolder
 import navigation.InviteState
 import navigation.NavBackAction
 import navigation.NavContactAction
@@ -74,7 +73,7 @@ class ActionHandlerScreensTest {
 
     @Before
     fun signInWithMembers() {
-        GlobalContext.get().get<NavigationHolder>().activeSchoolScopeId = school
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
         runBlocking { listOf(ana, bob).forEach { GlobalContext.get().getOrCreateScope<SchoolId>(school).get<AppRepository>().memberDao().insert(it) } }
     }
 
@@ -168,7 +167,7 @@ class ActionHandlerScreensTest {
 
     @Test
     fun statementEditorSavesOnlyAValidStatement() {
-        GlobalContext.get().get<NavigationHolder>().activeSession.value = SchoolSession(Account("ann"), "https://school.example/", null)
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@https://school.example/")
         val activity = openScreen("ContactEditRoute{\"subject\":\"https://school.example/lesson/1\"}")
         val viewModel = activity.viewModel as ContactEditViewModel
         waitFor { viewModel.uiState.value.statement is Loaded<*> }

@@ -14,13 +14,14 @@ import app.settings.ContactToggleTask
 import app.ui.AppUiState
 import appbar.OptionsState
 import contacts.ContactInfo
+import data.Account
+import data.AccountRepository
 import functions.SuspendFunction2
 import functions.ValueProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
-import navholder.NavigationHolder
 import navigation.InvitePayloadRole
 import navigation.InviteState
 import navigation.ShareInviteDestination
@@ -52,7 +53,7 @@ class MembersScreenTest {
 
     @Before
     fun signInWithMembers() {
-        GlobalContext.get().get<NavigationHolder>().activeSchoolScopeId = school
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
         runBlocking { listOf(ana, bob, bea).forEach { memberDao.insert(it) } }
     }
 

@@ -14,12 +14,10 @@ import app.playlist.share.PlaylistShareViewModel
 import app.ui.AppUiState
 import data.Account
 import data.AccountRepository
-import ds.SchoolSession
 import model.NavLink
 import model.PlaylistFeed
 import model.PlaylistInfo
 import model.Publication
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,8 +47,8 @@ class PlaylistScreensTest {
     private fun url(feed: PlaylistFeed) = shared.FeedLinks.findSelfLink(feed)!!.value
 
     private fun signIn(person: String, vararg roles: String) {
-        GlobalContext.get().get<NavigationHolder>().activeSession.value =
-            SchoolSession(Account("$person@http://school.example/"), "http://school.example/", ContactInfo(person, null, null).apply { this.roles = roles.toList() })
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value =
+            Account("$person@http://school.example/", ContactInfo(person, null, null).apply { this.roles = roles.toList() })
     }
 
     private fun detail(feedUrl: String): Pair<MainActivity, QuareTecCopyViewModel> {

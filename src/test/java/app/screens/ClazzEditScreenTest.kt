@@ -10,9 +10,10 @@ import app.navigation.NavigateBack
 import app.state.DataLoadState
 import app.ui.ActionButtonState
 import app.ui.AppUiState
+import data.Account
+import data.AccountRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,7 +38,7 @@ class ClazzEditScreenTest {
 
     @Before
     fun signIn() {
-        GlobalContext.get().get<NavigationHolder>().activeSchoolScopeId = school
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
     }
 
     private fun open(route: String) = Robolectric.buildActivity(MainActivity::class.java,

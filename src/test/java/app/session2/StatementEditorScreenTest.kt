@@ -7,11 +7,10 @@ import app.result.Loaded
 import app.statements.StatementRepository
 import contacts.ContactInfo
 import data.Account
-import ds.SchoolSession
+import data.AccountRepository
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -32,16 +31,14 @@ import xapi.model.XapiStatement
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
 class StatementEditorScreenTest {
-    private val school = "school1@example.org"
+    private val school = "ann@https://school.example/"
     private val lesson = "https://school.example/lesson/1"
     private val ana = ContactInfo("m1", "Ana Lima", MemberStatus.ACTIVE, MemberRole.STUDENT)
     private val schoolScope get() = GlobalContext.get().getOrCreateScope<SchoolId>(school)
 
     @Before
     fun signIn() {
-        val holder = GlobalContext.get().get<NavigationHolder>()
-        holder.activeSchoolScopeId = school
-        holder.activeSession.value = SchoolSession(Account("ann"), "https://school.example/", null)
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
         runBlocking { schoolScope.get<AppRepository>().memberDao().insert(ana) }
     }
 

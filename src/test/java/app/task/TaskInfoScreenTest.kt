@@ -5,6 +5,7 @@ import app.navigation.TaskEditRoute
 import app.ui.AppUiState
 import contacts.ContactInfo
 import data.Account
+import data.AccountRepository
 import ds.AccountItem
 import ds.AccountRef
 import iu.ActionItem
@@ -35,7 +36,7 @@ class TaskInfoScreenTest {
 
     @Before
     fun signInWithAMember() {
-        holder.activeSchoolScopeId = school
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
         runBlocking { GlobalContext.get().getOrCreateScope<SchoolId>(school).get<AppRepository>().memberDao().insert(ana) }
     }
 

@@ -8,10 +8,11 @@ import app.navigation.NavigateBack
 import app.state.DataLoadState
 import app.ui.ActionButtonState
 import app.ui.AppUiState
+import data.Account
+import data.AccountRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class EnrollmentEditScreenTest {
 
     @Before
     fun signIn() {
-        GlobalContext.get().get<NavigationHolder>().activeSchoolScopeId = school
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
     }
 
     private fun open(route: String) = Robolectric.buildActivity(MainActivity::class.java,

@@ -56,6 +56,23 @@ class AccountListScreenTest {
     }
 
     @Test
+    fun theSwitchedAccountIsTheActiveSessionAndSchoolScope() {
+        val repository = GlobalContext.get().get<AccountRepository>()
+        val dan = Account("dan@http://school.example/", xq.ContactInfo("p4"))
+        repository.accounts.value = listOf(ann, dan)
+        repository.selectedAccount.value = ann
+        val viewModel = openScreen("AccountList").viewModel as AccountListViewModel
+        app.actions3.PlaylistActionLambda(1, viewModel, AccountListViewModel::class.java, "switchAccount", "switchAccount(Ldata/Account;)V", 0, 0, 19).invoke(dan)
+        val holder = GlobalContext.get().get<navholder.NavigationHolder>()
+        assertEquals(ds.SchoolSession(dan, "http://school.example/", xq.ContactInfo("p4")), holder.activeSession.value)
+        assertEquals(dan.key, holder.scope().koinScope.id)
+
+        repository.selectedAccount.value = null
+        assertNull(holder.activeSession.value)
+        assertEquals("_root_", holder.scope().koinScope.id)
+    }
+
+    @Test
     fun anEmptyAccountListNavigatesToGetStartedOnce() {
         val repository = GlobalContext.get().get<AccountRepository>()
         repository.accounts.value = listOf(ann)

@@ -19,13 +19,14 @@ import app.screens.ClazzEditViewModel
 import app.settings.SettingsViewModel
 import app.sort.SortOption
 import app.state.DataLoadState
+import data.Account
+import data.AccountRepository
 import enrollment.edit.EnrollmentEditUiState
 import enrollment.edit.EnrollmentEditViewModel
 import kotlinx.datetime.Instant
 import model.PersonDetails
 import model.PlaylistFeed
 import model.PlaylistInfo
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -54,7 +55,7 @@ class CallbackDispatcherScreensTest {
 
     @Before
     fun signIn() {
-        GlobalContext.get().get<NavigationHolder>().activeSchoolScopeId = "school1@example.org"
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("school1@example.org")
     }
 
     @Test
