@@ -6,13 +6,16 @@ import androidx.room.RoomDatabase
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
 import androidx.sqlite.SQLiteStatement
+import app.result.PageRequest
+import app.state.ItemMapper
 import contacts.ContactInfo
 import data.ListQuery
+import kotlinx.coroutines.flow.flow
 import members.MemberRole
 import members.MemberStatus
 
 /** The school's members (MemberEntity): the member list's pages, and a pending member's approval. */
-class MemberDao(private val database: RoomDatabase) {
+class MemberDao(private val database: RoomDatabase) : app.db.AppRepository.PagedDao {
     /** The members of the filter's status, by name. */
     fun query(query: ListQuery, filter: MemberFilter): PagingSource<Int, ContactInfo> = MemberPagingSource(filter)
 
@@ -69,6 +72,11 @@ class MemberDao(private val database: RoomDatabase) {
                 }
             }
         }
+    }
+
+    /** The request's page of the active members, each through the mapper, as a flow (the paged lists of CallbackDispatcher 15 and 18). */
+    override fun load(request: PageRequest, mapper: ItemMapper, a3: Any?, a4: Any?): Any? = flow {
+        emit(load(MemberFilter(null, null, null, null, MemberStatus.ACTIVE, null, null, 1 or 2 or 4 or 8 or 32 or 64), request.limit, request.offset).map(mapper))
     }
 
     private fun SQLiteStatement.bindTextOrNull(index: Int, text: String?) = if (text == null) bindNull(index) else bindText(index, text)

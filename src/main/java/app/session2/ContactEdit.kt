@@ -35,8 +35,8 @@ class ContactEditViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(s
     @JvmField val stateFlow = uiState
     @JvmField val stateHolder = app.state.StateView(uiState)
 
-    /** The repository its contact list pages from (CallbackDispatcher 15), made on first use. */
-    @JvmField val repositoryLazy: Lazy<app.db.AppRepository> = lazy { org.koin.mp.KoinPlatformTools.defaultContext().get().get(app.db.AppRepository::class) }
+    /** The active school's repository its contact list pages from (CallbackDispatcher 15), taken on first use. */
+    @JvmField val repositoryLazy: Lazy<app.db.AppRepository> = lazy { sessionManager.scope().b(repository.AppRepository::class) as app.db.AppRepository }
 
     /** Loads the contacts and the statement to edit (SessionInitSuspend 0). */
     init {

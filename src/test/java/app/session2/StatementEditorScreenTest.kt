@@ -8,6 +8,8 @@ import app.statements.StatementRepository
 import contacts.ContactInfo
 import data.Account
 import data.AccountRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
@@ -87,5 +89,13 @@ class StatementEditorScreenTest {
 
         runBlocking { SessionInitSuspend(1, viewModel, viewModel.statement())() }
         assertTrue(viewModel.navCommands.replayCache.last() is NavPopAction)
+    }
+
+    @Test
+    fun contactPagesAreTheSchoolsActiveMembers() {
+        runBlocking { schoolScope.get<AppRepository>().memberDao().insert(ContactInfo("m2", "Bo Pending", MemberStatus.PENDING_APPROVAL, null)) }
+        val viewModel = open("{\"subject\":\"$lesson\"}")
+        val page = app.ui.dispatch.CallbackDispatcher(1, viewModel, ContactEditViewModel::class.java, "x", "x", 0, 0, 15)(app.result.PageRequest())
+        assertEquals(listOf(ana), runBlocking { (page as Flow<*>).first() })
     }
 }
