@@ -1,6 +1,6 @@
 package ds
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The account manager as the task screens see it: the active school's scope (eventSource) and the
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface AccountRepository {
     fun scope(): nl.a_2
 
-    val activeAccount: MutableStateFlow<AccountItem?>
+    val activeAccount: StateFlow<AccountItem?>
 
     fun eventSource(): nl.EventSource = nl.EventSource(scope().koinScope)
 }

@@ -17,7 +17,8 @@ open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.get
 
     val activeSchoolScopeId: String? get() = accounts.selectedAccount.value?.key
 
-    override val activeAccount = kotlinx.coroutines.flow.MutableStateFlow<ds.AccountItem?>(null)
+    /** The active account's row: the selected account, its school URL (after '@' in its key) and its person (a placeholder keyed by the account until known). */
+    override val activeAccount = follow { it?.let { ds.AccountItem(ds.AccountRef(it, it.key.substringAfter('@')), it.person ?: xq.ContactInfo(it.key), emptyList<Any>()) } }
 
     override fun scope(): discope.Container =
         discope.Container(activeSchoolScopeId?.let { koin.getOrCreateScope<SchoolId>(it) } ?: koinScope)
@@ -26,11 +27,13 @@ open class NavigationHolder(private val koin: Koin) : session.Navigator(koin.get
     fun h(): nl.a_2 = scope()
 
     /** The active session: the selected account with its school URL (after '@' in its key) and its person, null while nobody is signed in; stateFlow is its flow as the playlist screens collect it. */
-    @JvmField val activeSession: StateFlow<ds.SchoolSession?> = object : StateFlow<ds.SchoolSession?> {
-        private fun session(account: data.Account?) = account?.let { ds.SchoolSession(it, it.key.substringAfter('@'), it.person) }
-        override val value get() = session(accounts.selectedAccount.value)
+    @JvmField val activeSession = follow { it?.let { ds.SchoolSession(it, it.key.substringAfter('@'), it.person) } }
+
+    /** What the selected account makes as a StateFlow, following it. */
+    private fun <T> follow(of: (data.Account?) -> T): StateFlow<T> = object : StateFlow<T> {
+        override val value get() = of(accounts.selectedAccount.value)
         override val replayCache get() = listOf(value)
-        override suspend fun collect(collector: FlowCollector<ds.SchoolSession?>) = accounts.selectedAccount.collect { collector.emit(session(it)) }
+        override suspend fun collect(collector: FlowCollector<T>) = accounts.selectedAccount.collect { collector.emit(of(it)) }
     }
     @JvmField val stateFlow = ds.SessionState(playlistapi.FeedFlow.of(activeSession))
 }

@@ -6,14 +6,11 @@ import contacts.PersonRole
 import contacts.PersonRoleEntry
 import data.Account
 import datasource.LoadParams
-import ds.AccountItem
-import ds.AccountRef
 import exceptions.ForbiddenException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import model.PersonPassword
-import navholder.NavigationHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,8 +34,7 @@ class PersonPasswordRepositoryTest {
     private val me = ContactInfo("me").apply { relatedPersonUids = listOf("p1", "p2") }
 
     init {
-        GlobalContext.get().get<NavigationHolder>().activeAccount.value =
-            AccountItem(AccountRef(Account("me@school"), server.schoolScopeId.substringAfter('@')), me, emptyList<Any>())
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = Account(server.schoolScopeId, me)
         runBlocking { scope.get<SchoolPersonSource>().setPersons(me) }
     }
 

@@ -6,14 +6,11 @@ import app.ui.AppUiState
 import contacts.ContactInfo
 import data.Account
 import data.AccountRepository
-import ds.AccountItem
-import ds.AccountRef
 import iu.ActionItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
-import navholder.NavigationHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,11 +29,11 @@ import xq.ContactVisibility
 class TaskInfoScreenTest {
     private val school = "school1@example.org"
     private val ana = ContactInfo("u1", "Ana Lima", MemberStatus.ACTIVE, MemberRole.STUDENT)
-    private val holder get() = GlobalContext.get().get<NavigationHolder>()
+    private val accounts get() = GlobalContext.get().get<AccountRepository>()
 
     @Before
     fun signInWithAMember() {
-        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
+        accounts.selectedAccount.value = Account(school)
         runBlocking { GlobalContext.get().getOrCreateScope<SchoolId>(school).get<AppRepository>().memberDao().insert(ana) }
     }
 
@@ -44,8 +41,9 @@ class TaskInfoScreenTest {
 
     private fun TaskInfoViewModel.shown() = stateFlow.value as TaskInfoUiState
 
-    private fun row(self: Boolean, visibility: ContactVisibility) = AccountItem(AccountRef(Account("ana@school"), "https://school.example/"),
-        xq.ContactInfo("u1", self, null, null, null, null, null, "", "", null, visibility, emptyList<Any>(), null, null, null, null, 0), emptyList<Any>())
+    /** The school's account signed in as this person (another guid makes another account: persons compare by guid). */
+    private fun row(guid: String, self: Boolean, visibility: ContactVisibility) =
+        Account(school, xq.ContactInfo(guid, self, null, null, null, null, null, "", "", null, visibility, emptyList<Any>(), null, null, null, null, 0))
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -54,6 +52,7 @@ class TaskInfoScreenTest {
 
     @Test
     fun editInTheAppBarOpensTheTaskEditor() {
+        accounts.selectedAccount.value = null // no account row to bind: the screen stays loading
         val viewModel = open()
         val edit = (viewModel.screenState.value as AppUiState).fabState as ActionItem
         assertTrue(viewModel.shown().loading)
@@ -65,14 +64,14 @@ class TaskInfoScreenTest {
     @Test
     fun theBoundAccountSetsIsMeAndIsConnectedAndShowsTheTaskInfo() {
         val viewModel = open()
-        holder.activeAccount.value = row(true, ContactVisibility.CONNECTED)
+        accounts.selectedAccount.value = row("u1", true, ContactVisibility.CONNECTED)
         waitFor { viewModel.shown().taskInfo != null }
         assertTrue(viewModel.shown().isMe)
         assertTrue(viewModel.shown().isConnected)
         assertEquals(ana, viewModel.shown().taskInfo)
         assertFalse(viewModel.shown().loading)
 
-        holder.activeAccount.value = row(false, ContactVisibility.UNSPECIFIED)
+        accounts.selectedAccount.value = row("u2", false, ContactVisibility.UNSPECIFIED)
         waitFor { !viewModel.shown().isMe }
         assertFalse(viewModel.shown().isConnected)
     }
