@@ -1,10 +1,10 @@
-// Stand-in for the HTTP client's Url serializer under its minified name: a URL as its text (read back as text: the Url stand-in has none of its own yet).
+// Stand-in for the HTTP client's Url serializer under its minified name: a URL (h0_2) as its text.
 package ng;
 
 public final class i0_2 extends lj.StringFormSerializer {
     public static final i0_2 a = new i0_2();
 
     public i0_2() {
-        super("io.ktor.http.Url", text -> text);
+        super("io.ktor.http.Url", h0_2::new);
     }
 }
