@@ -9,6 +9,8 @@ public final class UiNode {
     public String text;
     public String testTag;
     public Object onClick;
+    /** A text field's onValueChange (a Function1 taking the typed text). */
+    public Object onValueChange;
     public boolean enabled = true;
     public final List<UiNode> children = new ArrayList<>();
 
@@ -21,6 +23,17 @@ public final class UiNode {
         if (tag.equals(testTag)) return this;
         for (UiNode child : children) {
             UiNode found = child.find(tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first node with this test tag or text (a text field: or label), this one or below, or null. */
+    public UiNode named(String name) {
+        if (name.equals(testTag) || name.equals(text)) return this;
+        if (onValueChange != null) for (UiNode child : children) if (name.equals(child.text)) return this;
+        for (UiNode child : children) {
+            UiNode found = child.named(name);
             if (found != null) return found;
         }
         return null;
@@ -44,6 +57,7 @@ public final class UiNode {
         if (testTag != null) out.append(" #").append(testTag);
         if (text != null) out.append(" \"").append(text).append('"');
         if (!enabled) out.append(" (disabled)");
+        if (onClick != null) out.append(" (click)");
         if (!children.isEmpty()) out.append(' ').append(children);
         return out.toString();
     }

@@ -14,6 +14,7 @@ public final class TextFields {
         runtime.ComposeContext context = (runtime.ComposeContext) composer;
         runtime.UiNode node = context.open("TextField", modifier);
         node.text = value;
+        node.onValueChange = onValueChange;
         node.enabled = (defaults & 8) != 0 || enabled;
         for (Function2 slot : new Function2[] {label, placeholder, leadingIcon, trailingIcon}) {
             if (slot != null) slot.invoke(composer, 0);

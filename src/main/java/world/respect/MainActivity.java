@@ -46,6 +46,7 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     private Object viewModel;
     private Object routeObject;
     private final List<Object> commands = new ArrayList<>();
+    private final v2.p_2 composer = new v2.p_2();
     private final CoroutineScope rootScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     /** The root's snackbar host: the messages it has shown. */
     public final SnackbarHost snackbarHost = new SnackbarHost();
@@ -164,12 +165,23 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         startActivity(new Intent(this, MainActivity.class).putExtra(EXTRA_ROUTE, routeText));
     }
 
-    /** What the screen shows, as text: its route, title and its view model's UI state. */
+    /** What the screen shows, as text: its route, title, its view model's UI state and the tree its content records. */
     public String describeScreen() {
         String text = "route: " + route + "\ntitle: " + getTitle();
         String routeJson = routeObject == null ? null : NavRouteCompanion.encode(routeObject);
         if (routeJson != null) text += "\nroute json: " + routeJson;
-        return screen == null ? text : text + "\nstate: " + screen.getUiState().invoke(viewModel);
+        if (screen == null) return text;
+        text += "\nstate: " + ScreensKt.describe(screen.getUiState().invoke(viewModel), 3);
+        runtime.UiNode shown = compose();
+        return shown == null ? text : text + "\nshows: " + shown;
+    }
+
+    /** Composes the screen's content afresh (remembered values stay) and gives the tree it records; null with no content. */
+    public runtime.UiNode compose() {
+        if (screen == null || screen.getContent() == null) return null;
+        composer.restart();
+        screen.getContent().invoke(viewModel, composer);
+        return composer.root;
     }
 
     @Override

@@ -12,13 +12,29 @@ import kotlin.reflect.KClass
 /**
  * One screen: its view model class (made through Koin with a SavedStateHandle holding the route),
  * the route object made from the JSON text after the route's name (null when the intent gives none),
- * and the UI state that MainActivity.describeScreen() prints.
+ * the UI state that MainActivity.describeScreen() prints, and its content: what it shows, composed over
+ * the composition stand-in (null where the screen has none yet).
  */
 class Screen<VM : Any>(
     val viewModel: KClass<VM>,
     val route: (json: String?) -> Any?,
     val uiState: (VM) -> Any?,
+    val content: ((VM, v2.p_2) -> Unit)? = null,
 )
+
+/** A value as text: its own toString, else (an object's address) its class name and fields, nested a few levels. */
+fun describe(value: Any?, depth: Int = 3): String {
+    if (value == null || depth == 0 || value is CharSequence || value is Number || value is Boolean || value is Enum<*>) return value.toString()
+    if (value is Iterable<*>) return value.joinToString(", ", "[", "]") { describe(it, depth - 1) }
+    if (value is Map<*, *>) return value.entries.joinToString(", ", "{", "}") { "${it.key}=${describe(it.value, depth - 1)}" }
+    if (value.javaClass.name.startsWith("java.") || value.javaClass.getMethod("toString").declaringClass != Any::class.java) return value.toString()
+    val fields = generateSequence<Class<*>>(value.javaClass) { it.superclass?.takeIf { s -> s != Any::class.java } }
+        .flatMap { it.declaredFields.asSequence() }.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.isSynthetic }
+    return fields.joinToString(", ", value.javaClass.simpleName + "(", ")") { field ->
+        field.isAccessible = true
+        field.name + "=" + describe(field.get(value), depth - 1)
+    }
+}
 
 /** Route name -> its screen; each screen adds its line here and its view model factory to the DI module. */
 val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
