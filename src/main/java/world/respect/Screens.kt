@@ -22,6 +22,21 @@ class Screen<VM : Any>(
     val content: ((VM, v2.p_2) -> Unit)? = null,
 )
 
+/** A plain control of a screen with no composable in the tree: a button labelled [label] whose click runs [onClick]. */
+fun v2.p_2.button(label: Any?, onClick: () -> Any?) {
+    emit("Button", label(label), null).onClick = onClick
+}
+
+/** A label as shown: a string resource's text, else the value's text. */
+fun label(label: Any?): String = (label as? app.strings.StringResource)?.string ?: label.toString()
+
+/** A plain text field labelled [label], showing [value], that hands the typed text to [onValueChange]. */
+fun v2.p_2.field(label: Any?, value: Any?, onValueChange: (String) -> Any?) {
+    open("TextField", null).apply { text = value?.toString().orEmpty(); this.onValueChange = onValueChange }
+    emit("Text", label(label), null)
+    close()
+}
+
 /** A value as text: its own toString, else (an object's address) its class name and fields, nested a few levels. */
 fun describe(value: Any?, depth: Int = 3): String {
     if (value == null || depth == 0 || value is CharSequence || value is Number || value is Boolean || value is Enum<*>) return value.toString()
@@ -46,7 +61,14 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "SignupScreen" to Screen(signup.SignUpViewModel::class, { null }, { it.formState.value }),
     "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }),
     "Splash" to Screen(splash.SplashViewModel::class, { null }, { it.appState.value }),
-    "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }),
+    "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }) { vm, c ->
+        app.resources.ImageFeature.entries.drop(1).forEach { feature ->
+            val image = app.resources.ImageResources.getImage(feature, c)
+            c.emit("Image", vm.crashReportPreferences.context.resources.getResourceEntryName(image.resourceId), null)
+        }
+        c.button("Send crash reports: " + vm.uiState.value.crashReportingEnabled, app.actions.UiActionLambda(0, vm, vm.javaClass, "onToggleCrashReporting", "", 0, 0, 23))
+        c.button(app.strings.MiscStringEntries(13).get(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 22))
+    },
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
     "EnterLink" to Screen(app.link.LinkViewModel::class, { null }, { it.uiState.value }),
@@ -72,7 +94,9 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
     "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }),
-    "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }),
+    "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }) { vm, c ->
+        (0..3).forEach { app.ui.publication.PublicationHeaderContent(vm.pinStateReadOnlyFlow.value as quaretec.ui.QuareTecDetailUiState, it).invoke(c, 1) }
+    },
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),

@@ -1,0 +1,28 @@
+package world.respect
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** What each screen's content shows from MainActivity, and its controls clicked as the launcher's -Dclick does. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenContentTest {
+    private fun MainActivity.click(name: String) {
+        @Suppress("UNCHECKED_CAST") (compose()!!.named(name).onClick as () -> Any?)()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun onboardingShowsEachFeaturePageAndGoesOn() {
+        val activity = openScreen("Onboarding")
+        assertEquals(listOf("ic_digital_library", "works_offline", "ic_data_reporting", "ic_assignments"),
+            activity.compose()!!.children.filter { it.kind == "Image" }.map { it.text })
+        activity.click("Send crash reports: true")
+        activity.click("Next")
+        assertEquals("GetStartedScreen{}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+        assertEquals(false, activity.getSharedPreferences(activity.packageName + "_preferences", 0).getBoolean("acra.enable", true))
+    }
+}
