@@ -31,13 +31,15 @@ import viewmodel.BaseViewModel;
 
 /**
  * The app's single activity: opens the route named in its intent (its name, optionally followed by
- * its JSON), else the start route; makes that screen's view model through Koin with a
+ * its JSON), else the start route, with the account named in its intent signed in; makes that screen's view model through Koin with a
  * SavedStateHandle holding the route, keeps it for the screen's life and follows its navigation.
  * As the app's root it shows each message of the DI message bus as a snackbar (DispatchedSuspendLambda 1).
  */
 public class MainActivity extends Activity implements AppComponent, LifecycleOwner {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
+    /** Intent extra naming the account to sign in first: "<user>@<school URL>". */
+    public static final String EXTRA_ACCOUNT = "account";
     /** The route opened when the intent names none. */
     public static final String START_ROUTE = "Splash";
 
@@ -89,6 +91,8 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
+        String account = getIntent() != null ? getIntent().getStringExtra(EXTRA_ACCOUNT) : null;
+        if (account != null) standin.SignIn.signIn(account);
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
         String text = named != null ? named : START_ROUTE;
         int json = text.indexOf('{');
