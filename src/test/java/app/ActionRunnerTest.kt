@@ -41,6 +41,7 @@ class ActionRunnerTest {
         assertEquals(listOf(TextValue(null), TextValue("t7")), activity.commands.map { (it as NavRouteAction).destination })
         val opened = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
         assertEquals("ReportEdit{\"templateId\":\"t7\"}", opened)
+        assertEquals(report.ReportOptions(15, null), (openScreen(opened!!).viewModel as reportedit.ReportEditViewModel).uiStateFlow.value.options)
     }
 
     @Test

@@ -30,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import profile.Profile
 import results.Failure
 import schedulestate.ScheduleState
@@ -69,15 +71,18 @@ class DispatchedSuspendLambdaTest {
 
     @Test
     fun inviteCodeBlankShowsErrorElseOpensInviteRouteWithTrimmedCode() {
-        val viewModel = InviteViewModel(handle(), InviteSession(School("https://school.example/")), lazy { InviteValidator() })
-        run(DispatchedSuspendLambda(viewModel, null, 3))
+        val activity = openScreen("SchoolRoute{\"schoolUrl\":\"https://school.example/\"}")
+        val viewModel = activity.viewModel as InviteViewModel
+        val submit = { app.actions4.ActionRunner(0, viewModel, viewModel.javaClass, "submit", "submit()V", 0, 0, 26).get() }
+        submit()
         assertEquals(ResourceUiText(app.strings.CommonStrings.getCommonStringSecondary11()), viewModel.mutableState.value.error)
         assertTrue(viewModel.navigationEvents.replayCache.isEmpty())
 
         viewModel.mutableState.value = viewModel.mutableState.value.copy(inviteCode = "  ab12 ")
-        run(DispatchedSuspendLambda(viewModel, null, 3))
-        val destination = (viewModel.navigationEvents.replayCache.single() as NavRouteAction).destination as SchoolCodeEntry
-        assertEquals(listOf("https://school.example/", "ab12", true), listOf(destination.schoolUrl, destination.code, destination.autoConnect))
+        submit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.commands.single() is navigation.NavigateTo)
+        assertEquals("SchoolCodeEntry{\"schoolUrl\":\"https://school.example/\",\"code\":\"ab12\"}", shadowOf(activity).nextStartedActivity.getStringExtra(world.respect.MainActivity.EXTRA_ROUTE))
     }
 
     @Test

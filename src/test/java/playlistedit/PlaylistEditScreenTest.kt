@@ -155,11 +155,11 @@ class PlaylistEditScreenTest {
 
     @Test
     fun anEnteredLinkComesBackAsAnItemOfTheWaitingSection() {
-        val (_, editor) = open()
+        val (activity, editor) = open()
         setFeed(editor, PlaylistFeed.copy(state(editor).feed!!, null, null, null, null, listOf(section("Lessons", null, emptyList())), 95))
-        editor.savedStateHandle.set(PlaylistJob.PENDING_INDEX, 0)
-        val caller = app.navigation.ResultDestValue(editor.playlistDataSource, PlaylistJob.RESULT_KEY)
-        val entry = openScreen("ExternalLinkEdit" + org.json.JSONObject().put("resultDestStr", dc.KeyEncoder.encode(caller)))
+        handle(editor, 4, 0)
+        app.dispatch2.SuspendBlockDispatcher(0, editor, editor.javaClass, "on", "on()V", 0, 0, 22).a()
+        val entry = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val link = entry.viewModel as links.LinkDraftViewModel
         val submit = { case: Int -> app.actions4.ActionRunner(0, link, link.javaClass, "on", "on()V", 0, 0, case).get() }
         submit(6)
@@ -179,6 +179,7 @@ class PlaylistEditScreenTest {
         assertEquals("http://a/page", shared.FeedLinks.findSelfLink(PlaylistFeed(added.info, added.links, null, null, null))!!.value)
         assertEquals(1, added.images!!.size)
         assertTrue(entry.commands.last() is app.navigation.NavRouteIdAction)
+        assertTrue(entry.isFinishing)
     }
 
     @Test

@@ -15,7 +15,8 @@ import serialization.UnknownFieldException;
 import util.BuiltinSerializers;
 
 /**
- * Serializer for PlaylistList, with one optional nullable result-destination string.
+ * Serializer for PlaylistList: an optional nullable result-destination string, and the list's URL
+ * (when not the catalog) and title.
  */
 public final class PlaylistListSerializer implements GeneratedSerializer {
     public static final PlaylistListSerializer INSTANCE;
@@ -24,8 +25,10 @@ public final class PlaylistListSerializer implements GeneratedSerializer {
     static {
         PlaylistListSerializer playlistListSerializer = new PlaylistListSerializer();
         INSTANCE = playlistListSerializer;
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("world.respect.shared.navigation.PlaylistList", playlistListSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("world.respect.shared.navigation.PlaylistList", playlistListSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("resultDestStr", true);
+        pluginGeneratedSerialDescriptor.addElement("url", true);
+        pluginGeneratedSerialDescriptor.addElement("title", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -36,7 +39,7 @@ public final class PlaylistListSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -49,6 +52,12 @@ public final class PlaylistListSerializer implements GeneratedSerializer {
         // A null value equals the default, so it is left out unless the format requests defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+        }
+        if (!playlistList.e.i0.equals(playlistapi.PlaylistApi.CATALOG)) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, playlistList.e.i0);
+        }
+        if (playlistList.title != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, playlistList.title);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
@@ -63,13 +72,19 @@ public final class PlaylistListSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String str = null;
+        String url = null;
+        String title = null;
         boolean decoding = true;
         int i = 0;
-        // Loops until decodeElementIndex returns -1; only index 0 is accepted.
+        // Loops until decodeElementIndex returns -1; only indexes 0 to 2 are accepted.
         while (decoding) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
+            } else if (index == 1) {
+                url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, url);
+            } else if (index == 2) {
+                title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
@@ -82,6 +97,11 @@ public final class PlaylistListSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // Constructing the route also decodes the result destination, so a malformed string fails
         // here.
-        return new PlaylistList(i, str);
+        PlaylistList playlistList = new PlaylistList(i, str);
+        if (url != null) {
+            playlistList.e = new ng.h0_2(url);
+        }
+        playlistList.title = title;
+        return playlistList;
     }
 }

@@ -111,10 +111,13 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         }
     }
 
-    /** Follows one navigation command through its line in COMMANDS; every command is kept in order. */
+    /** Follows one navigation command through the COMMANDS line of its class or nearest superclass; every command is kept in order. */
     public void follow(Object command) {
         commands.add(command);
-        Function2 handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(command.getClass()));
+        Function2 handler = null;
+        for (Class<?> type = command.getClass(); handler == null && type != null; type = type.getSuperclass()) {
+            handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(type));
+        }
         if (handler != null) handler.invoke(this, command);
     }
 

@@ -82,20 +82,20 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }),
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
     "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),
+    "ReportEdit" to Screen(reportedit.ReportEditViewModel::class, { null }, { it.uiStateFlow.value }),
+    "SchoolRoute" to Screen(invite.InviteViewModel::class, { null }, { it.uiState.flow.value }),
 )
 
-/** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
+/** Navigation command class -> how MainActivity follows it (open a route, go back); a subclass with no line of its own (NavigateTo, StandardNavCommand, NavPopAction, GoBack) follows its superclass's. */
 val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     NavRouteAction::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
-    navigation.NavigateTo::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
     app.navigation.NavigateBack::class to { activity, _ -> activity.finish() },
-    app.navigation.NavPopAction::class to { activity, _ -> activity.finish() },
-    app.navigation.StandardNavCommand::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
+    app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute goes back. */
+/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute and NavBackAction go back. */
 fun openRoute(activity: MainActivity, route: Any?) {
-    if (route === app.navigation.BackRoute.INSTANCE) return activity.finish()
+    if (route === app.navigation.BackRoute.INSTANCE || route === navigation.NavBackAction) return activity.finish()
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 

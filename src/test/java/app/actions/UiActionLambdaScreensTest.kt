@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import settings.Settings
 import world.respect.MainActivity
 import world.respect.openScreen
@@ -33,6 +34,8 @@ class UiActionLambdaScreensTest {
     private fun click(viewModel: Any, case: Int) = UiActionLambda(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).a()
 
     private fun destinations(activity: MainActivity) = activity.commands.map { (it as? NavRouteAction)?.destination ?: it }
+
+    private fun started(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivity?.getStringExtra(MainActivity.EXTRA_ROUTE) }.toList().reversed()
 
     @Test
     fun onboardingContinueSavesTheFlagAndTheCrashReportChoiceThenGoesOn() {
@@ -59,6 +62,7 @@ class UiActionLambdaScreensTest {
         assertTrue(opened[0] is NavDestinationHolder)
         assertEquals(EditRoute(null, null, null, null, null), opened[1])
         assertEquals(ListRoute("select"), opened[2])
+        assertEquals(listOf("NavDestination{}", "EditRoute{}", "ListRoute{\"mode\":\"select\"}"), started(activity))
     }
 
     @Test
@@ -77,6 +81,7 @@ class UiActionLambdaScreensTest {
         assertEquals("report_filter_result", result.key)
         assertEquals(filter, result.result)
         assertTrue(activity.commands.single() is NavigateBack)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -103,6 +108,7 @@ class UiActionLambdaScreensTest {
         val joined = activity.commands.last() as NavRouteAction
         assertEquals(app.navigation.SchoolAccountRoute("https://school.example/", null), joined.destination)
         assertTrue(joined.clearBackStack)
+        assertEquals(List(2) { "SchoolAccountRoute{\"schoolUrl\":\"https://school.example/\"}" }, started(activity))
         click(viewModel, 14)
         assertTrue(activity.commands.last() is NavigateBack)
         assertTrue(activity.isFinishing)
@@ -117,5 +123,6 @@ class UiActionLambdaScreensTest {
         assertEquals(app.appstate.LoadingUiState.NOT_LOADING, (viewModel.screenState.value as app.ui.AppUiState).value7)
         click(viewModel, 6)
         assertEquals(SchoolRoute("https://school.example/"), destinations(activity).single())
+        assertEquals(listOf("SchoolRoute{\"schoolUrl\":\"https://school.example/\"}"), started(activity))
     }
 }

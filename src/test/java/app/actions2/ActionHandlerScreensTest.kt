@@ -143,6 +143,7 @@ class ActionHandlerScreensTest {
         val edit = ((activity.viewModel as TaskInfoViewModel).screenState.value as AppUiState).fabState as ActionItem
         edit.onClick!!.invoke()
         assertEquals("m1", (destinations(activity).single() as TaskEditRoute).id)
+        assertEquals("TaskEditRoute{\"id\":\"m1\"}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
     }
 
     @Test
@@ -199,5 +200,6 @@ class ActionHandlerScreensTest {
         click(viewModel, 26)
         click(viewModel, 28)
         assertEquals(listOf(NavProfileAction("a1"), NavBackAction), destinations(activity))
+        assertTrue(activity.isFinishing)
     }
 }

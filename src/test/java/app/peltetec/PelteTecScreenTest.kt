@@ -65,8 +65,10 @@ class PelteTecScreenTest {
     @After
     fun stop() = server.stop(0)
 
+    private lateinit var activity: MainActivity
+
     private fun open(): PelteTecViewModel {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(MainActivity.EXTRA_ROUTE, "UserSession{\"manifestUrl\":\"$base/app.json\"}")).setup().get()
         return activity.viewModel as PelteTecViewModel
     }
@@ -135,6 +137,8 @@ class PelteTecScreenTest {
         assertEquals("l1", lesson.expectedIdentifier)
         PublicationOpener(viewModel, 1).invoke(viewModel.state().navigation.single())
         assertEquals(LessonList("$base/units/1.json", "$base/app.json").opdsFeedUrl, (viewModel.lastCommand() as LessonList).opdsFeedUrl)
+        val started = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
+        assertEquals("LessonList{\"opdsFeedUrl\":\"$base/units/1.json\",\"appManifestUrl\":\"$base/app.json\"}", started)
     }
 
     @Test

@@ -205,7 +205,7 @@ class PlaylistScreensTest {
 
     @Test
     fun listOpensLessonsAndNestedFeedsOutsideAPick() {
-        val activity = openScreen("PlaylistList{}")
+        val activity = openScreen("PlaylistList{\"title\":\"Maths\"}")
         idle()
         val viewModel = activity.viewModel as QuareTecListViewModel
         val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
@@ -213,6 +213,9 @@ class PlaylistScreensTest {
         assertEquals("http://a/l1.json", (activity.opened().last() as app.navigation.QuareTecDetail).learningUnitManifestUrl)
         handle(viewModel, 8, NavLink("playlist/abc", "A playlist"))
         assertEquals("http://localhost/playlist/abc", (activity.opened().last() as PlaylistList).e.i0)
+        val started = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
+        assertEquals("PlaylistList{\"url\":\"http://localhost/playlist/abc\",\"title\":\"Maths\"}", started)
+        assertEquals("http://localhost/playlist/abc", (openScreen(started!!).routeObject as PlaylistList).e.i0)
     }
 
     @Test

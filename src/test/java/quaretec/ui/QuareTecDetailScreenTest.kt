@@ -55,9 +55,11 @@ class QuareTecDetailScreenTest {
     @After
     fun stop() = server.stop(0)
 
+    private lateinit var activity: MainActivity
+
     private fun open(path: String, assignments: String? = null): QuareTecDetailViewModel {
         val json = "{\"learningUnitManifestUrl\":\"$base$path\"" + (assignments?.let { ",\"assignments\":\"$it\"" } ?: "") + "}"
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
+        activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_ROUTE, "QuareTecDetail$json")).setup().get()
         return activity.viewModel as QuareTecDetailViewModel
     }
@@ -152,5 +154,7 @@ class QuareTecDetailScreenTest {
         assertEquals("$base/lesson.json", target.entry.access!!.url)
         viewModel.click(16)
         until { viewModel.lastCommand() == AssignmentList.INSTANCE }
+        val started = generateSequence { shadowOf(activity).nextStartedActivity?.getStringExtra(MainActivity.EXTRA_ROUTE) }.toList()
+        assertEquals(listOf("AssignmentList{}", "NavTarget{\"url\":\"$base/lesson.json\",\"title\":\"Fractions\"}"), started)
     }
 }

@@ -102,6 +102,7 @@ class CallbackDispatcherScreensTest {
         callback(viewModel, 16).invoke(Clazz("42", "Maths", ClazzStatus.ACTIVE, "M1", start, start))
         callback(viewModel, 17).invoke(SortOption("name", false))
         assertEquals(listOf(ClazzDetailRoute("42")), destinations(activity))
+        assertEquals("ClazzDetailRoute{\"uid\":\"42\"}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
         assertEquals(SortOption("name", false), viewModel.uiState.value.sortOption)
     }
 
@@ -112,6 +113,19 @@ class CallbackDispatcherScreensTest {
         callback(viewModel, 21).invoke(null)
         callback(viewModel, 21).invoke(Enrollment("7", "p1", "Maths", "42", Role.STUDENT))
         assertEquals(listOf(PickResultRoute("7", "select", "result_enrollment", "ClazzEditRoute")), destinations(activity))
+        assertEquals("PickResultRoute{\"uid\":\"7\",\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}",
+            shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+    }
+
+    @Test
+    fun pickedItemGoesBackToTheCallersResultKey() {
+        val activity = openScreen("PickArgs{\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
+        val enrollment = Enrollment("7", "p1", "Maths", "42", Role.STUDENT)
+        callback(activity.viewModel as PickViewModel, 22).invoke(enrollment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.single() as app.navigation.ContinuationPayload
+        assertEquals("result_enrollment" to enrollment, result.key to result.value)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
