@@ -3,6 +3,10 @@ package daos
 import androidx.room.RoomDatabase
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -16,6 +20,9 @@ class EntityDao<T : Any>(
     @Suppress("UNCHECKED_CAST")
     private val serializer = serializer as KSerializer<T>
 
+    /** Counts the writes, so that flowAll reads the table again after each. */
+    private val writes = MutableStateFlow(0)
+
     /** Inserts the entity, or replaces the one stored under its uid. */
     suspend fun upsert(entity: T) = database.useWriterConnection { connection ->
         connection.usePrepared("INSERT OR REPLACE INTO $table (uid, json) VALUES (?, ?)") {
@@ -23,7 +30,7 @@ class EntityDao<T : Any>(
             it.bindText(2, Json.encodeToString(serializer, entity))
             it.step()
         }
-    }
+    }.also { writes.update { it + 1 } }
 
     /** The entity stored under the uid, or null when there is none. */
     suspend fun findByUid(uid: String): T? = database.useReaderConnection { connection ->
@@ -39,4 +46,7 @@ class EntityDao<T : Any>(
             buildList { while (it.step()) add(Json.decodeFromString(serializer, it.getText(0))) }
         }
     }
+
+    /** Every entity stored, now and again after each write through this DAO. */
+    fun flowAll(): Flow<List<T>> = writes.map { findAll() }
 }

@@ -95,14 +95,22 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun classListOpensAClassAndSorts() {
+    fun classListShowsTheClassesSavedThroughTheClassEditorInOrderAndOpensOne() {
         val activity = openScreen("ClazzList")
         val viewModel = activity.viewModel as ClazzListViewModel
-        val start = Instant.parse("2026-03-10T08:00:00Z")
-        callback(viewModel, 16).invoke(Clazz("42", "Maths", ClazzStatus.ACTIVE, "M1", start, start))
+        for (name in listOf("Maths", "Art")) {
+            val editor = openScreen("ClazzEditRoute").viewModel as ClazzEditViewModel
+            val clazz = ((editor.uiStateFlow.value as ClazzEditUiState).clazz as DataLoadState<*>).data as Clazz
+            callback(editor, 13).invoke(clazz.copy(name = name))
+            ((editor.appUiState.value as app.ui.AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Art", "Maths"), viewModel.uiState.value.clazzes.map { it.name })
         callback(viewModel, 17).invoke(SortOption("name", false))
-        assertEquals(listOf(ClazzDetailRoute("42")), destinations(activity))
-        assertEquals(SortOption("name", false), viewModel.uiState.value.sortOption)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Maths", "Art"), viewModel.uiState.value.clazzes.map { it.name })
+        callback(viewModel, 16).invoke(viewModel.uiState.value.clazzes[1])
+        assertEquals(listOf(ClazzDetailRoute(viewModel.uiState.value.clazzes[1].clazzUid)), destinations(activity))
     }
 
     @Test
