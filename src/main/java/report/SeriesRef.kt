@@ -3,7 +3,7 @@ package report
 import app.date.FieldsSerializer
 import kotlinx.serialization.KSerializer
 
-/** A report series handed to the series editor: its id in the report and the value it was opened with (the generated mask names defaults of fields no caller gives). */
+/** A report filter handed to the report filter screen: its number in the editor and the id of the series it is for (the generated mask names defaults of fields no caller gives). */
 data class SeriesRef(@JvmField val id: Int, @JvmField val value: Int) {
     constructor(id: Int, value: Int, @Suppress("UNUSED_PARAMETER") mask: Int) : this(id, value)
 

@@ -1,19 +1,50 @@
 package reportedit
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavResultReturner
+import app.reportfilter.ReportFilter
 import flow.StateFlows
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import report.Comparisons
+import report.FilterType
 import report.ReportOptions
+import report.ReportSeries
+import report.ValueFilter
 import viewmodel.BaseViewModel
 
 /**
- * The report editor: the report's options (its series edited one by one through the series
- * route; nextId numbers new series).
+ * The report editor: the report's options; a series' filters are made on the report filter screen, opened
+ * for that series (SerializedNavTarget; nextId numbers them), and its result (report_filter_result) is
+ * taken into that series: the series is filtered by the filter's field, and the comparison with its value
+ * is added to the series' values.
  */
 class ReportEditViewModel(savedStateHandle: SavedStateHandle, options: ReportOptions) : BaseViewModel(savedStateHandle) {
     @JvmField val _uiState = StateFlows.create(ReportEditUiState(options, null, null))
     @JvmField val uiStateFlow = _uiState
     @JvmField val stateFlow = _uiState
     @JvmField var nextId = 1
+
+    init {
+        val opened = System.currentTimeMillis()
+        viewModelScope.launch {
+            GlobalContext.get().get<NavResultReturner>().resultFlow.collect { result ->
+                val filter = result.result as? ReportFilter
+                if (result.key == "report_filter_result" && result.timestamp >= opened && filter?.series != null) takeFilter(filter)
+            }
+        }
+    }
+
+    private fun takeFilter(filter: ReportFilter) {
+        val options = (_uiState.value as ReportEditUiState).options
+        setOptions(ReportOptions.copy(options, null, null, null, options.series.map {
+            val series = it as ReportSeries
+            if (series.id != filter.series!!.value) series
+            else ReportSeries.copy(series, null, null, null, FilterType.valueOf(filter.field!!.uppercase()),
+                series.values.orEmpty() + ValueFilter(listOf(Comparisons.valueOf(filter.condition!!.uppercase())), listOf(filter.value!!)), 7)
+        }, 7))
+    }
 
     fun setOptions(options: ReportOptions) {
         while (true) {

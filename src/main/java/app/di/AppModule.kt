@@ -88,6 +88,7 @@ val appModule: Module = module {
     factory { app.onboarding.OnboardingViewModel(it.get(), get(), app.onboarding.CrashReportPreferences(get())) }
     factory { app.start.StartViewModel(it.get()) }
     factory { app.reportfilter.ReportFilterViewModel(it.get()) }
+    factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
     factory { editor.TemplateViewModel(it.get()) }
     factory { app.link.LinkViewModel(it.get()) }
     factory { app.signup.SignupViewModel(it.get(), app.destinations.SignupRoute((k0.d_2.b(it.get(), app.navigation.SignupArgs::class) as app.navigation.SignupArgs).routeType)) }

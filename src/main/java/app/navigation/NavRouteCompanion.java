@@ -22,6 +22,7 @@ public final class NavRouteCompanion {
             navigation.RealmRoute.class, navigation.SyncRoute.class, navigation.StatementEditRoute.class, navigation.ContactEditRoute.class, navigation.PersonListRoute.class, navigation.ShareRoute.class, PickArgs.class, navigation.NavProfileAction.class, navigation.ContactListRoute.class, navigation.EntityRoute.class, navigation.FilterRoute.class,
             ConfigRepository.class, SignupScreen.class, ReportFilterRoute.class, app.joinschool.JoinSchoolArgs.class, app.schoolinfo.SchoolInfoArgs.class,
             QuareTecDetail.class, TextValue.class,
+            SerializedNavTarget.class,
             UserSession.class, LessonList.class,
             QuareTecCopyRoute.class, ShareUrlDestination.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
@@ -32,6 +33,7 @@ public final class NavRouteCompanion {
             navigation.RealmRoute.SERIALIZER, navigation.SyncRoute.SERIALIZER, navigation.StatementEditRoute.SERIALIZER, navigation.ContactEditRoute.SERIALIZER, navigation.PersonListRoute.SERIALIZER, navigation.ShareRoute.SERIALIZER, PickArgs.SERIALIZER, navigation.NavProfileAction.SERIALIZER, navigation.ContactListRoute.SERIALIZER, navigation.EntityRoute.SERIALIZER, navigation.FilterRoute.SERIALIZER,
             ConfigRepository.SERIALIZER, SignupScreen.SERIALIZER, ReportFilterRoute.SERIALIZER, app.joinschool.JoinSchoolArgs.SERIALIZER, app.schoolinfo.SchoolInfoArgs.SERIALIZER,
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
+            SerializedNavTarget.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER,
             QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER);
 

@@ -1,8 +1,8 @@
 package app.navigation;
 
-/** Route of the report series editor: the series (a SeriesRef) as JSON. */
+/** Route of the report filter screen opened by the report editor for one series: the filter's SeriesRef as JSON. */
 public final class SerializedNavTarget implements NavRoute {
-    public static final StringRouteSerializer SERIALIZER = new StringRouteSerializer("world.respect.shared.navigation.ReportSeriesEdit", new String[]{"series"}, new boolean[]{false}, route -> new String[]{((SerializedNavTarget) route).series}, values -> new SerializedNavTarget(values[0]));
+    public static final StringRouteSerializer SERIALIZER = new StringRouteSerializer("world.respect.shared.navigation.ReportFilterEdit", new String[]{"series"}, new boolean[]{false}, route -> new String[]{((SerializedNavTarget) route).series}, values -> new SerializedNavTarget(values[0]));
     public final String series;
 
     public SerializedNavTarget(String series) {

@@ -33,6 +33,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }),
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
+    "ReportFilterEdit" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
     "EnterLink" to Screen(app.link.LinkViewModel::class, { null }, { it.uiState.value }),
     "SignupArgs" to Screen(app.signup.SignupViewModel::class, { null }, { it.state.value }),
     "SearchAction" to Screen(search.SearchViewModel::class, { null }, { null }),
@@ -66,6 +67,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }),
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
     "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),
+    "ReportEdit" to Screen(reportedit.ReportEditViewModel::class, { null }, { it.uiStateFlow.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
