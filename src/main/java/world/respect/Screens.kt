@@ -71,6 +71,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     },
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
+    "ReportFilterEdit" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
     "EnterLink" to Screen(app.link.LinkViewModel::class, { null }, { it.uiState.value }),
     "SignupArgs" to Screen(app.signup.SignupViewModel::class, { null }, { it.state.value }),
     "SearchAction" to Screen(search.SearchViewModel::class, { null }, { null }),
