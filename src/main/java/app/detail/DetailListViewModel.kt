@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import viewmodel.BaseViewModel
 
 /** The entry a detail list belongs to. */
-class DetailListArgs(val id: Any?)
+class DetailListArgs(val id: Any?) : app.navigation.NavRoute
 
 data class DetailListUiState(val items: Any? = InitialOutcome<Any?>(null, null, null, null, 15))
 

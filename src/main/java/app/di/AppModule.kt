@@ -139,6 +139,30 @@ val appModule: Module = module {
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
     factory { app.screens.ClazzEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
     factory { enrollment.edit.EnrollmentEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
+    single { data.RepositoryProvider() }
+    factory { indicators.IndicatorListViewModel(it.get()) }
+    factory { indicators.IndicatorViewModel(it.get(), lazy { get<data.RepositoryProvider>() }, indicators.IndicatorArgs((it.get<androidx.lifecycle.SavedStateHandle>().get(k0.d_2.ROUTE_KEY) as app.navigation.IndicatorRoute?)?.uid), null) }
+    factory { screens.DetailViewModel(it.get(), lazy { get<data.RepositoryProvider>() }, screens.DetailTarget((k0.d_2.b(it.get(), app.navigation.DetailRoute::class) as app.navigation.DetailRoute).id)) }
+    factory { app.detail.DetailListViewModel(it.get(), k0.d_2.b(it.get(), app.detail.DetailListArgs::class) as app.detail.DetailListArgs) }
+    factory { pu.NavNavViewModel(it.get()) }
+    factory { qu.SettingsViewModel(it.get(), qu.SettingsViewModel.Endpoint(get<data.AccountRepository>().selectedAccount.value?.key?.substringAfter('@') ?: "")) }
+    factory { pv.PersonSelectViewModel(it.get(), mj.d_2.d, kt.PhoneNumberChecker()) }
+    factory { sharing.ContactShareViewModel(it.get(), get()) }
+    factory { submit.SubmitViewModel(it.get()) }
+    factory { submit.ResetViewModel(it.get()) }
+    factory { app.accountflow.AccountFlowViewModel(it.get(), k0.d_2.b(it.get(), app.accountflow.AccountFlowArgs::class) as app.accountflow.AccountFlowArgs) }
+    factory { app.assignment.AssignmentViewModel(it.get(), null) }
+    factory { app.dialog.DialogViewModel(it.get()) }
+    factory { app.directory.DirectoryViewModel(it.get()) }
+    factory { app.edit.EditViewModel(it.get()) }
+    factory { app.lesson.LessonViewModel(it.get()) }
+    factory { app.loader.LoaderViewModel(it.get()) }
+    factory { app.refresh.RefreshViewModel(it.get()) }
+    factory { app.schoolselect.SchoolSelectViewModel(it.get()) }
+    factory { app.weblink.WebLinkViewModel(it.get(), app.weblink.UrlOpener(get())) }
+    factory { app.profile.ProfileEditViewModel(it.get(), app.usernameformat.Format()) }
+    factory { reminders.ReminderViewModel(it.get()) }
+    factory { av.FilterViewModel(it.get()) }
     single { io.ktor.client.HttpClient() }
     single<to.TaskScheduler> { object : to.TaskScheduler { override fun schedule(task: Any?) { (task as Runnable?)?.run() } } }
     scope<SchoolId> {

@@ -15,7 +15,7 @@ class LookupViewModel(
     val args: Args,
     private val resolve: suspend (String) -> String?,
 ) : BaseViewModel(savedStateHandle) {
-    class Args(val nextView: String?)
+    class Args(val nextView: String?) : app.navigation.NavRoute
 
     val uiState = MutableStateFlow(LookupUiState())
 

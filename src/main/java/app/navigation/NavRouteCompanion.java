@@ -23,7 +23,8 @@ public final class NavRouteCompanion {
             ConfigRepository.class, SignupScreen.class, ReportFilterRoute.class, app.joinschool.JoinSchoolArgs.class, app.schoolinfo.SchoolInfoArgs.class,
             QuareTecDetail.class, TextValue.class,
             UserSession.class, LessonList.class,
-            QuareTecCopyRoute.class, ShareUrlDestination.class);
+            QuareTecCopyRoute.class, ShareUrlDestination.class,
+            RouteArgs.class, DetailRoute.class, IndicatorRoute.class, app.lookup.LookupViewModel.Args.class, app.summary.SummaryViewModel.Args.class, app.accountflow.AccountFlowArgs.class, app.detail.DetailListArgs.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
             TaskInfoRoute.SERIALIZER, EnrollmentEditRoute.SERIALIZER, navigation.ClazzEditRoute.SERIALIZER,
@@ -33,7 +34,8 @@ public final class NavRouteCompanion {
             ConfigRepository.SERIALIZER, SignupScreen.SERIALIZER, ReportFilterRoute.SERIALIZER, app.joinschool.JoinSchoolArgs.SERIALIZER, app.schoolinfo.SchoolInfoArgs.SERIALIZER,
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER,
-            QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER);
+            QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER,
+            navigation.RouteSerializers.CONTACT_SHARE, navigation.RouteSerializers.DETAIL, navigation.RouteSerializers.INDICATOR, navigation.RouteSerializers.LOOKUP, navigation.RouteSerializers.SUMMARY, navigation.RouteSerializers.ACCOUNT_FLOW, navigation.RouteSerializers.DETAIL_LIST);
 
     public final KSerializer serializer() {
         KClass[] subclasses = new KClass[ROUTES.size()];

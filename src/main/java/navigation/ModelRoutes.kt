@@ -1,0 +1,28 @@
+package navigation
+
+import app.navigation.StringRouteSerializer
+
+private fun route(name: String, names: Array<String>, values: (Any) -> Array<String?>, create: (Array<String?>) -> Any) =
+    StringRouteSerializer("world.respect.shared.navigation.$name", names, BooleanArray(names.size) { true }, { values(it) }, { create(it) })
+
+/**
+ * Serializers of the routes whose classes hold none: one entry's detail, one indicator, the invitation
+ * share with a contact (its school's URL), the content lookup, an entry's summary, a school's account
+ * flow and an entry's detail list.
+ */
+object RouteSerializers {
+    @JvmField val DETAIL = route("DetailRoute", arrayOf("id", "resultKey"),
+        { arrayOf((it as app.navigation.DetailRoute).id?.toString(), it.resultKey) }, { app.navigation.DetailRoute(it[0], null, it[1]) })
+    @JvmField val INDICATOR = route("IndicatorRoute", arrayOf("uid"),
+        { arrayOf((it as app.navigation.IndicatorRoute).uid) }, { app.navigation.IndicatorRoute(it[0] ?: "") })
+    @JvmField val CONTACT_SHARE = route("ContactShare", arrayOf("schoolUrl"),
+        { arrayOf((it as app.navigation.RouteArgs).schoolUrl.value) }, { app.navigation.RouteArgs(net.Url(java.net.URI.create(it[0]))) })
+    @JvmField val LOOKUP = route("Lookup", arrayOf("nextView"),
+        { arrayOf((it as app.lookup.LookupViewModel.Args).nextView) }, { app.lookup.LookupViewModel.Args(it[0]) })
+    @JvmField val SUMMARY = route("Summary", arrayOf("uid"),
+        { arrayOf((it as app.summary.SummaryViewModel.Args).uid) }, { app.summary.SummaryViewModel.Args(it[0] ?: "") })
+    @JvmField val ACCOUNT_FLOW = route("AccountFlow", arrayOf("schoolUrl"),
+        { arrayOf((it as app.accountflow.AccountFlowArgs).schoolUrl) }, { app.accountflow.AccountFlowArgs(it[0] ?: "", null) })
+    @JvmField val DETAIL_LIST = route("DetailList", arrayOf("id"),
+        { arrayOf((it as app.detail.DetailListArgs).id?.toString()) }, { app.detail.DetailListArgs(it[0]) })
+}
