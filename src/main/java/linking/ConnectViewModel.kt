@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import profile.ProfileLoader
 import sessions.SessionManager
+import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
 
 /** The connect screen's state: the error from the service, the error text, and whether it is busy. */
@@ -37,4 +38,16 @@ class ConnectViewModel(
     @JvmField val sessionManager: SessionManager,
 ) : BaseViewModel(savedStateHandle) {
     @JvmField val state = MutableStateFlow(ConnectState())
+
+    /** Links the selected account through the service (DispatchedSuspendLambda 21). */
+    fun connect(service: connect.ConnectService?) {
+        ni.d0_2.z(viewModelScope, null, null, app.DispatchedSuspendLambda(this, service, null, 21), 3)
+    }
+}
+
+/** The signed-in account's profile at the school: its person's id, none for an account without its person. */
+class AccountProfileServices(private val accounts: data.AccountRepository) : ConnectServices {
+    override fun profileLoader() = ProfileLoader { _, _ ->
+        app.state.DataLoadState(profile.Profile(accounts.selectedAccount.value?.person?.guid))
+    }
 }

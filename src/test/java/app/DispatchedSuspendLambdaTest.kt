@@ -1,15 +1,11 @@
 package app
 
-import accounts.Account
-import accounts.Credentials
 import accounts.InviteValidator
 import androidx.lifecycle.u0_2
 import app.navigation.NavRouteAction
 import app.navigation.SchoolCodeEntry
 import app.state.DataLoadState
 import connect.ConnectFailed
-import connect.Connected
-import connect.ConnectService
 import data.RepositoryProvider
 import entities.SchoolRecord
 import events.MessageBus
@@ -18,7 +14,6 @@ import indicators.IndicatorArgs
 import indicators.IndicatorViewModel
 import invite.InviteSession
 import invite.InviteViewModel
-import linking.ConnectSelection
 import linking.ConnectViewModel
 import models.SchoolDetails
 import navigation.GoBack
@@ -30,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import profile.Profile
 import results.Failure
 import schedulestate.ScheduleState
 import schooldata.SchoolRepository
@@ -90,25 +84,21 @@ class DispatchedSuspendLambdaTest {
     }
 
     @Test
-    fun connectLinksAccountOrShowsMissingProfile() {
-        val account = Account("a1", Credentials("ana", "key1"))
-        val sessions = SessionManager()
-        fun viewModel(externalId: String?) = ConnectViewModel(handle(), { profile.ProfileLoader { _, _ -> DataLoadState(Profile(externalId)) } },
-            ConnectSelection(account, "school1"), sessions)
-        val service = ConnectService { request, _ -> if (request.externalId == "x9") Connected("link-x9") else ConnectFailed("refused") }
-
-        val missing = viewModel(null)
-        run(DispatchedSuspendLambda(missing, service, null, 21))
+    fun connectLinksTheSignedInAccountOrShowsMissingProfile() {
+        val accounts = GlobalContext.get().get<data.AccountRepository>()
+        accounts.selectedAccount.value = data.Account("ana@http://school.example/")
+        val missing = openScreen("Connect").viewModel as ConnectViewModel
+        missing.connect(GlobalContext.get().get())
         assertEquals(ResourceUiText(texts.ConnectTexts.missingProfileError.value), missing.state.value.errorText)
 
-        run(DispatchedSuspendLambda(viewModel("x9"), service, null, 21))
-        val (saved, school) = sessions.sessionState.value!!
-        assertEquals("link-x9", saved.credentials.linkedState!!.link)
-        assertEquals("school1", school)
-
-        val refused = viewModel("y1")
-        run(DispatchedSuspendLambda(refused, service, null, 21))
-        assertEquals("refused", refused.state.value.error)
+        accounts.selectedAccount.value = data.Account("ana@http://school.example/", xq.ContactInfo("p1"))
+        val viewModel = openScreen("Connect").viewModel as ConnectViewModel
+        viewModel.connect(GlobalContext.get().get())
+        val (saved, school) = GlobalContext.get().get<SessionManager>().sessionState.value!!
+        assertEquals("p1:ana", saved.credentials.linkedState!!.link)
+        assertEquals("http://school.example/", school)
+        viewModel.connect { _, _ -> ConnectFailed("refused") }
+        assertEquals("refused", viewModel.state.value.error)
     }
 
     @Test

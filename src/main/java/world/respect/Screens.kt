@@ -105,6 +105,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "ProfileEdit" to Screen(app.profile.ProfileEditViewModel::class, { null }, { it.uiState.value }),
     "Reminders" to Screen(reminders.ReminderViewModel::class, { null }, { null }),
     "TextFilter" to Screen(av.FilterViewModel::class, { null }, { it.uiStateFlow.value }),
+    "Connect" to Screen(linking.ConnectViewModel::class, { null }, { it.state.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
