@@ -48,7 +48,7 @@ class ModelScreensTest {
         val lesson = openScreen("Lesson")
         click(lesson, 25)
         assertTrue((lesson.viewModel as app.lesson.LessonViewModel).uiState.value.expanded)
-        val directory = openScreen("ListRoute")
+        val directory = openScreen("ListRoute{\"mode\":\"select\"}")
         click(directory, 27)
         assertEquals(AddEntryRoute, (directory.commands.single() as NavRouteAction).destination)
     }
