@@ -5,14 +5,16 @@ import java.util.Objects;
 
 /**
  * One section (OPDS group) of a playlist: its header and either navigation links (playlistItems) or
- * publications (lessons); the list a section does not hold is null.
+ * publications (lessons); the list a section does not hold is null. It is the sectioned list's
+ * SectionData: its header's title, links as items and lessons as secondary items.
  */
-public final class PlaylistSection {
+public final class PlaylistSection extends sections.SectionData {
     public final PlaylistInfo header;
     public final List playlistItems;
     public final List lessons;
 
     public PlaylistSection(PlaylistInfo header, List playlistItems, List lessons) {
+        super(header != null ? header.title : null, playlistItems, lessons);
         this.header = header;
         this.playlistItems = playlistItems;
         this.lessons = lessons;

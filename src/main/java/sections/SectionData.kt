@@ -1,4 +1,4 @@
 package sections
 
 /** One section of a sectioned list: its title, its items (navigation links) and its secondary items (publications). */
-class SectionData(@JvmField val title: String?, @JvmField val items: List<*>?, @JvmField val secondaryItems: List<*>?)
+open class SectionData(@JvmField val title: String?, @JvmField val items: List<*>?, @JvmField val secondaryItems: List<*>?)

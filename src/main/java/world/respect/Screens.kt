@@ -27,6 +27,20 @@ fun v2.p_2.button(label: Any?, onClick: () -> Any?) {
     emit("Button", label(label), null).onClick = onClick
 }
 
+/** A lazy column: the items [content] adds to its scope, composed in order. */
+fun v2.p_2.lazyColumn(content: (lazylist.LazyScope) -> Any?) {
+    val items = mutableListOf<d3.g_2>()
+    content(object : lazylist.LazyScope { override fun item(key: Any?, contentType: Any?, content: d3.g_2) { items += content } })
+    items.forEach { it.invoke(null, this, 0) }
+}
+
+/** The playlist screens' handler [case] (PlaylistActionLambda) bound to [viewModel], as the rows take it (under both names of Function1). */
+interface RowAction : yh.c_2<Any?, Any?>, functions.Function1<Any?, Any?>
+
+fun playlistAction(viewModel: Any, case: Int) = object : RowAction {
+    override fun invoke(value: Any?) = app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "", 0, 0, case).invoke(value)
+}
+
 /** A label as shown: a string resource's text, else the value's text. */
 fun label(label: Any?): String = (label as? app.strings.StringResource)?.string ?: label.toString()
 
@@ -103,8 +117,20 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),
     "FlaggedLink" to Screen(playlistedit.PlaylistEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "ExternalLinkEdit" to Screen(links.LinkDraftViewModel::class, { null }, { it.uiState.value }),
-    "PlaylistList" to Screen(app.playlist.QuareTecListViewModel::class, { null }, { it.uiStateFlow.value }),
-    "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }),
+    "PlaylistList" to Screen(app.playlist.QuareTecListViewModel::class, { null }, { it.uiStateFlow.value }) { vm, c ->
+        val state = vm.uiStateFlow.value as app.playlist.QuareTecListUiState
+        c.lazyColumn { list ->
+            list.items(state.navigation.size, null, null, d3.g_2(app.actions4.PublicationItemRenderer(state.navigation, state, playlistAction(vm, 8), 0), true, 0))
+            list.items(state.publications.size, null, null,
+                d3.g_2(app.actions4.PublicationActionRenderer(state.publications, state, playlistAction(vm, 6), playlistAction(vm, 7), 0), true, 0))
+        }
+        app.actions3.ItemKeyContent(state.publications.size, 0).invoke(c, 1)
+    },
+    "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }) { vm, c ->
+        val none = functions.ValueProvider { null }
+        c.lazyColumn(app.people.PeopleListBuilder(vm.uiState.value as app.playlist.QuareTecListUiState, none, none, none,
+            playlistAction(vm, 11), playlistAction(vm, 10), playlistAction(vm, 13), playlistAction(vm, 12)))
+    },
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
     "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),
     "ReportEdit" to Screen(reportedit.ReportEditViewModel::class, { null }, { it.uiStateFlow.value }),

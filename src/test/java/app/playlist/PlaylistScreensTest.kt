@@ -146,6 +146,32 @@ class PlaylistScreensTest {
     private fun handle(viewModel: Any, case: Int, value: Any?) =
         app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).invoke(value)
 
+    private fun MainActivity.click(text: String) {
+        @Suppress("UNCHECKED_CAST") (compose()!!.named(text).onClick as () -> Any?)()
+        idle()
+    }
+
+    @Test
+    fun listShowsItsRowsAndTheirCountAndARowClickSelectsThatPlaylist() {
+        saved("Week one")
+        val (activity, viewModel) = pickList("result_playlist")
+        assertEquals(listOf("Week one", "0 items"), activity.compose()!!.texts())
+        activity.click("Week one")
+        assertEquals("Week one", (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!.title)
+        assertEquals(listOf("✓ Week one", "0 items"), activity.compose()!!.texts())
+    }
+
+    @Test
+    fun detailShowsItsSectionsAndASectionClickCollapsesIt() {
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "l1.json", listOf(NavLink("l1.json", null, "application/json", listOf("self"))), null)
+        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))))
+        val (activity, _) = detail(url(feed))
+        assertEquals(listOf("Week", "Lessons", "Lesson"), activity.compose()!!.texts())
+        activity.click("Lessons")
+        assertEquals(listOf("Week", "Lessons"), activity.compose()!!.texts())
+    }
+
     @Test
     fun listSortsAndHandsAPickedPublicationBackToItsCaller() {
         val caller = app.navigation.ResultDestValue(app.navigation.FlaggedLink(null, false), "result_learning_unit_single")
