@@ -101,7 +101,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/stand
     private fun statements(school: School, parts: List<String>, post: Boolean, body: JsonElement?, query: Map<String, String>): Pair<Int, Any?> = when {
         parts != listOf("statements") -> 404 to null
         post -> 200 to JsonArray(body!!.list().map { statement ->
-            val stored = if (statement["id"] != null) statement else JsonObject(statement + ("id" to JsonPrimitive(UUID.randomUUID().toString())))
+            val stored = if ((statement["id"] ?: JsonNull) != JsonNull) statement else JsonObject(statement + ("id" to JsonPrimitive(UUID.randomUUID().toString())))
             school.statements += stored
             stored.getValue("id")
         })

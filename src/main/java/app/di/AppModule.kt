@@ -25,7 +25,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 private fun <T> Scope.definition(kind: Int, holder: ParametersHolder): T =
     DefinitionFactory(kind).invoke(scope.Scope(this), parameters.Parameters(holder)) as T
 
-/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/". */
+/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/"; unwritten, the signed-in school's "<school URL>xapi/". */
 const val XAPI_ENDPOINT = "xapi_endpoint"
 
 /**
@@ -124,7 +124,8 @@ val appModule: Module = module {
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
     single { events.MessageBus() }
-    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: error("No xAPI endpoint set") }, get()) }
+    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(), { get<settings.Settings>().getString(XAPI_ENDPOINT)
+        ?: get<data.AccountRepository>().selectedAccount.value?.let { it.key.substringAfter('@').removeSuffix("/") + "/xapi/" } ?: error("No xAPI endpoint set") }, get()) }
     single { deeplinks.DeferredDeepLinkSource() }
     single { startup.StartTracer() }
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }

@@ -1,6 +1,10 @@
 package world.respect
 
 import account.AuthenticatedUser
+import app.repository.RelaySyncRepository
+import app.result.Loaded
+import app.result.PageRequest
+import app.statements.StatementQuery
 import data.AccountRepository
 import kotlinx.coroutines.runBlocking
 import kr.AccessMode
@@ -11,10 +15,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
 import tq.PersonQuery
+import xapi.model.StatementResult
+import xapi.model.XapiActivityStatementObject
+import xapi.model.XapiAgent
+import xapi.model.XapiStatement
+import xapi.model.XapiVerb
+import xapiclient.XapiClientFactory
 import xq.ContactInfo
 
-/** MainActivity's "account" extra signs the account in: its school scope reaches the school's server. */
+/** MainActivity's "account" extra signs the account in: its school scope reaches the school's server, and xAPI its statements resource. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @Test
@@ -28,12 +41,22 @@ class SignInTest {
 
         val scope = GlobalContext.get().get<NavigationHolder>().scope().koinScope
         assertEquals(account, scope.get<AuthenticatedUser>().guid)
-        java.net.URI(server.url + "api/persons").toURL().openConnection().let { it as java.net.HttpURLConnection }.run {
-            requestMethod = "POST"; doOutput = true
-            outputStream.use { it.write("""[{"guid":"p1","firstNames":"Ana","lastName":"Lima","relatedPersonUids":[]}]""".toByteArray()) }
-            assertEquals(200, responseCode)
-        }
+        server.post("api/persons", """[{"guid":"p1","firstNames":"Ana","lastName":"Lima","relatedPersonUids":[]}]""")
         val persons = runBlocking { scope.get<app.sync.repo.PersonRepository>().observePerson(AccessMode(), PersonQuery()).build().fetch() }
         assertEquals(listOf("p1"), ((persons as Success).data as List<*>).map { (it as ContactInfo).guid })
+    }
+
+    @Test
+    fun xapiGoesToTheSignedInSchoolWhenNoEndpointIsSet() = startStandIn().use { server ->
+        openScreen("Home", "ana@" + server.url)
+        val statement = XapiStatement(null, XapiAgent("Ana", "mailto:ana@example.org", null, null, null, null),
+            XapiVerb("http://adlnet.gov/expapi/verbs/completed", null), XapiActivityStatementObject(id = "act"), null, null, null, null, null, null, null, null)
+        val posted = runBlocking { GlobalContext.get().get<XapiClientFactory>().create().postStatements(listOf(statement)) }
+        assertEquals(200, posted.status)
+        val id = Json.parseToJsonElement(posted.text).jsonArray.single().jsonPrimitive.content
+
+        val relay = GlobalContext.get().get<NavigationHolder>().scope().koinScope.get<RelaySyncRepository>()
+        val read = runBlocking { relay.syncWithRemote(StatementQuery(activityId = "act"), PageRequest()) }
+        assertEquals(listOf(id), ((read as Loaded<*>).value as StatementResult).statements.map { it.id.toString() })
     }
 }

@@ -1,6 +1,16 @@
 package world.respect
 
+import java.net.HttpURLConnection
+import java.net.URI
 import standin.StandInServer
 
 /** The stand-in server on a free port of 127.0.0.1 with the shipped data folder; close it after the test. */
 fun startStandIn() = StandInServer()
+
+/** POSTs the JSON to the path below the server's URL (e.g. "api/persons"), as the school's other clients would. */
+fun StandInServer.post(path: String, json: String) = (URI(url + path).toURL().openConnection() as HttpURLConnection).run {
+    requestMethod = "POST"
+    doOutput = true
+    outputStream.use { it.write(json.toByteArray()) }
+    check(responseCode == 200) { "HTTP $responseCode from $path" }
+}
