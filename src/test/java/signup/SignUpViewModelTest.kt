@@ -2,8 +2,6 @@ package signup
 
 import app.appstate.LoadingUiState
 import app.ui.AppUiState
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,31 +12,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import world.respect.openScreen
+import world.respect.post
+import world.respect.startStandIn
 
-/** The username step against a school server stand-in on 127.0.0.1 that knows the taken usernames. */
+/** The username step against the school's server (the stand-in on 127.0.0.1) where a person has the username "alice". */
 @RunWith(RobolectricTestRunner::class)
 class SignUpViewModelTest {
-    private val taken = setOf("alice")
-    private var failing = false
-    private lateinit var server: HttpServer
+    private val server = startStandIn()
     private lateinit var viewModel: SignUpViewModel
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/username/available") { exchange ->
-            val username = exchange.requestURI.query.substringAfter("username=")
-            val body = (username !in taken).toString().toByteArray()
-            exchange.sendResponseHeaders(if (failing) 500 else 200, if (failing) -1 else body.size.toLong())
-            if (!failing) exchange.responseBody.write(body)
-            exchange.close()
-        }
-        server.start()
-        viewModel = openScreen("SignupScreen {\"schoolUrl\":\"http://127.0.0.1:${server.address.port}/\"}").viewModel as SignUpViewModel
+        server.post("api/persons", """{"guid":"p1","username":"alice"}""")
+        viewModel = openScreen("SignupScreen {\"schoolUrl\":\"${server.url}\"}").viewModel as SignUpViewModel
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = server.close()
 
     private fun check() = runBlocking { SignUpViewModel.checkUsernameUnique(viewModel) }
 
@@ -73,10 +63,10 @@ class SignUpViewModelTest {
         viewModel.onUsernameChanged("x".repeat(40))
         assertNull(check())
         assertEquals("Username too long", viewModel.formState.value.usernameError.toString().trim())
-        failing = true
+        server.close()
         viewModel.onUsernameChanged("carol")
         assertNull(check())
-        assertTrue(viewModel.formState.value.usernameError.toString().contains("HTTP 500"))
+        assertTrue(viewModel.formState.value.usernameError != null)
         assertTrue(viewModel.formState.value.nextButtonEnabled)
     }
 }

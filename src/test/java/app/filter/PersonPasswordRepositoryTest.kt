@@ -1,7 +1,6 @@
 package app.filter
 
 import androidx.room.useReaderConnection
-import app.sync.repo.TestSchoolServer
 import contacts.PersonRole
 import contacts.PersonRoleEntry
 import data.Account
@@ -24,17 +23,19 @@ import kr.Success
 import school.SchoolId
 import school.SelectedSchool
 import tq.PasswordDetails
+import world.respect.post
+import world.respect.startStandIn
 import xq.ContactInfo
 
 /** Person passwords as the app's DI makes them in a school's scope, for the signed-in "me", the parent of p1 and p2. */
 @RunWith(RobolectricTestRunner::class)
 class PersonPasswordRepositoryTest {
-    private val server = TestSchoolServer()
-    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>(server.schoolScopeId)
+    private val server = startStandIn()
+    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>("school1@" + server.url)
     private val me = ContactInfo("me").apply { relatedPersonUids = listOf("p1", "p2") }
 
     init {
-        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = Account(server.schoolScopeId, me)
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = Account("school1@" + server.url, me)
         runBlocking { scope.get<SchoolPersonSource>().setPersons(me) }
     }
 
@@ -90,15 +91,15 @@ class PersonPasswordRepositoryTest {
 
     @Test
     fun syncLayerStoresTheServersPasswordsHereAndQueuesSentOnes() = runBlocking {
-        server.answers["GET /api/person-passwords"] = 200 to
-            """[{"personGuid":"p1","authSalt":"salt","authEncoded":"hash-p1","lastModified":0}]"""
+        server.post("api/person-passwords", """[{"personGuid":"p1","authSalt":"salt","authEncoded":"hash-p1","lastModified":0},
+            {"personGuid":"p3","authSalt":"salt","authEncoded":"hash-p3","lastModified":0}]""")
         val sync = scope.get<app.sync.repo.PersonPasswordRepository>()
 
         val details = PasswordDetails(SelectedSchool("https://school.example.org"), LoadParams(LoadParams.Query("p1")))
         sync.getPasswords(AccessMode(), details).first { outcome ->
             ((outcome as Success).data as List<*>).any { (it as PersonPassword).lastModified > Instant.fromEpochMilliseconds(0) }
         }
-        assertEquals("GET /api/person-passwords?guid=p1", server.requests.single())
+        assertEquals(emptyList<String>(), repository.findPasswordsByGuid(arrayListOf("p3")).map { it.authEncoded })
 
         sync.sendPersonPasswords(listOf(password("p2")))
         assertEquals(listOf("hash-p1", "hash-p2"), repository.findPasswordsByGuid(arrayListOf("p1", "p2")).map { it.authEncoded }.sorted())

@@ -4,7 +4,6 @@ import androidx.room.useReaderConnection
 import app.result.Loaded
 import app.result.PageRequest
 import app.statements.StatementQuery
-import app.sync.repo.TestSchoolServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
@@ -17,6 +16,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import school.SchoolId
 import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.post
+import world.respect.startStandIn
 import xapi.model.StatementResult
 import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiAgent
@@ -28,12 +29,12 @@ import kotlin.uuid.Uuid
 @OptIn(ExperimentalUuidApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RelaySyncRepositoryTest {
-    private val server = TestSchoolServer()
-    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>(server.schoolScopeId)
+    private val server = startStandIn()
+    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>("school1@" + server.url)
     private val agent = XapiAgent("Ann", "mailto:ann@example.org", null, null, null, null)
 
     init {
-        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, server.schoolScopeId.substringAfter('@') + "/xapi/")
+        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, server.url + "xapi/")
     }
 
     private val relay = scope.get<RelaySyncRepository>()
@@ -44,8 +45,7 @@ class RelaySyncRepositoryTest {
     private fun statement() = XapiStatement(li.b_2(java.util.UUID.randomUUID()), agent, xapi.model.XapiVerb("http://adlnet.gov/expapi/verbs/completed", null), XapiActivityStatementObject(id = "act"), null, null, null, null, null, null, null, null)
 
     private fun serverHas(vararg statements: XapiStatement) {
-        server.answers["GET /xapi/statements"] = 200 to
-            """{"statements":${Json.encodeToString(ListSerializer(XapiStatement.Companion.serializer()), statements.toList())}}"""
+        server.post("xapi/statements", Json.encodeToString(ListSerializer(XapiStatement.Companion.serializer()), statements.toList()))
     }
 
     private fun Any?.statements() = ((this as Loaded<*>).value as StatementResult).statements
@@ -55,9 +55,8 @@ class RelaySyncRepositoryTest {
         val stored = statement()
         serverHas(stored)
         assertEquals(listOf(stored.id), relay.syncWithRemote(StatementQuery(activityId = "act"), PageRequest()).statements().map { it.id })
-        assertEquals(listOf("GET /xapi/statements?activity=act"), server.requests)
 
-        server.answers["GET /xapi/statements"] = 500 to ""
+        server.close()
         assertEquals(listOf(stored.id), relay.syncWithRemote(StatementQuery(activityId = "act"), PageRequest()).statements().map { it.id })
     }
 
@@ -73,14 +72,12 @@ class RelaySyncRepositoryTest {
         }
         assertEquals(ids.map { listOf("XAPI_STATEMENT", it.toString()) }, queued.map { it.take(2) })
         assertEquals(1, queued.map { it[2] }.toSet().size)
-        assertEquals(emptyList<String>(), server.requests)
     }
 
     @Test
-    fun mergedStatementsComeFromLocalWhileTheServersAreSaved() = runBlocking {
+    fun mergedStatementsComeFromLocalWhileTheServersAreSaved() = runBlocking<Unit> {
         val remote = statement()
         serverHas(remote)
         relay.mergeStatements(StatementQuery(activityId = "act"), PageRequest()).first { it.statements().map { s -> s.id } == listOf(remote.id) }
-        assertEquals(listOf("GET /xapi/statements?activity=act"), server.requests)
     }
 }

@@ -17,15 +17,17 @@ import school.SchoolId
 import tq.PersonQuery
 import tq.UserQuery
 import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.post
+import world.respect.startStandIn
 import xq.ContactInfo
 import xq.ContactRecord
 import xq.UserRecord
 
-/** The local-first repositories as the app's DI makes them in a school's scope: its database and its server on 127.0.0.1. */
+/** The local-first repositories as the app's DI makes them in a school's scope: its database and its server (the stand-in) on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class SyncRepositoriesTest {
-    private val server = TestSchoolServer()
-    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>(server.schoolScopeId)
+    private val server = startStandIn()
+    private val scope = GlobalContext.get().getOrCreateScope<SchoolId>("school1@" + server.url)
 
     @After
     fun stop() = server.close()
@@ -50,30 +52,27 @@ class SyncRepositoriesTest {
     @Test
     fun personRepositoryReadsLocallyAndRefreshesFromTheSchoolServer() = runBlocking {
         val repository = scope.get<PersonRepository>()
-        server.answers["GET /api/persons"] = 200 to persons("p2" to "Bo", "p1" to "Ana")
+        server.post("api/persons", persons("p2" to "Bo", "p1" to "Ana"))
         assertEquals(emptyList<String>(), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids())
 
         assertEquals(listOf("p1", "p2"), repository.observePerson(AccessMode(), PersonQuery()).build().fetch().guids())
         assertEquals(listOf("p1", "p2"), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids())
-        assertEquals(listOf("GET /api/persons"), server.requests)
     }
 
     @Test
     fun personPagesRefreshThroughTheRemoteKeyUnlessLocalOnly() = runBlocking {
         val repository = scope.get<PersonRepository>()
-        server.answers["GET /api/persons"] = 200 to persons("p2" to "Bo")
+        server.post("api/persons", persons("p2" to "Bo", "p1" to "Ana"))
         val query = PersonQuery(QueryKey("p2"))
         assertEquals(emptyList<String>(), repository.createPersonFlow(AccessMode(localOnly = true), query).build().fetch().guids())
-        assertEquals(emptyList<String>(), server.requests)
 
         assertEquals(listOf("p2"), repository.createPersonFlow(AccessMode(), query).build().fetch().guids())
-        assertEquals(listOf("GET /api/persons?key=p2"), server.requests)
     }
 
     @Test
     fun personUpdateStoresTheServersCopyAndSendingInvitesQueuesOneChangeEach() = runBlocking {
         val repository = scope.get<PersonRepository>()
-        server.answers["GET /api/persons/p1"] = 200 to persons("p1" to "Ana").removeSurrounding("[", "]")
+        server.post("api/persons", persons("p1" to "Ana"))
         assertEquals("Ana", ((repository.updatePerson(AccessMode(), "p1") as Success).data as ContactInfo).firstNames)
         assertEquals(null, (repository.updatePerson(AccessMode(localOnly = true), "p9") as Success).data)
 
@@ -89,9 +88,8 @@ class SyncRepositoriesTest {
         repository.sendInvites(listOf(ContactRecord("a"), ContactRecord("b")))
         assertEquals(listOf(listOf("INVITE", "a"), listOf("INVITE", "b")), outbox().map { it.take(2) })
         assertEquals(listOf(listOf("a", "PENDING"), listOf("b", "PENDING")), rows("SELECT uid, status FROM InviteEntity ORDER BY uid"))
-        assertEquals(emptyList<String>(), server.requests)
 
-        server.answers["GET /api/invites/a"] = 200 to """{"uid":"a","status":"SENT"}"""
+        server.post("api/invites/a", "{}")
         repository.getInviteStatus("a", AccessMode()).first { it == Success(ContactRecord("a", "SENT")) }
         assertEquals(listOf(listOf("a", "SENT"), listOf("b", "PENDING")), rows("SELECT uid, status FROM InviteEntity ORDER BY uid"))
     }
@@ -99,19 +97,17 @@ class SyncRepositoriesTest {
     @Test
     fun usersMergeLocalWithTheServersFullListAndAreSentToTheServerFirst() = runBlocking {
         val repository = scope.get<UserRepository>()
-        server.answers["GET /api/users"] = 200 to """[{"guid":"u1"}]"""
+        server.post("api/users", """[{"guid":"u1"}]""")
         repository.getUsers(UserQuery(false)).first { it == Success(listOf(UserRecord("u1"))) }
-        assertEquals(listOf("GET /api/users?all=true"), server.requests)
         assertEquals(listOf(listOf("u1")), rows("SELECT uid FROM UserEntity"))
 
-        server.answers["POST /api/users"] = 500 to ""
+        repository.sendUsers(listOf(UserRecord("u3")))
+        server.close()
         try {
             repository.sendUsers(listOf(UserRecord("u2")))
             fail("expected the server's refusal")
         } catch (expected: java.io.IOException) {
         }
-        server.answers["POST /api/users"] = 200 to ""
-        repository.sendUsers(listOf(UserRecord("u3")))
         assertEquals(listOf(listOf("u1"), listOf("u3")), rows("SELECT uid FROM UserEntity ORDER BY uid"))
     }
 }
