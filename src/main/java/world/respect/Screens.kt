@@ -12,13 +12,44 @@ import kotlin.reflect.KClass
 /**
  * One screen: its view model class (made through Koin with a SavedStateHandle holding the route),
  * the route object made from the JSON text after the route's name (null when the intent gives none),
- * and the UI state that MainActivity.describeScreen() prints.
+ * the UI state that MainActivity.describeScreen() prints, and its content: what it shows, composed over
+ * the composition stand-in (null where the screen has none yet).
  */
 class Screen<VM : Any>(
     val viewModel: KClass<VM>,
     val route: (json: String?) -> Any?,
     val uiState: (VM) -> Any?,
+    val content: ((VM, v2.p_2) -> Unit)? = null,
 )
+
+/** A plain control of a screen with no composable in the tree: a button labelled [label] whose click runs [onClick]. */
+fun v2.p_2.button(label: Any?, onClick: () -> Any?) {
+    emit("Button", label(label), null).onClick = onClick
+}
+
+/** A label as shown: a string resource's text, else the value's text. */
+fun label(label: Any?): String = (label as? app.strings.StringResource)?.string ?: label.toString()
+
+/** A plain text field labelled [label], showing [value], that hands the typed text to [onValueChange]. */
+fun v2.p_2.field(label: Any?, value: Any?, onValueChange: (String) -> Any?) {
+    open("TextField", null).apply { text = value?.toString().orEmpty(); this.onValueChange = onValueChange }
+    emit("Text", label(label), null)
+    close()
+}
+
+/** A value as text: its own toString, else (an object's address) its class name and fields, nested a few levels. */
+fun describe(value: Any?, depth: Int = 3): String {
+    if (value == null || depth == 0 || value is CharSequence || value is Number || value is Boolean || value is Enum<*>) return value.toString()
+    if (value is Iterable<*>) return value.joinToString(", ", "[", "]") { describe(it, depth - 1) }
+    if (value is Map<*, *>) return value.entries.joinToString(", ", "{", "}") { "${it.key}=${describe(it.value, depth - 1)}" }
+    if (value.javaClass.name.startsWith("java.") || value.javaClass.getMethod("toString").declaringClass != Any::class.java) return value.toString()
+    val fields = generateSequence<Class<*>>(value.javaClass) { it.superclass?.takeIf { s -> s != Any::class.java } }
+        .flatMap { it.declaredFields.asSequence() }.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.isSynthetic }
+    return fields.joinToString(", ", value.javaClass.simpleName + "(", ")") { field ->
+        field.isAccessible = true
+        field.name + "=" + describe(field.get(value), depth - 1)
+    }
+}
 
 /** Route name -> its screen; each screen adds its line here and its view model factory to the DI module. */
 val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
@@ -30,9 +61,17 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "SignupScreen" to Screen(signup.SignUpViewModel::class, { null }, { it.formState.value }),
     "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }),
     "Splash" to Screen(splash.SplashViewModel::class, { null }, { it.appState.value }),
-    "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }),
+    "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }) { vm, c ->
+        app.resources.ImageFeature.entries.drop(1).forEach { feature ->
+            val image = app.resources.ImageResources.getImage(feature, c)
+            c.emit("Image", vm.crashReportPreferences.context.resources.getResourceEntryName(image.resourceId), null)
+        }
+        c.button("Send crash reports: " + vm.uiState.value.crashReportingEnabled, app.actions.UiActionLambda(0, vm, vm.javaClass, "onToggleCrashReporting", "", 0, 0, 23))
+        c.button(app.strings.MiscStringEntries(13).get(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 22))
+    },
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
+    "ReportFilterEdit" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
     "EnterLink" to Screen(app.link.LinkViewModel::class, { null }, { it.uiState.value }),
     "SignupArgs" to Screen(app.signup.SignupViewModel::class, { null }, { it.state.value }),
     "SearchAction" to Screen(search.SearchViewModel::class, { null }, { null }),
@@ -56,7 +95,9 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
     "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }),
-    "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }),
+    "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }) { vm, c ->
+        (0..3).forEach { app.ui.publication.PublicationHeaderContent(vm.pinStateReadOnlyFlow.value as quaretec.ui.QuareTecDetailUiState, it).invoke(c, 1) }
+    },
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),
@@ -66,20 +107,44 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }),
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
     "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),
+    "ReportEdit" to Screen(reportedit.ReportEditViewModel::class, { null }, { it.uiStateFlow.value }),
+    "SchoolRoute" to Screen(invite.InviteViewModel::class, { null }, { it.uiState.flow.value }),
+    "IndicatorList" to Screen(indicators.IndicatorListViewModel::class, { null }, { null }),
+    "IndicatorRoute" to Screen(indicators.IndicatorViewModel::class, { null }, { it.state.value }),
+    "DetailRoute" to Screen(screens.DetailViewModel::class, { null }, { null }),
+    "DetailList" to Screen(app.detail.DetailListViewModel::class, { null }, { it.uiState.value }),
+    "NavNav" to Screen(pu.NavNavViewModel::class, { null }, { null }),
+    "EndpointSettings" to Screen(qu.SettingsViewModel::class, { null }, { it.endpoint.url }),
+    "PersonEdit" to Screen(pv.PersonSelectViewModel::class, { null }, { it.uiStateFlow.value }),
+    "ContactShare" to Screen(sharing.ContactShareViewModel::class, { null }, { it.uiState.value }),
+    "SubmitCode" to Screen(submit.SubmitViewModel::class, { null }, { it.uiState.value }),
+    "ResetCode" to Screen(submit.ResetViewModel::class, { null }, { it.uiState.value }),
+    "AccountFlow" to Screen(app.accountflow.AccountFlowViewModel::class, { null }, { null }),
+    "Assignment" to Screen(app.assignment.AssignmentViewModel::class, { null }, { null }),
+    "Dialog" to Screen(app.dialog.DialogViewModel::class, { null }, { it.uiState.value }),
+    "ListRoute" to Screen(app.directory.DirectoryViewModel::class, { null }, { null }),
+    "EditRoute" to Screen(app.edit.EditViewModel::class, { null }, { null }),
+    "Lesson" to Screen(app.lesson.LessonViewModel::class, { null }, { it.uiState.value }),
+    "Loader" to Screen(app.loader.LoaderViewModel::class, { null }, { it.loaded.value }),
+    "Refresh" to Screen(app.refresh.RefreshViewModel::class, { null }, { it.refreshedAt.value }),
+    "SchoolSelect" to Screen(app.schoolselect.SchoolSelectViewModel::class, { null }, { it.uiState.value }),
+    "WebLink" to Screen(app.weblink.WebLinkViewModel::class, { null }, { it.uiState.value }),
+    "ProfileEdit" to Screen(app.profile.ProfileEditViewModel::class, { null }, { it.uiState.value }),
+    "Reminders" to Screen(reminders.ReminderViewModel::class, { null }, { null }),
+    "TextFilter" to Screen(av.FilterViewModel::class, { null }, { it.uiStateFlow.value }),
+    "Connect" to Screen(linking.ConnectViewModel::class, { null }, { it.state.value }),
 )
 
-/** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */
+/** Navigation command class -> how MainActivity follows it (open a route, go back); a subclass with no line of its own (NavigateTo, StandardNavCommand, NavPopAction, GoBack) follows its superclass's. */
 val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     NavRouteAction::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
-    navigation.NavigateTo::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
     app.navigation.NavigateBack::class to { activity, _ -> activity.finish() },
-    app.navigation.NavPopAction::class to { activity, _ -> activity.finish() },
-    app.navigation.StandardNavCommand::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
+    app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute goes back. */
+/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute and NavBackAction go back. */
 fun openRoute(activity: MainActivity, route: Any?) {
-    if (route === app.navigation.BackRoute.INSTANCE) return activity.finish()
+    if (route === app.navigation.BackRoute.INSTANCE || route === navigation.NavBackAction) return activity.finish()
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 
