@@ -32,12 +32,12 @@ class MultiplexHandlerTest {
     fun newPlaylistGetsItsOwnIdOwnerLinkAndModifiedTime() {
         val school = MultiplexHandler(WebAddress(URI("https://school.example/")))
         val before = System.currentTimeMillis()
-        val feed = MultiplexHandler.newPlaylist(school, Feed(FeedMetadata(title = "Maths")), "ann")
+        val feed = MultiplexHandler.newPlaylist(school, Feed(FeedMetadata(title = "Maths")), "ann lee")
         val id = feed.metadata.id!!.url
         assertTrue(id, id.matches(Regex("https://school\\.example/playlist/[0-9a-f-]{36}")))
         assertEquals("Maths", feed.metadata.title)
         assertTrue(feed.metadata.modified!!.epochMillis >= before)
-        assertEquals(listOf(FeedLink("https://school.example/user/ann", listOf("https://schema.example/ns/owner")), FeedLink(id, listOf("self"))), feed.links)
+        assertEquals(listOf(FeedLink("https://school.example/user/ann%20lee", listOf("https://schema.example/ns/owner")), FeedLink(id, listOf("self"))), feed.links)
         assertNotEquals(id, MultiplexHandler.newPlaylist(school, Feed(FeedMetadata()), "ann").metadata.id!!.url)
     }
 
