@@ -25,7 +25,8 @@ class SuspendCaseLambda(private val receiver: Any?, private val argument: Any?, 
         when (kind) {
             12 -> {
                 val viewModel = receiver as PlaylistEditViewModel
-                ((viewModel.saveAction as Lazy<*>).value as AppDependencies).playlistApi().save(argument as PlaylistFeed)
+                val dependencies = (viewModel.saveAction as Lazy<*>).value as AppDependencies
+                dependencies.playlistApi().save(argument as PlaylistFeed, dependencies.schoolUrl())
                 viewModel.saveHandler.tryEmit(NavRouteAction(BackRoute.INSTANCE, false, null, null, false, 62))
             }
             17 -> (receiver as LinkDraftViewModel).acceptUrl(argument as String)

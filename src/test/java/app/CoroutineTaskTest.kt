@@ -179,7 +179,7 @@ class CoroutineTaskTest {
     @Test
     fun playlistCopyIsSavedUnderNewTitleForActiveAccountThenOpened() {
         val api = GlobalContext.get().get<PlaylistApi>()
-        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week one"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week one"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()), "http://school.example/")
         val activity = openScreen("PlaylistDetail{\"playlistKey\":\"${FeedLinks.findSelfLink(feed)!!.value}\"}")
         val viewModel = activity.viewModel as QuareTecCopyViewModel
         val copy = CoroutineTask(viewModel, feed, "Week two", null, 15)

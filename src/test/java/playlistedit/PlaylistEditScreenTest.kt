@@ -49,7 +49,7 @@ class PlaylistEditScreenTest {
     private fun section(title: String, links: List<NavLink>?, lessons: List<Publication>?) = PlaylistSection(PlaylistInfo(title, title), links, lessons)
 
     private fun saved(title: String): PlaylistFeed = api.save(PlaylistFeed(PlaylistInfo("p1", title), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
-        listOf(section("Links", listOf(NavLink("http://a/1", "one")), null))))
+        listOf(section("Links", listOf(NavLink("http://a/1", "one")), null))), "http://school.example/")
 
     @Test
     fun titleFollowsTheRoute() {
@@ -78,6 +78,7 @@ class PlaylistEditScreenTest {
 
     @Test
     fun saveWithABlankTitleShowsTheErrorElseSavesAndGoesBack() {
+        org.koin.core.context.GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ann@http://school.example/")
         val (activity, viewModel) = open()
         val save = appBar(viewModel).actionBarButtonState as ActionButtonState
         save.onClick.invoke()
@@ -164,10 +165,10 @@ class PlaylistEditScreenTest {
         val submit = { case: Int -> app.actions4.ActionRunner(0, link, link.javaClass, "on", "on()V", 0, 0, case).get() }
         submit(6)
         assertNotNull(link.uiState.value.urlError)
-        link.uiState.value = links.LinkDraft("  http://a/page  ", "", "", null, null, null, false)
+        link.uiState.value = links.LinkDraft("  http://127.0.0.1:1/page  ", "", "", null, null, null, false)
         submit(6)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("http://a/page", link.uiState.value.url)
+        assertEquals("http://127.0.0.1:1/page", link.uiState.value.url)
         assertNull(link.uiState.value.urlError)
         submit(25)
         assertNotNull(link.uiState.value.titleError)

@@ -131,7 +131,7 @@ val appModule: Module = module {
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }
     factory { splash.SplashViewModel(it.get(), splash.AppPreferences(get()), get()) }
     single { playlistapi.PlaylistApi() }
-    single { app.di.AppDependencies(get()) }
+    single { app.di.AppDependencies(get(), get()) }
     factory { playlistedit.PlaylistEditViewModel(it.get(), get(), get()) }
     factory { app.playlist2.PlaylistViewModel(it.get(), get(), get()) }
     factory { links.LinkDraftViewModel(it.get(), get()) }

@@ -5,7 +5,7 @@ import serialization.Serializable;
 /**
  * Route with an optional result-destination JSON string, decoded eagerly into resultDest. The list
  * shows the OPDS feed at e (its key as browse.BrowseViewModel.Args): the playlist catalog unless a
- * feed's URL is given.
+ * feed's URL is given (the catalog's path, read against the signed-in account's school).
  */
 @Serializable
 public final class PlaylistList implements NavRoute, ResultDestProvider, browse.BrowseViewModel.Args {

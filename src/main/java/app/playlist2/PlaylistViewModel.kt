@@ -2,6 +2,8 @@ package app.playlist2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.actions4.ActionRunner
@@ -12,8 +14,9 @@ import viewmodel.BaseViewModel
 /**
  * The playlists tab: its state (also read as uiStateFlow and playlistState); creating a playlist
  * opens the playlist editor (ActionRunner 9). It follows the active session (PlaylistStateHandler
- * 0: who may create playlists, the user's school URL) and the saved playlists (1).
+ * 0: who may create playlists, the user's URL <school>/user/<id>) and the playlists of that school (1).
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class PlaylistViewModel(
     savedStateHandle: SavedStateHandle,
     private val navigationHolder: navholder.NavigationHolder,
@@ -31,7 +34,10 @@ class PlaylistViewModel(
 
     init {
         viewModelScope.launch { navigationHolder.activeSession.collect(PlaylistStateHandler(this@PlaylistViewModel, 0)) }
-        viewModelScope.launch { dependencies.playlistApi().playlists().map { kr.Success(it) }.collect(PlaylistStateHandler(this@PlaylistViewModel, 1)) }
+        viewModelScope.launch {
+            uiState.map { it.schoolUrl }.distinctUntilChanged().flatMapLatest { dependencies.playlistApi().playlists(it.substringBeforeLast("user/")) } // the school: the user URL less "user/<id>"
+                .map { kr.Success(it) }.collect(PlaylistStateHandler(this@PlaylistViewModel, 1))
+        }
     }
 
     fun onClickCreatePlaylist() {

@@ -42,7 +42,7 @@ class PlaylistScreensTest {
 
     private fun run(viewModel: Any, case: Int) = ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).get()
 
-    private fun saved(title: String) = api.save(PlaylistFeed(PlaylistInfo("p1", title), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+    private fun saved(title: String) = api.save(PlaylistFeed(PlaylistInfo("p1", title), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()), "http://school.example/")
 
     private fun url(feed: PlaylistFeed) = shared.FeedLinks.findSelfLink(feed)!!.value
 
@@ -128,18 +128,19 @@ class PlaylistScreensTest {
     @Test
     fun listBrowsesTheCatalogAndTogglesSelection() {
         val feed = saved("Week one")
+        signIn("ann")
         val activity = openScreen("PlaylistList{}")
         idle()
         val viewModel = activity.viewModel as QuareTecListViewModel
         val state = { viewModel.uiStateFlow.value as QuareTecListUiState }
         assertEquals(listOf(url(feed)), state().navigation.map { (it as NavLink).href })
-        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("l1.json", null, null, listOf("self"))), null)
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
         viewModel.togglePublicationSelection(lesson)
         assertEquals(setOf("l1"), state().selectedPublications)
         assertTrue(state().isMultiSelectMode)
         viewModel.togglePublicationSelection(lesson)
         assertFalse(state().isMultiSelectMode)
-        assertEquals("http://localhost/l1.json", viewModel.getSelfRequest(lesson).url)
+        assertEquals("http://a/l1.json", viewModel.getSelfRequest(lesson).url)
         assertFalse(state().showSelectPlaylistButton)
     }
 
@@ -179,9 +180,9 @@ class PlaylistScreensTest {
     fun aPlaylistPickReturnsTheSelectedPlaylist() {
         val (activity, viewModel) = pickList("result_playlist")
         assertTrue((viewModel.uiStateFlow.value as QuareTecListUiState).showSelectPlaylistButton)
-        handle(viewModel, 8, NavLink("playlist/abc", "A playlist"))
+        handle(viewModel, 8, NavLink("http://school.example/playlist/abc", "A playlist"))
         val picked = (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!
-        assertEquals("http://localhost/playlist/abc", picked.href)
+        assertEquals("http://school.example/playlist/abc", picked.href)
         select(viewModel, 28)
         assertEquals("result_playlist" to picked, lastResult().key to lastResult().value)
         assertTrue(activity.commands.last() is app.navigation.NavigateBack)
@@ -211,25 +212,25 @@ class PlaylistScreensTest {
         val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
         handle(viewModel, 6, lesson)
         assertEquals("http://a/l1.json", (activity.opened().last() as app.navigation.QuareTecDetail).learningUnitManifestUrl)
-        handle(viewModel, 8, NavLink("playlist/abc", "A playlist"))
-        assertEquals("http://localhost/playlist/abc", (activity.opened().last() as PlaylistList).e.i0)
+        handle(viewModel, 8, NavLink("http://school.example/playlist/abc", "A playlist"))
+        assertEquals("http://school.example/playlist/abc", (activity.opened().last() as PlaylistList).e.i0)
         val started = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
-        assertEquals("PlaylistList{\"url\":\"http://localhost/playlist/abc\",\"title\":\"Maths\"}", started)
-        assertEquals("http://localhost/playlist/abc", (openScreen(started!!).routeObject as PlaylistList).e.i0)
+        assertEquals("PlaylistList{\"url\":\"http://school.example/playlist/abc\",\"title\":\"Maths\"}", started)
+        assertEquals("http://school.example/playlist/abc", (openScreen(started!!).routeObject as PlaylistList).e.i0)
     }
 
     @Test
     fun detailCollapsesSectionsAssignsAndOpensWebLinks() {
         val lesson = Publication(PlaylistInfo("l1", "Lesson"), "l1.json", listOf(NavLink("l1.json", null, "application/json", listOf("self"))), null)
         val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
-            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))))
+            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))), "http://school.example/")
         val (activity, viewModel) = detail(url(feed))
         handle(viewModel, 10, "s1")
         assertEquals(setOf("s1"), viewModel.state().collapsedSections)
         handle(viewModel, 10, "s1")
         assertEquals(emptySet<String>(), viewModel.state().collapsedSections)
         handle(viewModel, 11, -1)
-        assertEquals("http://localhost/playlist/l1.json", (activity.opened().last() as app.navigation.ViewerNavTarget).learningUnitUrl)
+        assertEquals("http://school.example/playlist/l1.json", (activity.opened().last() as app.navigation.ViewerNavTarget).learningUnitUrl)
         assertTrue(runCatching { handle(viewModel, 11, 3) }.exceptionOrNull() is IllegalStateException)
         val page = Publication(PlaylistInfo("w1", "Web page"), "http://a/page", listOf(NavLink("http://a/page", null, "text/html", listOf("self"))), null)
         handle(viewModel, 12, page)

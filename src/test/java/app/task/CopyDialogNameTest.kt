@@ -22,7 +22,7 @@ import world.respect.openScreen
 class CopyDialogNameTest {
     @Test
     fun theShownCopyDialogsNameIsFormattedOnceShown() {
-        val feed = GlobalContext.get().get<PlaylistApi>().save(PlaylistFeed(PlaylistInfo("p1", "Week one"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+        val feed = GlobalContext.get().get<PlaylistApi>().save(PlaylistFeed(PlaylistInfo("p1", "Week one"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()), "http://school.example/")
         val activity = openScreen("PlaylistDetail{\"playlistKey\":\"${shared.FeedLinks.findSelfLink(feed)!!.value}\"}")
         shadowOf(Looper.getMainLooper()).idle()
         val viewModel = activity.viewModel as QuareTecCopyViewModel
