@@ -114,7 +114,7 @@ val appModule: Module = module {
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
-    single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
+    single { app.offline.OfflineContentManager(get()) } bind screen.PinStateSource::class
     single { content.ContentRepository(get()) }
     single { progress.ProgressRepository() }
     single { app.data.AppsRepository(get()) }

@@ -1,37 +1,80 @@
 package app.offline
 
+import android.content.Context
+import java.io.File
+import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import pinning.PinState
 import pinning.PinStatus
 import screen.PinStateSource
 import kotlin.coroutines.Continuation
 
 /**
- * Keeps content for use offline: the downloader queues a location's download, remove drops it
- * again; each location's pin state follows (a queued location is kept: there is no file to fetch).
+ * Keeps lessons for use offline in the app's storage (files/offline/<manifest URL>/): the downloader
+ * queues a lesson by its manifest's URL and fetches the manifest and every resource it lists (its
+ * links and images, read against its URL); remove deletes them. Each lesson's pin state follows,
+ * with the bytes fetched.
  */
-class OfflineContentManager : PinStateSource {
-    private val kept = MutableStateFlow<List<Any>>(emptyList())
+class OfflineContentManager(private val context: Context) : PinStateSource {
+    private val states = MutableStateFlow<Map<String, PinState>>(emptyMap())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val downloader = Downloader()
 
     inner class Downloader {
-        val queued: List<Any> get() = kept.value
-
+        /** Queues the lesson's download and returns at once (the continuation is the caller's; nothing here suspends). */
         fun enqueue(location: Any, continuation: Continuation<*>): Any? {
-            kept.update { it + location }
+            val url = location.toString()
+            states.update { it + (url to PinState(PinStatus.QUEUED, 0L, 0L)) }
+            scope.launch { download(url) }
             return Unit
         }
     }
 
+    /** Where the lesson's files are kept. */
+    fun folderOf(location: String) = File(context.filesDir, "offline/" + URLEncoder.encode(location, "UTF-8"))
+
+    private fun download(url: String) {
+        val folder = folderOf(url)
+        try {
+            folder.mkdirs()
+            var fetched = 0L
+            fun keep(resource: String, bytes: ByteArray) {
+                File(folder, URLEncoder.encode(resource, "UTF-8")).writeBytes(bytes)
+                fetched += bytes.size
+                states.update { it + (url to PinState(PinStatus.DOWNLOADING, fetched, 0L)) }
+            }
+            val manifest = URL(url).readBytes()
+            keep(url, manifest)
+            val publication = datasource.readPublication(Json.parseToJsonElement(String(manifest, Charsets.UTF_8)).jsonObject)
+            (publication.links + publication.images).map { URI(url).resolve(it.href).toString() }.distinct().filter { it != url }
+                .forEach { keep(it, URL(it).readBytes()) }
+            states.update { it + (url to PinState(PinStatus.PINNED, fetched, fetched)) }
+        } catch (e: Exception) {
+            io.github.aakira.napier.Napier.w("Offline copy of $url failed", e)
+            folder.deleteRecursively()
+            states.update { it - url }
+        }
+    }
+
+    /** Deletes the lesson's files (the continuation is the caller's; nothing here suspends). */
     fun remove(location: Any, continuation: Continuation<*>): Any? {
-        kept.update { it - location }
+        folderOf(location.toString()).deleteRecursively()
+        states.update { it - location.toString() }
         return Unit
     }
 
     override fun pinState(location: String): Flow<PinState> =
-        kept.map { PinState(if (location in it) PinStatus.PINNED else PinStatus.NOT_PINNED, 0L, 0L) }
+        states.map { it[location] ?: PinState(PinStatus.NOT_PINNED, 0L, 0L) }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pinning.PinState
 import pinning.PinStatus
 import world.respect.MainActivity
 import java.net.InetSocketAddress
@@ -118,30 +119,31 @@ class QuareTecDetailScreenTest {
         until { !viewModel.state().showAssignButton }
     }
 
-    @Test
-    fun pinStateFollowsTheOfflineCopy() {
-        val viewModel = open("/lesson.json")
-        val offline = GlobalContext.get().get<OfflineContentManager>()
-        offline.downloader.enqueue("$base/lesson.json", kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
-        until { viewModel.state().pinState.status == PinStatus.PINNED }
-    }
-
     /** A click on the screen's button of the dispatcher's case. */
     private fun QuareTecDetailViewModel.click(case: Int) = SuspendBlockDispatcher(0, this, QuareTecDetailViewModel::class.java, "onClick", "onClick()V", 0, 0, case).a()
 
     private fun QuareTecDetailViewModel.lastCommand() = (saveHandler.replayCache.lastOrNull() as NavRouteAction?)?.destination
 
     @Test
-    fun offlineToggleDownloadsWhenNotKeptAndRemovesWhenKept() {
-        val viewModel = open("/lesson.json")
-        val offline = GlobalContext.get().get<OfflineContentManager>()
-        until { viewModel.state().lessonDetail != null }
-        viewModel.click(17)
-        until { viewModel.state().pinState.status == PinStatus.PINNED }
-        assertEquals(listOf<Any>("$base/lesson.json"), offline.downloader.queued)
-        viewModel.click(17)
-        until { viewModel.state().pinState.status == PinStatus.NOT_PINNED }
-        assertTrue(offline.downloader.queued.isEmpty())
+    fun offlineToggleKeepsTheLessonsFilesWithTheirSizesAndDeletesThem() {
+        val standIn = world.respect.startStandIn()
+        try {
+            val lesson = "${standIn.url}lessons/counting.json"
+            val viewModel = world.respect.openScreen("QuareTecDetail{\"learningUnitManifestUrl\":\"$lesson\"}", "ana@${standIn.url}").viewModel as QuareTecDetailViewModel
+            until { viewModel.state().lessonDetail != null }
+            viewModel.click(17)
+            until { viewModel.state().pinState.status == PinStatus.PINNED }
+            // The manifest and what it lists: its page and its cover.
+            val size = listOf("counting.json", "counting.html", "cover.svg").sumOf { java.io.File("stubs/standin/data/lessons", it).length() }
+            assertEquals(PinState(PinStatus.PINNED, size, size), viewModel.state().pinState)
+            val folder = GlobalContext.get().get<OfflineContentManager>().folderOf(lesson)
+            assertEquals(size, folder.listFiles()!!.sumOf { it.length() })
+            viewModel.click(17)
+            until { viewModel.state().pinState.status == PinStatus.NOT_PINNED }
+            assertFalse(folder.exists())
+        } finally {
+            standIn.close()
+        }
     }
 
     @Test
