@@ -21,6 +21,11 @@ class AppDataSources(private val xapi: XapiDataSource, private val publications:
 
 /** The school's xAPI statements (stand-in for its learning record store, kept in process). */
 class XapiDataSource {
+    companion object {
+        /** xAPI's verb that voids the statement its object refers to. */
+        const val VOIDED = "http://adlnet.gov/expapi/verbs/voided"
+    }
+
     private val statements = StatementStore()
 
     fun statements() = statements
@@ -28,10 +33,11 @@ class XapiDataSource {
     class StatementStore {
         private val stored = MutableStateFlow<List<XapiStatement>>(emptyList())
 
-        /** The statements of the query's verb filed under its recipe (a context category), as they change. */
+        /** The statements of the query's verb filed under its recipe (a context category), less those voided, as they change. */
         fun findByQuery(query: ActivityQuery, options: RequestOptions): Flow<List<XapiStatement>> = stored.map { all ->
+            val voided = all.filter { it.verb.verbId == VOIDED }.map { (it.`object` as xapi.model.XapiStatementRef).id }
             all.filter { statement ->
-                statement.verb.verbId == query.verb && statement.context?.contextActivities?.category.orEmpty().any { it.id == query.recipe }
+                statement.verb.verbId == query.verb && statement.context?.contextActivities?.category.orEmpty().any { it.id == query.recipe } && statement.id !in voided
             }
         }
 

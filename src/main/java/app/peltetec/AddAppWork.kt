@@ -20,6 +20,9 @@ import xapi.model.XapiContext
 import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiStatement
 import xapi.model.XapiVerb
+import xapi.model.XapiAgent
+import xapi.model.XapiStatementRef
+import statements.ActivityQuery
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlin.uuid.toJavaUuid
@@ -81,6 +84,20 @@ internal class AtomicAddAppWork : AddAppWork() {
         viewModel.lazyValue.value.xapiDataSource()
             .statements().store(listOf(statement))
 
+    }
+}
+
+/** Removes the app from the signed-in account's list: voids that account's listed-app statements of the manifest. */
+internal class RemoveAppWork : AddAppWork() {
+    @OptIn(ExperimentalUuidApi::class)
+    override suspend fun run(viewModel: PelteTecViewModel) {
+        val agent = (t0_2.m(viewModel.repository.selectedAccount) ?: return).toXapiAgent()
+        val statements = viewModel.lazyValue.value.xapiDataSource().statements()
+        val listed = t0_2.m(statements.findByQuery(ActivityQuery("https://id.openeel.org/verb/listed-app", "https://id.openeel.org/recipes/applisting", true), RequestOptions(7)))
+            .orEmpty().filter { (it.actor as? XapiAgent)?.account == agent.account && (it.`object` as? XapiActivityStatementObject)?.id == viewModel.userSession.manifestUrl.toString() }
+        statements.store(listed.map {
+            XapiStatement(li.b_2(Uuid.random().toJavaUuid()), agent, XapiVerb(app.data.XapiDataSource.VOIDED, null), XapiStatementRef(it.id), null, null, ji.h_2.a.d(), null, null, "1.0.0", null, null)
+        })
     }
 }
 

@@ -3,6 +3,7 @@ package app.peltetec
 import data.RequestOptions
 import qi.t0_2
 import statements.ActivityQuery
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import xapi.model.XapiActivityStatementObject
 
@@ -23,8 +24,8 @@ internal class LoadAppsListWorker: LoadAppsWork() {
                         includeServerActivities = true
                     ),
                     RequestOptions(7)
-                ),
-            // The app shows as added once a listed-app statement has the manifest's URL as its object.
+                ).combine(viewModel.repository.selectedAccount) { statements, account -> statements.filter { account != null && (it.actor as? xapi.model.XapiAgent)?.account == account.toXapiAgent().account } },
+            // The app shows as added once a listed-app statement of the signed-in account has the manifest's URL as its object.
             { statements -> viewModel.uiState.update { PelteTecUiState.copy(it, null, null, null, null, statements.any { statement -> (statement.`object` as? XapiActivityStatementObject)?.id == viewModel.userSession.manifestUrl.toString() }, false, 47) } }
         )
     }

@@ -85,6 +85,11 @@ public final class PelteTecViewModel extends BaseViewModel implements AnalyticsP
         }
     }
 
+    /** The app's add or remove button (the app detail list's buttons row): adds the app for the signed-in account, or removes it once added. */
+    public final void onClickAddOrRemove() {
+        d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new LoadAppsLaunch(this, null, uiState.getValue().isAdded ? 4 : 3), 3);
+    }
+
     @Override
     public final Analytics getAnalytics() {
         return this.analytics;
