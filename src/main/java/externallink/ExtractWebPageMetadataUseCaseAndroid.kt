@@ -8,8 +8,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import zh.v_2
 
 /**
- * Loads a page in a hidden WebView (call it on the main thread). The title comes from the chrome
- * client; once the page has finished, a script returns its description and image as JSON.
+ * Loads a page in a hidden WebView (call it on the main thread; web.PageLoader does the host's
+ * loading). The title comes from the chrome client; once the page has finished, a script returns
+ * its description and image as JSON.
  */
 class ExtractWebPageMetadataUseCaseAndroid(private val deps: MetadataDependencies) {
 
@@ -18,7 +19,7 @@ class ExtractWebPageMetadataUseCaseAndroid(private val deps: MetadataDependencie
         val title = v_2()
         val done = v_2()
         val webView = v_2()
-        val view = WebView(deps.context)
+        val view: WebView = web.PageLoader(deps.context)
         webView.X = view
         view.settings.javaScriptEnabled = true
         view.webChromeClient = WebViewChromeClient(0, title)

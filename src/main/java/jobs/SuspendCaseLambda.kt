@@ -14,9 +14,9 @@ import model.PlaylistFeed
 import playlistedit.PlaylistEditViewModel
 
 /**
- * Merged launch block: 12 saves the edited playlist through the playlist API and goes back to the
- * caller, 17 takes the checked link into the link entry, 25 selects an account, 26 shares the
- * playlist's link.
+ * Merged launch block: 12 saves the edited playlist through the playlist API (a new one under the
+ * signed-in school) and goes back to the caller, 17 takes the checked link into the link entry with
+ * its page's metadata, 25 selects an account, 26 shares the playlist's link.
  */
 class SuspendCaseLambda(private val receiver: Any?, private val argument: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)

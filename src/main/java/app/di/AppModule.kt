@@ -134,7 +134,8 @@ val appModule: Module = module {
     single { app.di.AppDependencies(get(), get()) }
     factory { playlistedit.PlaylistEditViewModel(it.get(), get(), get()) }
     factory { app.playlist2.PlaylistViewModel(it.get(), get(), get()) }
-    factory { links.LinkDraftViewModel(it.get(), get()) }
+    factory { links.LinkDraftViewModel(it.get(), get(), get()) }
+    single { externallink.ExtractWebPageMetadataUseCaseAndroid(externallink.MetadataDependencies(get(), mj.d_2.d)) }
     factory { app.playlist.QuareTecListViewModel(it.get(), get(), get()) }
     factory { app.playlist.QuareTecCopyViewModel(it.get(), get(), get(), externallink.MetadataContextHolder(get())) }
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
