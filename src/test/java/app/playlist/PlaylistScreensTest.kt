@@ -155,6 +155,7 @@ class PlaylistScreensTest {
     @Test
     fun listShowsItsRowsAndTheirCountAndARowClickSelectsThatPlaylist() {
         saved("Week one")
+        signIn("ann")
         val (activity, viewModel) = pickList("result_playlist")
         assertEquals(listOf("Week one", "0 items"), activity.compose()!!.texts())
         activity.click("Week one")
@@ -166,7 +167,7 @@ class PlaylistScreensTest {
     fun detailShowsItsSectionsAndASectionClickCollapsesIt() {
         val lesson = Publication(PlaylistInfo("l1", "Lesson"), "l1.json", listOf(NavLink("l1.json", null, "application/json", listOf("self"))), null)
         val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
-            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))))
+            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))), "http://school.example/")
         val (activity, _) = detail(url(feed))
         assertEquals(listOf("Week", "Lessons", "Lesson"), activity.compose()!!.texts())
         activity.click("Lessons")
