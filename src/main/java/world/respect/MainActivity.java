@@ -185,9 +185,11 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
 
     /** Composes the screen's content afresh (remembered values stay) and gives the tree it records; null with no content. */
     public runtime.UiNode compose() {
-        if (screen == null || screen.getContent() == null) return null;
+        kotlin.jvm.functions.Function2<Object, v2.p_2, ?> content = screen == null ? null
+                : screen.getContent() != null ? screen.getContent() : ScreensKt.getCONTROLS().get(route);
+        if (content == null) return null;
         composer.restart();
-        screen.getContent().invoke(viewModel, composer);
+        content.invoke(viewModel, composer);
         return composer.root;
     }
 

@@ -22,6 +22,13 @@ class Screen<VM : Any>(
     val content: ((VM, v2.p_2) -> Unit)? = null,
 )
 
+/** Plain controls of the screens whose composables the tree does not hold: route name -> content (CONTROLS_A .. C, one file each). */
+val CONTROLS: Map<String, (Any, v2.p_2) -> Unit> by lazy { CONTROLS_A + CONTROLS_B + CONTROLS_C }
+
+/** A screen's plain controls over its view model's type. */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified VM> controls(noinline content: (VM, v2.p_2) -> Unit): (Any, v2.p_2) -> Unit = { vm, c -> content(vm as VM, c) }
+
 /** A plain control of a screen with no composable in the tree: a button labelled [label] whose click runs [onClick]. */
 fun v2.p_2.button(label: Any?, onClick: () -> Any?) {
     emit("Button", label(label), null).onClick = onClick
