@@ -31,13 +31,15 @@ import viewmodel.BaseViewModel;
 
 /**
  * The app's single activity: opens the route named in its intent (its name, optionally followed by
- * its JSON), else the start route; makes that screen's view model through Koin with a
+ * its JSON), else the start route, with the account named in its intent signed in; makes that screen's view model through Koin with a
  * SavedStateHandle holding the route, keeps it for the screen's life and follows its navigation.
  * As the app's root it shows each message of the DI message bus as a snackbar (DispatchedSuspendLambda 1).
  */
 public class MainActivity extends Activity implements AppComponent, LifecycleOwner {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
+    /** Intent extra naming the account to sign in first: "<user>@<school URL>". */
+    public static final String EXTRA_ACCOUNT = "account";
     /** The route opened when the intent names none. */
     public static final String START_ROUTE = "Splash";
 
@@ -46,6 +48,7 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     private Object viewModel;
     private Object routeObject;
     private final List<Object> commands = new ArrayList<>();
+    private final v2.p_2 composer = new v2.p_2();
     private final CoroutineScope rootScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     /** The root's snackbar host: the messages it has shown. */
     public final SnackbarHost snackbarHost = new SnackbarHost();
@@ -89,6 +92,8 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
+        String account = getIntent() != null ? getIntent().getStringExtra(EXTRA_ACCOUNT) : null;
+        if (account != null) standin.SignIn.signIn(account);
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
         String text = named != null ? named : START_ROUTE;
         int json = text.indexOf('{');
@@ -110,10 +115,13 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         }
     }
 
-    /** Follows one navigation command through its line in COMMANDS; every command is kept in order. */
+    /** Follows one navigation command through the COMMANDS line of its class or nearest superclass; every command is kept in order. */
     public void follow(Object command) {
         commands.add(command);
-        Function2 handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(command.getClass()));
+        Function2 handler = null;
+        for (Class<?> type = command.getClass(); handler == null && type != null; type = type.getSuperclass()) {
+            handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(type));
+        }
         if (handler != null) handler.invoke(this, command);
     }
 
@@ -164,12 +172,23 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         startActivity(new Intent(this, MainActivity.class).putExtra(EXTRA_ROUTE, routeText));
     }
 
-    /** What the screen shows, as text: its route, title and its view model's UI state. */
+    /** What the screen shows, as text: its route, title, its view model's UI state and the tree its content records. */
     public String describeScreen() {
         String text = "route: " + route + "\ntitle: " + getTitle();
         String routeJson = routeObject == null ? null : NavRouteCompanion.encode(routeObject);
         if (routeJson != null) text += "\nroute json: " + routeJson;
-        return screen == null ? text : text + "\nstate: " + screen.getUiState().invoke(viewModel);
+        if (screen == null) return text;
+        text += "\nstate: " + ScreensKt.describe(screen.getUiState().invoke(viewModel), 3);
+        runtime.UiNode shown = compose();
+        return shown == null ? text : text + "\nshows: " + shown;
+    }
+
+    /** Composes the screen's content afresh (remembered values stay) and gives the tree it records; null with no content. */
+    public runtime.UiNode compose() {
+        if (screen == null || screen.getContent() == null) return null;
+        composer.restart();
+        screen.getContent().invoke(viewModel, composer);
+        return composer.root;
     }
 
     @Override

@@ -110,7 +110,9 @@ class CallbackDispatcherScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Maths", "Art"), viewModel.uiState.value.clazzes.map { it.name })
         callback(viewModel, 16).invoke(viewModel.uiState.value.clazzes[1])
-        assertEquals(listOf(ClazzDetailRoute(viewModel.uiState.value.clazzes[1].clazzUid)), destinations(activity))
+        val art = viewModel.uiState.value.clazzes[1].clazzUid
+        assertEquals(listOf(ClazzDetailRoute(art)), destinations(activity))
+        assertEquals("ClazzDetailRoute{\"uid\":\"$art\"}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
     }
 
     @Test
@@ -120,6 +122,19 @@ class CallbackDispatcherScreensTest {
         callback(viewModel, 21).invoke(null)
         callback(viewModel, 21).invoke(Enrollment("7", "p1", "Maths", "42", Role.STUDENT))
         assertEquals(listOf(PickResultRoute("7", "select", "result_enrollment", "ClazzEditRoute")), destinations(activity))
+        assertEquals("PickResultRoute{\"uid\":\"7\",\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}",
+            shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+    }
+
+    @Test
+    fun pickedItemGoesBackToTheCallersResultKey() {
+        val activity = openScreen("PickArgs{\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
+        val enrollment = Enrollment("7", "p1", "Maths", "42", Role.STUDENT)
+        callback(activity.viewModel as PickViewModel, 22).invoke(enrollment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.single() as app.navigation.ContinuationPayload
+        assertEquals("result_enrollment" to enrollment, result.key to result.value)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
