@@ -87,7 +87,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Report" to Screen(app.report.ReportViewModel::class, { null }, { null }),
     "Home" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
     "ClazzList" to Screen(app.clazzlist.ClazzListViewModel::class, { null }, { it.uiState.value }),
-    "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { null }),
+    "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { it.uiState.value }),
     "NavProfileAction" to Screen(app.profile.ProfileViewModel::class, { null }, { it.uiState.value }),
     "ContactListRoute" to Screen(app.contacts.ContactListViewModel::class, { null }, { it.uiState.value }),
     "EntityRoute" to Screen(entity.EntityViewModel::class, { null }, { it.stateFlow.value }),

@@ -127,9 +127,17 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun pickedItemGoesBackToTheCallersResultKey() {
-        val activity = openScreen("PickArgs{\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
-        val enrollment = Enrollment("7", "p1", "Maths", "42", Role.STUDENT)
+    fun pickListsTheSchoolsEnrollmentsOfTheModesRoleAndThePickedOneGoesBackToTheCallersResultKey() {
+        val dao = GlobalContext.get().getOrCreateScope<school.SchoolId>("school1@example.org").get<app.data.EnrollmentDataSource>().enrollmentDao
+        kotlinx.coroutines.runBlocking {
+            listOf(Enrollment("8", "p2", "Maths", "42", Role.STUDENT), Enrollment("7", "p1", "Maths", "42", Role.STUDENT),
+                Enrollment("9", "t1", "Maths", "42", Role.TEACHER)).forEach { dao.upsert(it) }
+        }
+        val activity = openScreen("PickArgs{\"mode\":\"student\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val listed = (activity.viewModel as PickViewModel).uiState.value
+        assertEquals(listOf("7", "8"), listed.map { it.uid })
+        val enrollment = listed.first()
         callback(activity.viewModel as PickViewModel, 22).invoke(enrollment)
         shadowOf(Looper.getMainLooper()).idle()
         val result = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.single() as app.navigation.ContinuationPayload
