@@ -29,7 +29,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * - POST <school>/api/invites/<uid>                 sends that invite now: stored with status "SENT", answered
  * - GET  <school>/api/users[?all=]                  the stored users [{"guid"}]; POST stores by "guid"
  * - GET  <school>/api/person-passwords[?guid=<g>]   the stored entries (only person g's); POST stores by "personGuid"
- * - GET  <school>/api/username/available?username=  "true", or "false" when a stored person or user has it as guid or username
+ * - GET  <school>/api/passkeys; POST                a passkey registered at sign-up ({"id", "username", "personGuid", "registration"}), stored by "id"
+ * - GET  <school>/api/username/available?username=  "true", or "false" when a stored person, user or passkey has it as guid or username
  * - GET  <school>/api/school                        the school's directory entry: what was POSTed there (e.g. "name", "rpId")
  *                                                   with "self" (the school URL) and "xapi" (its xAPI endpoint, self + "xapi/")
  * - POST <school>/api/school                        stores fields of the school's entry (a JSON object, merged)
@@ -82,7 +83,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/stand
         val key = keys[parts[0]]
         return when {
             parts[0] == "username" && parts.getOrNull(1) == "available" -> 200 to (query["username"]?.let { name ->
-                listOf("persons", "users").none { table -> school.table(table).values.any { it.text("guid") == name || it.text("username") == name } }
+                listOf("persons", "users", "passkeys").none { table -> school.table(table).values.any { it.text("guid") == name || it.text("username") == name } }
             } ?: false).toString()
             parts == listOf("school") && post -> 200 to body!!.jsonObject.also { school.info.putAll(it) }
             parts == listOf("school") -> 200 to entry(prefix, school)
@@ -131,7 +132,7 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/stand
 
     private companion object {
         /** Each stored resource and the field its rows are kept under. */
-        val keys = mapOf("persons" to "guid", "invites" to "uid", "users" to "guid", "person-passwords" to "personGuid")
+        val keys = mapOf("persons" to "guid", "invites" to "uid", "users" to "guid", "person-passwords" to "personGuid", "passkeys" to "id")
         /** Query parameters that filter a list, and the field each compares. */
         val filters = mapOf("key" to "guid", "guid" to "personGuid")
         /** The fields that identify an xAPI agent. */

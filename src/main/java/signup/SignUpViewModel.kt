@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.launch
 
 import org.koin.core.Koin
@@ -189,6 +190,46 @@ class SignUpViewModel(
                         loadingState = LoadingUiState.NOT_LOADING
                     )
                 }
+            }
+        }
+
+        /**
+         * The passkey step (ActionRunner 22, SuspendWorkLambda 14): makes the account's passkey through the
+         * credential manager, registers it with the school (with the person made from the details carried on),
+         * signs the account in through data.AccountRepository and goes on to SignUpCompleted (ActionRunner 23).
+         * A failure shows as the username's error.
+         */
+        @JvmStatic
+        suspend fun createPasskeyAccount(viewModel: SignUpViewModel) {
+            val route = viewModel.schoolConfig
+            val account = viewModel._formState.value.username + "@" + route.schoolUrl
+            viewModel._appUiState.update { it.copy(loadingState = LoadingUiState.INDETERMINATE) }
+            try {
+                val registration = kotlinx.serialization.json.Json.parseToJsonElement(viewModel.get<app.passkey.PasskeyClient>().create(account))
+                val person = xq.ContactInfo(java.util.UUID.randomUUID().toString()).apply {
+                    self = true
+                    firstNames = route.name.orEmpty().substringBeforeLast(' ')
+                    lastName = route.name.orEmpty().substringAfterLast(' ', "")
+                    dateOfBirth = route.dateOfBirth?.let { wi.v_2(java.time.LocalDate.parse(it)) }
+                }
+                val server = viewModel.getKoin().getOrCreateScope<RespectAppDataSource>(account).get<tq.SchoolServer>()
+                server.post("passkeys", kotlinx.serialization.json.buildJsonObject {
+                    put("id", registration.jsonObject.getValue("id"))
+                    put("username", kotlinx.serialization.json.JsonPrimitive(viewModel._formState.value.username))
+                    put("personGuid", kotlinx.serialization.json.JsonPrimitive(person.guid))
+                    put("registration", registration)
+                })
+                server.post("persons", kotlinx.serialization.json.Json.encodeToJsonElement(xq.ContactInfo.serializer(), person))
+                val accounts = viewModel.get<data.AccountRepository>()
+                val signedIn = data.Account(account, person)
+                accounts.accounts.update { list -> list.filter { it.key != account } + signedIn }
+                accounts.selectedAccount.value = signedIn
+                app.actions4.ActionRunner(0, viewModel, SignUpViewModel::class.java, "onSignUpCompleted", "onSignUpCompleted()V", 0, 0, 23).get()
+            } catch (e: Exception) {
+                Napier.w("Sign-up with a passkey failed", e)
+                viewModel._formState.update { it.copy(usernameError = e.toUiText()) }
+            } finally {
+                viewModel._appUiState.update { it.copy(loadingState = LoadingUiState.NOT_LOADING) }
             }
         }
 

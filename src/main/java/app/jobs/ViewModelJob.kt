@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Merged launch block: case 14 refreshes the refresh screen; case 12 saves the sign-up / profile
  * details: a blank name or an unset locale gets the required-field error (as the form's own edits
- * give it) and stops there; else sign-up goes on to the username step and the profile goes back.
+ * give it) and stops there; else sign-up goes on to the username step with the details, and the
+ * profile stores them in the signed-in account's person (names split at the last space) and goes back.
  */
 class ViewModelJob(private val viewModel: Any, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -25,8 +26,23 @@ class ViewModelJob(private val viewModel: Any, completion: Continuation<*>?, pri
             val localeError = if (form.locale == model.Locale.UNSPECIFIED) text.SignupSchoolResult(app.strings.CommonStrings.getCommonStringSecondary11()) else null
             signup.state.update { it.copy(validateEmail = nameError, validatePassword = localeError) }
             if (nameError != null || localeError != null) return
+            if (signup.args.routeType != SignupRouteType.SIGNUP) {
+                val accounts = org.koin.core.context.GlobalContext.get().get<data.AccountRepository>()
+                accounts.selectedAccount.value?.let { account ->
+                    val person = account.person ?: xq.ContactInfo(account.key)
+                    val changed = xq.ContactInfo(person.guid, person.email, person.phoneNumber).apply {
+                        self = person.self; visibility = person.visibility; updatedAt = ji.f(java.time.Instant.now())
+                        relatedPersonUids = person.relatedPersonUids; roles = person.roles
+                        firstNames = form.name.trim().substringBeforeLast(' '); lastName = form.name.trim().substringAfterLast(' ', ""); dateOfBirth = form.option
+                    }
+                    val updated = account.copy(person = changed)
+                    accounts.accounts.update { list -> list.map { if (it.key == account.key) updated else it } }
+                    accounts.selectedAccount.value = updated
+                }
+            }
             signup.navCommandFlow.tryEmit(
-                if (signup.args.routeType == SignupRouteType.SIGNUP) NavRouteAction(SignupScreen(signup.args.schoolUrl), false, null, null, false, 62)
+                if (signup.args.routeType == SignupRouteType.SIGNUP)
+                    NavRouteAction(SignupScreen(signup.args.schoolUrl, form.name.trim(), form.locale.tag, form.option?.date?.toString()), false, null, null, false, 62)
                 else NavigateBack()
             )
         }

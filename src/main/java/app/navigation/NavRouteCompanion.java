@@ -22,7 +22,7 @@ public final class NavRouteCompanion {
             navigation.RealmRoute.class, navigation.SyncRoute.class, navigation.StatementEditRoute.class, navigation.ContactEditRoute.class, navigation.PersonListRoute.class, navigation.ShareRoute.class, PickArgs.class, navigation.NavProfileAction.class, navigation.ContactListRoute.class, navigation.EntityRoute.class, navigation.FilterRoute.class,
             ConfigRepository.class, SignupScreen.class, ReportFilterRoute.class, app.joinschool.JoinSchoolArgs.class, app.schoolinfo.SchoolInfoArgs.class,
             QuareTecDetail.class, TextValue.class,
-            SerializedNavTarget.class,
+            SerializedNavTarget.class, SignUpCompleted.class,
             UserSession.class, LessonList.class,
             QuareTecCopyRoute.class, ShareUrlDestination.class,
             EditRoute.class, ListRoute.class, SchoolRoute.class, SchoolAccountRoute.class, ClazzDetailRoute.class, PickResultRoute.class, TaskEditRoute.class, NavTarget.class);
@@ -34,7 +34,7 @@ public final class NavRouteCompanion {
             navigation.RealmRoute.SERIALIZER, navigation.SyncRoute.SERIALIZER, navigation.StatementEditRoute.SERIALIZER, navigation.ContactEditRoute.SERIALIZER, navigation.PersonListRoute.SERIALIZER, navigation.ShareRoute.SERIALIZER, PickArgs.SERIALIZER, navigation.NavProfileAction.SERIALIZER, navigation.ContactListRoute.SERIALIZER, navigation.EntityRoute.SERIALIZER, navigation.FilterRoute.SERIALIZER,
             ConfigRepository.SERIALIZER, SignupScreen.SERIALIZER, ReportFilterRoute.SERIALIZER, app.joinschool.JoinSchoolArgs.SERIALIZER, app.schoolinfo.SchoolInfoArgs.SERIALIZER,
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
-            SerializedNavTarget.SERIALIZER,
+            SerializedNavTarget.SERIALIZER, SignUpCompleted.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER,
             QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER,
             EditRoute.SERIALIZER, ListRoute.SERIALIZER, SchoolRoute.SERIALIZER, SchoolAccountRoute.SERIALIZER, ClazzDetailRoute.SERIALIZER, PickResultRoute.SERIALIZER, TaskEditRoute.SERIALIZER, NavTarget.SERIALIZER);

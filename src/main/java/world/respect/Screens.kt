@@ -86,6 +86,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Settings" to Screen(app.settings.SettingsViewModel::class, { null }, { it.uiState.value }),
     "Report" to Screen(app.report.ReportViewModel::class, { null }, { null }),
     "Home" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
+    "SignUpCompleted" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
     "ClazzList" to Screen(app.clazzlist.ClazzListViewModel::class, { null }, { it.uiState.value }),
     "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { it.uiState.value }),
     "NavProfileAction" to Screen(app.profile.ProfileViewModel::class, { null }, { it.uiState.value }),

@@ -2,7 +2,7 @@ package app.credentials
 
 import dbhelper.OpenHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,10 +12,10 @@ import world.respect.openScreen
 @RunWith(RobolectricTestRunner::class)
 class TaggedDelegateTest {
     @Test
-    fun noFrameworkServiceAndNoDeclaredProviderMeansNoProvider() {
+    fun noFrameworkServiceMeansTheDeclaredProvider() {
         val activity = openScreen("GetStartedScreen")
-        assertNull(TaggedDelegate.selectProvider(TaggedDelegate(4, activity), "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL"))
-        assertNull(TaggedDelegate.selectProvider(TaggedDelegate(4, activity), Any()))
+        assertTrue(TaggedDelegate.selectProvider(TaggedDelegate(4, activity), "androidx.credentials.TYPE_CLEAR_RESTORE_CREDENTIAL") is providers.DevicePasskeyProvider)
+        assertTrue(TaggedDelegate.selectProvider(TaggedDelegate(4, activity), Any()) is providers.DevicePasskeyProvider)
     }
 
     @Test

@@ -51,12 +51,16 @@ class SignupDetailsScreenTest {
         viewModel.state.update { it.copy(formErrors = SignupErrors("Hill School", model.Locale("en"))) }
         viewModel.save()
         assertNull(viewModel.uiState.value.validateEmail)
-        val next = viewModel.navCommandFlow.replayCache.last() as NavRouteAction
-        assertEquals("https://school.example/", (next.destination as SignupScreen).schoolUrl)
+        val next = (viewModel.navCommandFlow.replayCache.last() as NavRouteAction).destination as SignupScreen
+        assertEquals(listOf("https://school.example/", "Hill School", "en", null), listOf(next.schoolUrl, next.name, next.locale, next.dateOfBirth))
 
+        val accounts = org.koin.core.context.GlobalContext.get().get<data.AccountRepository>()
+        accounts.selectedAccount.value = data.Account("ana@https://school.example/")
         val profile = open("profile")
-        profile.state.update { it.copy(formErrors = SignupErrors("Hill School", model.Locale("en"))) }
+        profile.state.update { it.copy(formErrors = SignupErrors("Ana Maria Lopez", model.Locale("en"), wi.v_2(java.time.LocalDate.of(2010, 5, 1)))) }
         profile.save()
         assertTrue(profile.navCommandFlow.replayCache.last() is NavigateBack)
+        val person = accounts.selectedAccount.value!!.person!!
+        assertEquals(listOf("ana@https://school.example/", "Ana Maria", "Lopez", "2010-05-01"), listOf(person.guid, person.firstNames, person.lastName, person.dateOfBirth?.date.toString()))
     }
 }

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 
 import java.util.Collections;
-import java.util.concurrent.Executor;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -61,6 +56,7 @@ public class CredentialCallsTest {
 
     @Test
     public void createAndGetWithNoProviderFailWithTheNoProviderError() {
+        shadowOf(activity.getPackageManager()).removeService(new android.content.ComponentName(activity, "providers.DevicePasskeyProvider"));
         k6.b_2 create = new k6.b_2("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", "{}");
         l6.b_2 createError = assertThrows(l6.b_2.class, () -> credentials.getCreateCredentialAsync(activity, create, createFrame));
         assertEquals("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", createError.getMessage());
@@ -75,36 +71,37 @@ public class CredentialCallsTest {
         assertEquals("getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added", getError.getMessage());
     }
 
-    /** A provider the manifest could declare: answers each create call with its request's JSON. */
-    public static class EchoProvider implements k6.l_2 {
-        public EchoProvider(Context context) {
-        }
-
-        @Override
-        public boolean isAvailableOnDevice() {
-            return true;
-        }
-
-        @Override
-        public void onCreateCredential(Context context, k6.b_2 request, CancellationSignal signal, Executor executor, app.credentials.d_2 callback) {
-            executor.execute(() -> callback.e(request.requestJson));
-        }
-
-        @Override
-        public void onGetCredential(Context context, k6.r_2 request, CancellationSignal signal, Executor executor, app.credentials.d_2 callback) {
-        }
+    /** The assertion's JSON, awaited by a get call's frame. */
+    private Object get(String rpId) {
+        kq.g_2 getFrame = new kq.g_2(caller) {
+            @Override
+            protected Object invokeSuspend(Object value) {
+                ResultKt.throwOnFailure(value);
+                return value;
+            }
+        };
+        String request = "{\"challenge\":\"c2\",\"rpId\":\"" + rpId + "\"}";
+        return credentials.getCredential(activity, new k6.r_2(Collections.singletonList(new k6.b_2("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", request))), getFrame);
     }
 
     @Test
-    public void createGoesToTheOneDeclaredProvider() {
-        ServiceInfo service = new ServiceInfo();
-        service.packageName = activity.getPackageName();
-        service.name = "EchoService";
-        service.metaData = new Bundle();
-        service.metaData.putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", EchoProvider.class.getName());
-        shadowOf(activity.getPackageManager()).addOrUpdateService(service);
+    public void theDevicesProviderMakesAPasskeyForTheRequestAndSignsInWithItOnlyForThatSite() throws Exception {
+        String request = "{\"challenge\":\"c1\",\"rp\":{\"id\":\"school.example\"},\"user\":{\"id\":\"dTE\",\"name\":\"ana\"}}";
+        org.json.JSONObject made = new org.json.JSONObject((String) credentials.getCreateCredentialAsync(activity, new k6.b_2("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", request), createFrame));
+        org.json.JSONObject clientData = new org.json.JSONObject(new String(java.util.Base64.getUrlDecoder().decode(made.getJSONObject("response").getString("clientDataJSON"))));
+        assertEquals("webauthn.create c1", clientData.getString("type") + " " + clientData.getString("challenge"));
 
-        Object answer = credentials.getCreateCredentialAsync(activity, new k6.b_2("androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL", "{\"rp\":1}"), createFrame);
-        assertEquals("{\"rp\":1}", answer);
+        org.json.JSONObject assertion = new org.json.JSONObject((String) get("school.example"));
+        assertEquals(made.getString("id"), assertion.getString("id"));
+        org.json.JSONObject response = assertion.getJSONObject("response");
+        java.security.Signature verify = java.security.Signature.getInstance("SHA256withECDSA");
+        verify.initVerify(java.security.KeyFactory.getInstance("EC").generatePublic(new java.security.spec.X509EncodedKeySpec(
+                java.util.Base64.getUrlDecoder().decode(made.getJSONObject("response").getString("publicKey")))));
+        byte[] clientDataJson = java.util.Base64.getUrlDecoder().decode(response.getString("clientDataJSON"));
+        verify.update(java.util.Base64.getUrlDecoder().decode(response.getString("authenticatorData")));
+        verify.update(java.security.MessageDigest.getInstance("SHA-256").digest(clientDataJson));
+        assertEquals(true, verify.verify(java.util.Base64.getUrlDecoder().decode(response.getString("signature"))));
+
+        assertThrows(providers.DevicePasskeyProvider.NoCredentialException.class, () -> get("other.example"));
     }
 }

@@ -1,10 +1,6 @@
 package passkey.list
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.ServiceInfo
-import android.os.Bundle
-import android.os.CancellationSignal
 import android.os.Looper
 import app.dispatch2.SuspendBlockDispatcher
 import app.state.DataLoadState
@@ -22,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import passkey.PasskeyStore
 import world.respect.MainActivity
-import java.util.concurrent.Executor
 
 /** The passkey list screen, opened by MainActivity on its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,38 +40,32 @@ class PasskeyListScreenTest {
     }
 
     @Test
-    fun listShowsTheSavedPasskeysAndAddFailsWithNoCredentialProvider() {
+    fun listShowsTheSavedPasskeysAndAddFailsOnADeviceWithNoCredentialProvider() {
         GlobalContext.get().get<PasskeyStore>().insert("cred-1", "Phone", null, 1000L)
         val (activity, viewModel) = open()
         assertEquals(listOf("cred-1"), viewModel.passkeys())
         assertTrue(viewModel.fab.visible)
         assertTrue(activity.describeScreen().contains("cred-1"))
 
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ana@http://127.0.0.1:9/")
+        shadowOf(activity.packageManager).removeService(android.content.ComponentName(activity, "providers.DevicePasskeyProvider"))
         click { viewModel.fab.onClick.invoke() }
         assertEquals("createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
             viewModel.state.errorMessage.toString())
         assertEquals(listOf("cred-1"), viewModel.passkeys())
     }
 
-    /** A credential provider the manifest could declare: answers with a registration response. */
-    class RegisteringProvider(context: Context) : k6.l_2 {
-        override fun isAvailableOnDevice() = true
-        override fun onCreateCredential(context: Context, request: k6.b_2, cancellationSignal: CancellationSignal, executor: Executor, callback: app.credentials.d_2) =
-            callback.e("""{"id":"new-cred","response":{"authenticatorData":"AAAA"}}""")
-        override fun onGetCredential(context: Context, request: k6.r_2, cancellationSignal: CancellationSignal, executor: Executor, callback: app.credentials.d_2) {}
-    }
-
     @Test
-    fun addSavesThePasskeyTheProviderMakes() {
-        val (activity, viewModel) = open()
-        shadowOf(activity.packageManager).addOrUpdateService(ServiceInfo().apply {
-            packageName = activity.packageName
-            name = "Provider"
-            metaData = Bundle().apply { putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", RegisteringProvider::class.java.name) }
-        })
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+    fun addSavesThePasskeyTheDevicesProviderMakesForTheSignedInAccount() {
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ana@http://127.0.0.1:9/")
+        val (_, viewModel) = open()
         click { viewModel.fab.onClick.invoke() }
-        assertEquals(listOf("new-cred"), viewModel.passkeys())
         assertNull(viewModel.state.errorMessage)
+        val made = GlobalContext.get().get<PasskeyStore>().passkeys.value!!.single()
+        assertEquals(22, made.credentialId.length)
+        val aaguid = kotlinx.coroutines.runBlocking { GlobalContext.get().get<passkey.PasskeyAuthenticatorLookup>().getAuthenticatorInfo(made.authenticatorData!!).authenticatorId }
+        assertTrue(aaguid.toString() != "00000000-0000-0000-0000-000000000000")
     }
 
     @Test
