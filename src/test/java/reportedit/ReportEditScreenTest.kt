@@ -20,13 +20,14 @@ import report.ReportSeriesVisualType
 import report.ValueFilter
 import world.respect.MainActivity
 import world.respect.openScreen
+import world.respect.startStandIn
 
 /** The report editor opened from MainActivity: a filter made on the filter screen it opens for a series lands in that series. */
 @RunWith(RobolectricTestRunner::class)
 class ReportEditScreenTest {
     @Test
-    fun aFilterMadeOnTheFilterScreenLandsInTheSeriesItWasOpenedFor() {
-        val editor = openScreen("ReportEdit").viewModel as ReportEditViewModel
+    fun aFilterMadeOnTheFilterScreenLandsInTheSeriesItWasOpenedFor() = startStandIn().use { server ->
+        val editor = openScreen("ReportEdit", "ana@" + server.url).viewModel as ReportEditViewModel
         val edit = { case: Int, value: Any -> PlaylistActionLambda(1, editor, editor.javaClass, "on", "on()V", 0, 0, case).invoke(value) }
         val all = ReportSeries(1, "All", ReportSeriesVisualType.BAR_CHART, null, null)
         val girls = ReportSeries(2, "Girls", ReportSeriesVisualType.LINE_GRAPH, null, null)

@@ -45,6 +45,7 @@ import playlistedit.PlaylistEditUiState
 import playlistedit.PlaylistEditViewModel
 import world.respect.MainActivity
 import world.respect.openScreen
+import world.respect.startStandIn
 
 /** The screens' one-value callbacks (CallbackDispatcher) as each screen creates them, on the screen opened from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,11 +96,11 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun classListShowsTheClassesSavedThroughTheClassEditorInOrderAndOpensOne() {
-        val activity = openScreen("ClazzList")
+    fun classListShowsTheClassesSavedThroughTheClassEditorInOrderAndOpensOne() = startStandIn().use { server ->
+        val activity = openScreen("ClazzList", "ana@" + server.url)
         val viewModel = activity.viewModel as ClazzListViewModel
         for (name in listOf("Maths", "Art")) {
-            val editor = openScreen("ClazzEditRoute").viewModel as ClazzEditViewModel
+            val editor = openScreen("ClazzEditRoute", "ana@" + server.url).viewModel as ClazzEditViewModel
             val clazz = ((editor.uiStateFlow.value as ClazzEditUiState).clazz as DataLoadState<*>).data as Clazz
             callback(editor, 13).invoke(clazz.copy(name = name))
             ((editor.appUiState.value as app.ui.AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
@@ -127,13 +128,13 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun pickListsTheSchoolsEnrollmentsOfTheModesRoleAndThePickedOneGoesBackToTheCallersResultKey() {
-        val dao = GlobalContext.get().getOrCreateScope<school.SchoolId>("school1@example.org").get<app.data.EnrollmentDataSource>().enrollmentDao
+    fun pickListsTheSchoolsEnrollmentsOfTheModesRoleAndThePickedOneGoesBackToTheCallersResultKey() = startStandIn().use { server ->
+        val dao = GlobalContext.get().getOrCreateScope<school.SchoolId>("ana@" + server.url).get<app.data.EnrollmentDataSource>().enrollmentDao
         kotlinx.coroutines.runBlocking {
             listOf(Enrollment("8", "p2", "Maths", "42", Role.STUDENT), Enrollment("7", "p1", "Maths", "42", Role.STUDENT),
                 Enrollment("9", "t1", "Maths", "42", Role.TEACHER)).forEach { dao.upsert(it) }
         }
-        val activity = openScreen("PickArgs{\"mode\":\"student\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
+        val activity = openScreen("PickArgs{\"mode\":\"student\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}", "ana@" + server.url)
         shadowOf(Looper.getMainLooper()).idle()
         val listed = (activity.viewModel as PickViewModel).uiState.value
         assertEquals(listOf("7", "8"), listed.map { it.uid })
