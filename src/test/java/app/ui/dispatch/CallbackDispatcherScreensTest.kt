@@ -111,9 +111,8 @@ class CallbackDispatcherScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Maths", "Art"), viewModel.uiState.value.clazzes.map { it.name })
         callback(viewModel, 16).invoke(viewModel.uiState.value.clazzes[1])
-        val art = viewModel.uiState.value.clazzes[1].clazzUid
-        assertEquals(listOf(ClazzDetailRoute(art)), destinations(activity))
-        assertEquals("ClazzDetailRoute{\"uid\":\"$art\"}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+        assertEquals(listOf(ClazzDetailRoute(viewModel.uiState.value.clazzes[1].clazzUid)), destinations(activity))
+        assertEquals("ClazzDetailRoute{\"uid\":\"${viewModel.uiState.value.clazzes[1].clazzUid}\"}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
     }
 
     @Test
