@@ -30,10 +30,9 @@ class ViewModelJob(private val viewModel: Any, completion: Continuation<*>?, pri
                 val accounts = org.koin.core.context.GlobalContext.get().get<data.AccountRepository>()
                 accounts.selectedAccount.value?.let { account ->
                     val person = account.person ?: xq.ContactInfo(account.key)
-                    val changed = xq.ContactInfo(person.guid, person.email, person.phoneNumber).apply {
-                        self = person.self; visibility = person.visibility; updatedAt = ji.f(java.time.Instant.now())
-                        relatedPersonUids = person.relatedPersonUids; roles = person.roles
-                        firstNames = form.name.trim().substringBeforeLast(' '); lastName = form.name.trim().substringAfterLast(' ', ""); dateOfBirth = form.option
+                    val changed = person.withRelated(person.relatedPersonUids).apply {
+                        firstNames = form.name.trim().substringBeforeLast(' '); lastName = form.name.trim().substringAfterLast(' ', "")
+                        dateOfBirth = form.option; updatedAt = ji.f(java.time.Instant.now())
                     }
                     val updated = account.copy(person = changed)
                     accounts.accounts.update { list -> list.map { if (it.key == account.key) updated else it } }
