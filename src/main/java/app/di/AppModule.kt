@@ -148,11 +148,11 @@ val appModule: Module = module {
         scoped { app.usernamecheck.CheckUsernameAvailableUseCase(id.removePrefix("s:")) }
         scoped { repository.AppRepository(get()) }
         scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
-        scoped { app.local.SchoolStatementRepository(get()) } bind app.statements.StatementRepository::class
-        scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) }
+        scoped { app.local.SchoolStatementRepository(get()) }
+        scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) } bind app.statements.StatementRepository::class
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
-        scoped { app.sync.SchoolOutbox(get()) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)
+        scoped { app.sync.SchoolOutbox(get(), app.statements.XapiStatementSource(get()), tq.PersonHttpSource(get()), tq.InviteHttpSource(get()), tq.PersonPasswordHttpSource(get())) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)
         scoped { app.filter.SchoolPersonSource(get()) }
         factory { account.AuthenticatedUser(get<ds.AccountRepository>().activeAccount.value!!.contact.guid) }
         factory<usecase.CheckPersonPermissionUseCase> { usecase.SchoolPermissionCheck(get(), get()) }

@@ -32,9 +32,11 @@ class SchoolStatementRepository(private val database: RespectSchoolDatabase) : L
         changes.value++
     }
 
+    /** Stores the statements, one with no id under a random UUID first; answers their ids. */
     override suspend fun uploadStatements(statements: List<XapiStatement>): Outcome<List<Uuid>> {
-        saveStatements(statements)
-        return Loaded(statements.map { Uuid.parse(it.id.toString()) })
+        val identified = statements.map { if (it.id == null) XapiStatement.`copy$default`(it, li.b_2(java.util.UUID.randomUUID()), null, null, null, null, null, 234) else it }
+        saveStatements(identified)
+        return Loaded(identified.map { Uuid.parse(it.id.toString()) })
     }
 
     override suspend fun syncWithRemote(query: StatementQuery, page: PageRequest): Outcome<StatementResult> = Loaded(find(query.activityId, null, page))

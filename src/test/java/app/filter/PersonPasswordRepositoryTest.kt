@@ -100,6 +100,7 @@ class PersonPasswordRepositoryTest {
         }
         assertEquals("GET /api/person-passwords?guid=p1", server.requests.single())
 
+        server.answers["POST /api/person-passwords"] = 500 to ""
         sync.sendPersonPasswords(listOf(password("p2")))
         assertEquals(listOf("hash-p1", "hash-p2"), repository.findPasswordsByGuid(arrayListOf("p1", "p2")).map { it.authEncoded }.sorted())
         val queued = repository.schoolDb.useReaderConnection { connection ->

@@ -73,7 +73,6 @@ class RelaySyncRepositoryTest {
         }
         assertEquals(ids.map { listOf("XAPI_STATEMENT", it.toString()) }, queued.map { it.take(2) })
         assertEquals(1, queued.map { it[2] }.toSet().size)
-        assertEquals(emptyList<String>(), server.requests)
     }
 
     @Test

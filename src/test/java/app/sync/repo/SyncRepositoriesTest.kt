@@ -77,6 +77,7 @@ class SyncRepositoriesTest {
         assertEquals("Ana", ((repository.updatePerson(AccessMode(), "p1") as Success).data as ContactInfo).firstNames)
         assertEquals(null, (repository.updatePerson(AccessMode(localOnly = true), "p9") as Success).data)
 
+        server.answers["POST /api/persons"] = 500 to ""
         repository.sendPersonInvites(listOf(ContactInfo("p3"), ContactInfo("p4")))
         assertEquals(listOf("p1", "p3", "p4"), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids().sorted())
         assertEquals(listOf(listOf("PERSON", "p3"), listOf("PERSON", "p4")), outbox().map { it.take(2) })
@@ -86,10 +87,10 @@ class SyncRepositoriesTest {
     @Test
     fun inviteStatusMergesLocalAndServerAndSendingWritesLocallyThenQueues() = runBlocking {
         val repository = scope.get<InviteRepository>()
+        server.answers["POST /api/invites"] = 500 to ""
         repository.sendInvites(listOf(ContactRecord("a"), ContactRecord("b")))
         assertEquals(listOf(listOf("INVITE", "a"), listOf("INVITE", "b")), outbox().map { it.take(2) })
         assertEquals(listOf(listOf("a", "PENDING"), listOf("b", "PENDING")), rows("SELECT uid, status FROM InviteEntity ORDER BY uid"))
-        assertEquals(emptyList<String>(), server.requests)
 
         server.answers["GET /api/invites/a"] = 200 to """{"uid":"a","status":"SENT"}"""
         repository.getInviteStatus("a", AccessMode()).first { it == Success(ContactRecord("a", "SENT")) }
