@@ -16,12 +16,15 @@ import members.MemberStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import androidx.room.useReaderConnection
 import repository.AppRepository
+import world.respect.datalayer.db.RespectSchoolDatabase
 import school.SchoolId
 import world.respect.openScreen
 import xapi.model.XapiAccount
@@ -33,7 +36,8 @@ import xapi.model.XapiStatement
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
 class StatementEditorScreenTest {
-    private val school = "ann@https://school.example/"
+    private val server = world.respect.startStandIn()
+    private val school = "ann@" + server.url
     private val lesson = "https://school.example/lesson/1"
     private val ana = ContactInfo("m1", "Ana Lima", MemberStatus.ACTIVE, MemberRole.STUDENT)
     private val schoolScope get() = GlobalContext.get().getOrCreateScope<SchoolId>(school)
@@ -41,8 +45,12 @@ class StatementEditorScreenTest {
     @Before
     fun signIn() {
         GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
+        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, server.url + "xapi/")
         runBlocking { schoolScope.get<AppRepository>().memberDao().insert(ana) }
     }
+
+    @After
+    fun stop() = server.close()
 
     private fun open(json: String) = openScreen("ContactEditRoute$json").viewModel as ContactEditViewModel
 
@@ -58,7 +66,7 @@ class StatementEditorScreenTest {
         val viewModel = open("{\"subject\":\"$lesson\"}")
         waitFor { viewModel.uiState.value.statement is Loaded<*> }
         val base = viewModel.statement()
-        assertEquals(XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, XapiAccount("https://school.example/", "ann")), base.actor)
+        assertEquals(XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, XapiAccount(server.url, "ann")), base.actor)
         assertEquals(lesson, (base.`object` as XapiActivityStatementObject).id)
         assertEquals(listOf(ana), viewModel.uiState.value.contacts)
 
@@ -70,6 +78,12 @@ class StatementEditorScreenTest {
         val command = viewModel.navCommands.replayCache.last() as NavRouteAction
         assertEquals(lesson, (command.destination as SubjectRoute).subject)
         assertTrue(command.clearBackStack)
+
+        // The outbox sends the saved copy to the school's xAPI server, then drops its row.
+        val outbox = { runBlocking { schoolScope.get<RespectSchoolDatabase>().useReaderConnection { c -> c.usePrepared("SELECT count(*) FROM OutboxEntity") { it.step(); it.getLong(0) } } } }
+        waitFor { outbox() == 0L }
+        assertEquals(0L, outbox())
+        assertTrue(java.net.URI(server.url + "xapi/statements?activity=" + java.net.URLEncoder.encode(lesson, "UTF-8")).toURL().readText().contains(saved.id.toString()))
     }
 
     @Test
@@ -81,7 +95,7 @@ class StatementEditorScreenTest {
 
     @Test
     fun aStatementByKeyIsLoadedAndItsSaveGoesBack() {
-        val stored = app.xapi.baseStatement(lesson, XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, XapiAccount("https://school.example/", "ann")))
+        val stored = app.xapi.baseStatement(lesson, XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, XapiAccount(server.url, "ann")))
         runBlocking { schoolScope.get<StatementRepository>().uploadStatements(listOf(stored)) }
         val viewModel = open("{\"subject\":\"$lesson\",\"contactKey\":\"${stored.id}\"}")
         waitFor { viewModel.uiState.value.statement is Loaded<*> }
