@@ -167,8 +167,8 @@ class ActionHandlerScreensTest {
     }
 
     @Test
-    fun statementEditorSavesOnlyAValidStatement() {
-        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@https://school.example/")
+    fun statementEditorSavesOnlyAValidStatement() = world.respect.startStandIn().use { server ->
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@" + server.url)
         val activity = openScreen("ContactEditRoute{\"subject\":\"https://school.example/lesson/1\"}")
         val viewModel = activity.viewModel as ContactEditViewModel
         waitFor { viewModel.uiState.value.statement is Loaded<*> }

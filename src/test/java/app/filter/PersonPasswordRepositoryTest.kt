@@ -101,7 +101,7 @@ class PersonPasswordRepositoryTest {
         }
         assertEquals(emptyList<String>(), repository.findPasswordsByGuid(arrayListOf("p3")).map { it.authEncoded })
 
-        server.answers["POST /api/person-passwords"] = 500 to ""
+        server.close() // the queued row stays
         sync.sendPersonPasswords(listOf(password("p2")))
         assertEquals(listOf("hash-p1", "hash-p2"), repository.findPasswordsByGuid(arrayListOf("p1", "p2")).map { it.authEncoded }.sorted())
         val queued = repository.schoolDb.useReaderConnection { connection ->

@@ -63,6 +63,7 @@ class RelaySyncRepositoryTest {
     @Test
     fun uploadStoresLocallyThenQueuesOneEntryPerId() = runBlocking {
         val statements = listOf(statement(), statement())
+        server.close() // the queued rows stay
         val ids = (relay.uploadStatements(statements) as Loaded<List<Uuid>>).value
         assertEquals(statements.map { it.id.toString() }, ids.map { it.toString() })
         val queued = scope.get<RespectSchoolDatabase>().useReaderConnection { connection ->

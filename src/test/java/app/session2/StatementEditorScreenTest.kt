@@ -45,7 +45,6 @@ class StatementEditorScreenTest {
     @Before
     fun signIn() {
         GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account(school)
-        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, server.url + "xapi/")
         runBlocking { schoolScope.get<AppRepository>().memberDao().insert(ana) }
     }
 

@@ -37,7 +37,7 @@ class SchoolOutboxTest {
     fun aStatementWithNoIdGetsOneAndStaysQueuedWhenTheServerFails() {
         val port = java.net.ServerSocket(0).use { it.localPort }
         val school = "http://127.0.0.1:$port/"
-        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, school + "xapi/")
+        standin.SignIn.signIn("ana@$school")
         val scope = GlobalContext.get().getOrCreateScope<SchoolId>("ana@$school")
         val statement = XapiStatement(null, XapiAgent("Ana", "mailto:ana@example.org", null, null, null, null),
             XapiVerb("http://adlnet.gov/expapi/verbs/completed", null), XapiActivityStatementObject(id = "act"), null, null, null, null, null, null, null, null)

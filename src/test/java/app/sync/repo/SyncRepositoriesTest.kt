@@ -76,7 +76,7 @@ class SyncRepositoriesTest {
         assertEquals("Ana", ((repository.updatePerson(AccessMode(), "p1") as Success).data as ContactInfo).firstNames)
         assertEquals(null, (repository.updatePerson(AccessMode(localOnly = true), "p9") as Success).data)
 
-        server.answers["POST /api/persons"] = 500 to ""
+        server.close() // the queued rows stay
         repository.sendPersonInvites(listOf(ContactInfo("p3"), ContactInfo("p4")))
         assertEquals(listOf("p1", "p3", "p4"), repository.getPersonFlow(AccessMode(), PersonQuery()).first().guids().sorted())
         assertEquals(listOf(listOf("PERSON", "p3"), listOf("PERSON", "p4")), outbox().map { it.take(2) })
@@ -86,10 +86,13 @@ class SyncRepositoriesTest {
     @Test
     fun inviteStatusMergesLocalAndServerAndSendingWritesLocallyThenQueues() = runBlocking {
         val repository = scope.get<InviteRepository>()
-        server.answers["POST /api/invites"] = 500 to ""
         repository.sendInvites(listOf(ContactRecord("a"), ContactRecord("b")))
-        assertEquals(listOf(listOf("INVITE", "a"), listOf("INVITE", "b")), outbox().map { it.take(2) })
         assertEquals(listOf(listOf("a", "PENDING"), listOf("b", "PENDING")), rows("SELECT uid, status FROM InviteEntity ORDER BY uid"))
+        // The outbox sends both to the school's server, then drops their rows.
+        val end = System.currentTimeMillis() + 10_000
+        while (outbox().isNotEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(emptyList<Any>(), outbox())
+        assertEquals("PENDING", (repository.getRemote() as tq.InviteSource).getInviteStatus("b", AccessMode()).first().let { ((it as Success).data as ContactRecord).status })
 
         server.post("api/invites/a", "{}")
         repository.getInviteStatus("a", AccessMode()).first { it == Success(ContactRecord("a", "SENT")) }
