@@ -114,7 +114,7 @@ val appModule: Module = module {
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
-    single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
+    single { app.offline.OfflineContentManager(get()) } bind screen.PinStateSource::class
     single { content.ContentRepository(get()) }
     single { progress.ProgressRepository() }
     single { app.data.AppsRepository(get()) }
@@ -132,10 +132,11 @@ val appModule: Module = module {
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }
     factory { splash.SplashViewModel(it.get(), splash.AppPreferences(get()), get()) }
     single { playlistapi.PlaylistApi() }
-    single { app.di.AppDependencies(get()) }
+    single { app.di.AppDependencies(get(), get()) }
     factory { playlistedit.PlaylistEditViewModel(it.get(), get(), get()) }
     factory { app.playlist2.PlaylistViewModel(it.get(), get(), get()) }
-    factory { links.LinkDraftViewModel(it.get(), get()) }
+    factory { links.LinkDraftViewModel(it.get(), get(), get()) }
+    single { externallink.ExtractWebPageMetadataUseCaseAndroid(externallink.MetadataDependencies(get(), mj.d_2.d)) }
     factory { app.playlist.QuareTecListViewModel(it.get(), get(), get()) }
     factory { app.playlist.QuareTecCopyViewModel(it.get(), get(), get(), externallink.MetadataContextHolder(get())) }
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
