@@ -11,7 +11,12 @@ data class NavProfileAction(@JvmField val id: String) : NavRoute {
 }
 
 /** Route to an account's chat (ActionHandler 27). */
-data class NavChatAction(@JvmField val id: String) : NavRoute
+data class NavChatAction(@JvmField val id: String) : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.NavChatAction", arrayOf("id"), booleanArrayOf(false),
+            { arrayOf((it as NavChatAction).id) }, { NavChatAction(it[0]) })
+    }
+}
 
 /** The back route of the main screen (ActionHandler 28). */
 object NavBackAction : NavRoute

@@ -24,7 +24,8 @@ public final class NavRouteCompanion {
             QuareTecDetail.class, TextValue.class,
             UserSession.class, LessonList.class,
             QuareTecCopyRoute.class, ShareUrlDestination.class,
-            EditRoute.class, ListRoute.class, SchoolRoute.class, SchoolAccountRoute.class, ClazzDetailRoute.class, PickResultRoute.class, TaskEditRoute.class, NavTarget.class);
+            EditRoute.class, ListRoute.class, SchoolRoute.class, SchoolAccountRoute.class, ClazzDetailRoute.class, PickResultRoute.class, TaskEditRoute.class, NavTarget.class,
+            navigation.NavChatAction.class, navigation.ActivityRoute.class, ViewerNavTarget.class, SerializedNavTarget.class, ExternalLinkCreate.class, AccountSelectorRoute.class, AccountDetailRoute.class, SchoolLinkDestination.class, SignUpCompleted.class, SubjectRoute.class, NavRouteTarget.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
             TaskInfoRoute.SERIALIZER, EnrollmentEditRoute.SERIALIZER, navigation.ClazzEditRoute.SERIALIZER,
@@ -35,7 +36,8 @@ public final class NavRouteCompanion {
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER,
             QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER,
-            EditRoute.SERIALIZER, ListRoute.SERIALIZER, SchoolRoute.SERIALIZER, SchoolAccountRoute.SERIALIZER, ClazzDetailRoute.SERIALIZER, PickResultRoute.SERIALIZER, TaskEditRoute.SERIALIZER, NavTarget.SERIALIZER);
+            EditRoute.SERIALIZER, ListRoute.SERIALIZER, SchoolRoute.SERIALIZER, SchoolAccountRoute.SERIALIZER, ClazzDetailRoute.SERIALIZER, PickResultRoute.SERIALIZER, TaskEditRoute.SERIALIZER, NavTarget.SERIALIZER,
+            navigation.NavChatAction.SERIALIZER, navigation.ActivityRoute.SERIALIZER, ViewerNavTarget.SERIALIZER, SerializedNavTarget.SERIALIZER, ExternalLinkCreate.SERIALIZER, AccountSelectorRoute.SERIALIZER, AccountDetailRoute.SERIALIZER, SchoolLinkDestination.SERIALIZER, SignUpCompleted.SERIALIZER, SubjectRoute.SERIALIZER, NavRouteTarget.SERIALIZER);
 
     public final KSerializer serializer() {
         KClass[] subclasses = new KClass[ROUTES.size()];

@@ -93,9 +93,9 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute and NavBackAction go back. */
+/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute and NavBackAction go back. */
 fun openRoute(activity: MainActivity, route: Any?) {
-    if (route === app.navigation.BackRoute.INSTANCE || route === navigation.NavBackAction) return activity.finish()
+    if (route === app.navigation.BackRoute.INSTANCE || route === app.navigation.DismissRoute.INSTANCE || route === navigation.NavBackAction) return activity.finish()
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 

@@ -101,6 +101,8 @@ class ActionDispatcherScreensTest {
         assertEquals(TaskFilter("done"), (viewModel.stateFlow.value as TaskInfoUiState).filter)
         callback(viewModel, 21).invoke(XapiActivityStatementObject(null, "a1", Activity(moreInfo = "https://lesson.example/a1")))
         assertEquals(listOf(ActivityRoute("https://lesson.example/a1", "a1", "u1")), destinations(activity))
+        assertEquals("ActivityRoute{\"url\":\"https://lesson.example/a1\",\"activityId\":\"a1\",\"entryId\":\"u1\"}",
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
         callback(viewModel, 21).invoke(XapiActivityStatementObject(null, "a2", Activity()))
         assertTrue(activity.snackbarHost.toString(), activity.snackbarHost.shown.isNotEmpty())
     }

@@ -229,7 +229,8 @@ class PlaylistScreensTest {
         handle(viewModel, 10, "s1")
         assertEquals(emptySet<String>(), viewModel.state().collapsedSections)
         handle(viewModel, 11, -1)
-        assertEquals("http://localhost/playlist/l1.json", (activity.opened().last() as app.navigation.ViewerNavTarget).learningUnitUrl)
+        assertEquals("AssignmentEdit{\"learningUnitUrl\":\"http://localhost/playlist/l1.json\",\"title\":\"Lesson\"}",
+            shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
         assertTrue(runCatching { handle(viewModel, 11, 3) }.exceptionOrNull() is IllegalStateException)
         val page = Publication(PlaylistInfo("w1", "Web page"), "http://a/page", listOf(NavLink("http://a/page", null, "text/html", listOf("self"))), null)
         handle(viewModel, 12, page)
