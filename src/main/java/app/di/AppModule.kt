@@ -139,7 +139,6 @@ val appModule: Module = module {
     factory { app.playlist.QuareTecCopyViewModel(it.get(), get(), get(), externallink.MetadataContextHolder(get())) }
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
     factory { app.screens.ClazzEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
-    factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
     factory { invite.InviteViewModel(it.get(), invite.InviteSession(schools.School((k0.d_2.b(it.get(), app.navigation.SchoolRoute::class) as app.navigation.SchoolRoute).schoolUrl)), lazy { accounts.InviteValidator() }) }
     factory { enrollment.edit.EnrollmentEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
     single { data.RepositoryProvider() }
