@@ -141,6 +141,7 @@ val appModule: Module = module {
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
     factory { app.screens.ClazzEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
     factory { invite.InviteViewModel(it.get(), invite.InviteSession(schools.School((k0.d_2.b(it.get(), app.navigation.SchoolRoute::class) as app.navigation.SchoolRoute).schoolUrl)), lazy { accounts.InviteValidator() }) }
+    factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
     factory { enrollment.edit.EnrollmentEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
     single { data.RepositoryProvider() }
     factory { indicators.IndicatorListViewModel(it.get()) }
