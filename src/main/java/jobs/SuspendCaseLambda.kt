@@ -15,7 +15,7 @@ import playlistedit.PlaylistEditViewModel
 
 /**
  * Merged launch block: 12 saves the edited playlist through the playlist API and goes back to the
- * caller, 17 takes the checked link into the link entry, 25 selects an account, 26 shares the
+ * caller, 17 takes the checked link into the link entry, 25 signs an account out (the first one left is selected), 26 shares the
  * playlist's link.
  */
 class SuspendCaseLambda(private val receiver: Any?, private val argument: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -29,7 +29,10 @@ class SuspendCaseLambda(private val receiver: Any?, private val argument: Any?, 
                 viewModel.saveHandler.tryEmit(NavRouteAction(BackRoute.INSTANCE, false, null, null, false, 62))
             }
             17 -> (receiver as LinkDraftViewModel).acceptUrl(argument as String)
-            25 -> (receiver as AccountListViewModel).repository.selectedAccount.value = argument as Account
+            25 -> (receiver as AccountListViewModel).repository.let { accounts ->
+                accounts.accounts.value -= argument as Account
+                accounts.selectedAccount.value = accounts.accounts.value.firstOrNull()
+            }
             26 -> {
                 val viewModel = receiver as PlaylistShareViewModel
                 viewModel.shareUseCase.share((viewModel.uiState.value as PlaylistShareUiState).shareUrl)

@@ -204,7 +204,7 @@ class UiActionLambda(
             }
 
             14 -> {
-                (target as JoinSchoolViewModel).navCommandFlow.tryEmit(NavPopAction())
+                (target as JoinSchoolViewModel).navCommandFlow.tryEmit(NavRouteAction(NavPopAction))
                 Unit
             }
 

@@ -92,8 +92,8 @@ import app.task.TaskInfoViewModel;
 import personselect.PersonSelectState;
 import personselect.PersonSelectViewModel;
 
-import app.settings.SettingsState;
-import app.settings.SettingsViewModel;
+import settings.SettingsState;
+import settings.SettingsViewModel;
 
 import contactlist.ContactListLambda;
 import app.contacts.ContactListState;

@@ -29,6 +29,7 @@ import dc.LocalOpener;
 import dc.UrlBuilder;
 
 import data.Account;
+import data.AccountState;
 import data.AccountRepository;
 
 import ec.UrlResolver;
@@ -563,7 +564,8 @@ public final class PlaylistActionLambda extends i implements Function1 {
                             // the coroutine launched next does the rest of the switch. The UI
                             // therefore reflects the new account even while that work is still
                             // running.
-                            selectedAccount.m(null, account);
+                            AccountState accountState = new AccountState(account, null);
+                            selectedAccount.m(null, accountState);
                             // The launched action finishes the switch after this handler has
                             // already returned.
                             d0_2.z(ViewModelKt.getViewModelScope(accountListViewModel), null, null, new SwitchAccountAction(accountListViewModel, account, null, 1), 3);

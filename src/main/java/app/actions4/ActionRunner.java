@@ -99,7 +99,7 @@ import serialization.SerializationStrategy;
 import jobs.SuspendCaseLambda;
 import invite.InviteViewModel;
 import account.AccountSuspendAction;
-import app.accounts.ui.AccountListViewModel;
+import account.AccountViewModel;
 import submit.ResetViewModel;
 import submit.SubmitUiState;
 import submit.SubmitViewModel;
@@ -488,12 +488,12 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
         return Unit.INSTANCE;
       }
       case 27: {
-        AccountListViewModel viewModel = (AccountListViewModel) this.receiver;
-        Coroutines.launch$default(ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) this.receiver), null, null, new AccountSuspendAction(viewModel, null), 3);
+        AccountViewModel viewModel = (AccountViewModel) this.receiver;
+        Coroutines.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountSuspendAction(viewModel, null), 3);
         return Unit.INSTANCE;
       }
       case 28: {
-        SaveHandler saveHandler = ((viewmodel.BaseViewModel) this.receiver).saveHandler;
+        SaveHandler saveHandler = ((AccountViewModel) this.receiver).saveHandler;
         saveHandler.navigate(new NavRouteAction(DismissRoute.INSTANCE, false, null, null, false, 62));
         return Unit.INSTANCE;
       }

@@ -80,6 +80,7 @@ val appModule: Module = module {
     factory { app.bravezo.BraveZoEditViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.BraveZoEdit::class) as app.navigation.BraveZoEdit) }
     single { navholder.NavigationHolder(getKoin()) } binds arrayOf(app.scope.ScopeHost::class, session.Navigator::class, ds.AccountRepository::class)
     factory { app.accounts.ui.AccountListViewModel(it.get(), get()) }
+    factory { account.AccountViewModel(it.get(), get()) }
     single { iu.TaskEditor() }
     factory { app.task.TaskInfoViewModel(it.get(), get(), get()) }
     single { appbar.InviteParams() }
@@ -90,29 +91,30 @@ val appModule: Module = module {
     factory { app.reportfilter.ReportFilterViewModel(it.get()) }
     factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
     factory { editor.TemplateViewModel(it.get()) }
-    factory { app.link.LinkViewModel(it.get()) }
+    factory { app.link.LinkViewModel(it.get(), get()) }
     factory { app.signup.SignupViewModel(it.get(), app.destinations.SignupRoute((k0.d_2.b(it.get(), app.navigation.SignupArgs::class) as app.navigation.SignupArgs).routeType)) }
     factory { search.SearchViewModel(it.get()) }
     factory { person.PersonSelectViewModel(it.get()) }
     single { platform.ActivityHolder(get()) }
     factory { contactdetail.ContactViewModel(it.get(), get(), get()) }
-    factory { realm.RealmViewModel(it.get()) }
+    factory { realm.RealmViewModel(it.get(), get()) }
     factory { sync.SyncViewModel(it.get()) }
     factory { statement.ContactViewModel(it.get()) }
     factory { app.session2.ContactEditViewModel(it.get()) }
     factory { people.PersonListViewModel(it.get()) }
     factory { personselect.PersonSelectViewModel(it.get(), get()) }
-    factory { app.settings.SettingsViewModel(it.get()) }
+    factory { app.settings.SettingsViewModel(it.get(), get(), get()) }
+    factory { settings.SettingsViewModel(it.get(), get()) }
     factory { app.report.ReportViewModel(it.get()) }
-    factory { app.session.MainViewModel(it.get(), get()) }
+    factory { app.session.MainViewModel(it.get(), get(), get()) }
     factory { app.clazzlist.ClazzListViewModel(it.get()) }
     factory { app.pick.PickViewModel(it.get(), k0.d_2.b(it.get(), app.navigation.PickArgs::class) as app.navigation.PickArgs) }
-    factory { app.profile.ProfileViewModel(it.get()) }
+    factory { app.profile.ProfileViewModel(it.get(), getKoin()) }
     factory { entity.EntityViewModel(it.get()) }
     factory { query.FilterViewModel(it.get()) }
     factory { app.contacts.ContactListViewModel(it.get(), get<Context>().getSystemService(android.content.ClipboardManager::class.java)!!, app.contacts.SchoolContactFinder(get())) }
-    factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
-    factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
+    factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs, get()) }
+    factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs, get()) }
     single { data.AccountRepository() }
     single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
     single { content.ContentRepository(get()) }

@@ -4,14 +4,20 @@ import androidx.lifecycle.SavedStateHandle
 import app.base.BaseViewModel
 import app.navigation.NavRouteAction
 import app.navigation.SchoolRoute
+import app.school.schoolAt
+import app.strings.StringResources2
+import io.ktor.client.HttpClient
+import java.io.IOException
+import java.net.URI
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import uitext.ResourceUiText
 import uitext.UiText
 
 data class LinkUiState(val link: String = "", val linkError: UiText? = null)
 
 /** The link entry screen: a school's link, checked when "next" is tapped (UiActionLambda 8). */
-class LinkViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+class LinkViewModel(savedStateHandle: SavedStateHandle, private val client: HttpClient) : BaseViewModel(savedStateHandle) {
     val _uiState = MutableStateFlow(LinkUiState())
     val uiState = _uiState
     @JvmField val navigator = saveHandler
@@ -20,14 +26,18 @@ class LinkViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedSta
         _uiState.update { it.copy(link = link, linkError = null) }
     }
 
-    /** Opens the school at the link; a link that is no URL is shown as the field's error. */
-    fun loadLink(link: String) {
-        val url = try {
-            ng.h0_2(link.trim())
-        } catch (e: IllegalArgumentException) {
-            _uiState.update { it.copy(linkError = text.PlainText(e.message ?: link)) }
+    /**
+     * Opens the school at the link once a school answers there; a link that is no absolute http(s) URL is shown as
+     * the field's invalid-URL error, one where no school answers as its invalid-link error.
+     */
+    suspend fun loadLink(link: String) {
+        val url = runCatching { URI(link.trim()) }.getOrNull()?.takeIf { it.isAbsolute && it.scheme in listOf("http", "https") && it.host != null }
+        val school = url?.let { try { schoolAt(client, it.toString()) } catch (e: IOException) { null } }
+        if (school == null) {
+            val error = if (url == null) StringResources2.stringEntryB23 else StringResources2.stringEntryB18
+            _uiState.update { it.copy(linkError = ResourceUiText(error.value as qk.a0_2)) }
             return
         }
-        navCommandFlow.tryEmit(NavRouteAction(SchoolRoute(url.i0)))
+        navCommandFlow.tryEmit(NavRouteAction(SchoolRoute(school.url)))
     }
 }

@@ -8,16 +8,20 @@ import kotlinx.coroutines.flow.StateFlow
 import viewmodel.BaseViewModel
 import world.respect.datalayer.db.RespectAppDatabase
 
-/** The main screen: the device's sessions; TaskLambda case 2 marks the first one used now. */
-class MainViewModel(savedStateHandle: SavedStateHandle, private val database: RespectAppDatabase) : BaseViewModel(savedStateHandle) {
+/** The main screen: the device's sessions, read when it opens; TaskLambda case 2 marks the first one used now, MainLambda 7 logs it out. */
+class MainViewModel(savedStateHandle: SavedStateHandle, private val database: RespectAppDatabase, signedIn: data.AccountRepository) : BaseViewModel(savedStateHandle) {
     val mutableUiState = qi.t0_2.c(MainState())
     val uiState: StateFlow<MainState> = mutableUiState
 
     /** The state as ActionHandler 24 updates it. */
     @JvmField val menuState = mutableUiState
 
-    /** The signed-in account whose profile and chat the main screen opens (ActionHandler 26, 27). */
-    @JvmField var account: accounts.Account? = null
+    /** The signed-in account whose profile and chat the main screen opens (ActionHandler 26, 27): its id is the account's key, its user the part before '@'. */
+    @JvmField var account: accounts.Account? = signedIn.selectedAccount.value?.let { accounts.Account(it.key, accounts.Credentials(it.key.substringBefore('@'), it.key)) }
+
+    init {
+        refresh()
+    }
 
     fun appDatabase(): RespectAppDatabase = database
 

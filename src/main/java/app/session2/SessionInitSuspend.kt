@@ -108,7 +108,7 @@ class SessionInitSuspend(
                             )
                         )
                     } else {
-                        navEvents.tryEmit(NavPopAction())
+                        navEvents.tryEmit(NavPopAction)
                     }
                 }
             }

@@ -83,7 +83,8 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "ContactEditRoute" to Screen(app.session2.ContactEditViewModel::class, { null }, { it.uiState.value }),
     "PersonListRoute" to Screen(people.PersonListViewModel::class, { null }, { null }),
     "ShareRoute" to Screen(personselect.PersonSelectViewModel::class, { null }, { it.uiState.value }),
-    "Settings" to Screen(app.settings.SettingsViewModel::class, { null }, { it.uiState.value }),
+    "Settings" to Screen(settings.SettingsViewModel::class, { null }, { it.stateFlow.value }),
+    "ContactSettings" to Screen(app.settings.SettingsViewModel::class, { null }, { it.uiState.value }),
     "Report" to Screen(app.report.ReportViewModel::class, { null }, { null }),
     "Home" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
     "ClazzList" to Screen(app.clazzlist.ClazzListViewModel::class, { null }, { it.uiState.value }),
@@ -100,6 +101,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     },
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),
+    "AccountDetailRoute" to Screen(account.AccountViewModel::class, { null }, { it.state.value }),
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),
     "FlaggedLink" to Screen(playlistedit.PlaylistEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "ExternalLinkEdit" to Screen(links.LinkDraftViewModel::class, { null }, { it.uiState.value }),
@@ -144,7 +146,7 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
 
 /** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute and NavBackAction go back. */
 fun openRoute(activity: MainActivity, route: Any?) {
-    if (route === app.navigation.BackRoute.INSTANCE || route === navigation.NavBackAction) return activity.finish()
+    if (route === app.navigation.BackRoute.INSTANCE || route === navigation.NavBackAction || route is app.navigation.NavigateBack) return activity.finish()
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 

@@ -83,46 +83,4 @@ class UiActionLambdaScreensTest {
         assertTrue(activity.commands.single() is NavigateBack)
         assertTrue(activity.isFinishing)
     }
-
-    @Test
-    fun linkEntryRequiresALinkThenOpensTheSchool() {
-        val activity = openScreen("EnterLink")
-        val viewModel = activity.viewModel as LinkViewModel
-        click(viewModel, 8)
-        assertNotNull(viewModel.uiState.value.linkError)
-        assertTrue(activity.commands.isEmpty())
-        viewModel.onLinkChanged("https://school.example/")
-        click(viewModel, 8)
-        assertEquals(SchoolRoute("https://school.example/"), destinations(activity).single())
-        click(viewModel, 9)
-        assertEquals(ListRoute("manage"), destinations(activity).last())
-    }
-
-    @Test
-    fun joinSchoolSignsInJoinsAndGoesBack() {
-        val activity = openScreen("JoinSchool{\"schoolUrl\":\"https://school.example/\"}")
-        val viewModel = activity.viewModel as app.joinschool.JoinSchoolViewModel
-        click(viewModel, 12)
-        assertEquals(app.navigation.SchoolAccountRoute("https://school.example/", null), destinations(activity).single())
-        click(viewModel, 13)
-        val joined = activity.commands.last() as NavRouteAction
-        assertEquals(app.navigation.SchoolAccountRoute("https://school.example/", null), joined.destination)
-        assertTrue(joined.clearBackStack)
-        assertEquals(List(2) { "SchoolAccountRoute{\"schoolUrl\":\"https://school.example/\"}" }, started(activity))
-        click(viewModel, 14)
-        assertTrue(activity.commands.last() is NavigateBack)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun schoolInfoRefreshesWithTheLoadingIndicatorAndOpensTheSchool() {
-        val activity = openScreen("SchoolInfo{\"schoolUrl\":\"https://school.example/\"}")
-        val viewModel = activity.viewModel as app.schoolinfo.SchoolInfoViewModel
-        click(viewModel, 5)
-        assertEquals(1, viewModel.uiState.value.refreshCount)
-        assertEquals(app.appstate.LoadingUiState.NOT_LOADING, (viewModel.screenState.value as app.ui.AppUiState).value7)
-        click(viewModel, 6)
-        assertEquals(SchoolRoute("https://school.example/"), destinations(activity).single())
-        assertEquals(listOf("SchoolRoute{\"schoolUrl\":\"https://school.example/\"}"), started(activity))
-    }
 }

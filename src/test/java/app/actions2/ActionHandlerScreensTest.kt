@@ -13,7 +13,7 @@ import app.screens.ClazzEditUiState
 import app.screens.ClazzEditViewModel
 import app.session.MainViewModel
 import app.session2.ContactEditViewModel
-import app.settings.SettingsViewModel
+import settings.SettingsViewModel
 import app.task.TaskInfoViewModel
 import app.ui.AppUiState
 import contacts.ContactInfo
@@ -118,10 +118,10 @@ class ActionHandlerScreensTest {
         val viewModel = openScreen("Settings").viewModel as SettingsViewModel
         click(viewModel, 6)
         click(viewModel, 8)
-        val state = viewModel.uiState.value
+        val state = viewModel.stateFlow.value
         assertEquals(listOf(true, false, true), listOf(state.firstToggle, state.secondToggle, state.thirdToggle))
         click(viewModel, 6)
-        assertFalse(viewModel.uiState.value.firstToggle)
+        assertFalse(viewModel.stateFlow.value.firstToggle)
     }
 
     @Test

@@ -84,7 +84,7 @@ class SuspendBlockDispatcherTest {
         val settings = qu.SettingsViewModel(SavedStateHandle(), qu.SettingsViewModel.Endpoint("https://school.example.org/"))
         settings.click(5)
         assertEquals("https://school.example.org/", ((settings.lastCommand() as NavRouteAction).destination as NavRouteTarget).url)
-        val link = app.link.LinkViewModel(SavedStateHandle())
+        val link = app.link.LinkViewModel(SavedStateHandle(), io.ktor.client.HttpClient())
         link.click(15)
         assertNull(((link.lastCommand() as NavRouteAction).destination as NavRouteTarget).url)
         val hub = pu.NavNavViewModel(SavedStateHandle())
@@ -98,7 +98,7 @@ class SuspendBlockDispatcherTest {
 
     @Test
     fun mainMenuAndConfirmDialogOpenAndClose() {
-        val main = MainViewModel(SavedStateHandle(), GlobalContext.get().get())
+        val main = MainViewModel(SavedStateHandle(), GlobalContext.get().get(), GlobalContext.get().get())
         main.click(0)
         assertTrue((main.menuState.value as MainState).menuExpanded)
         val dialog = s7.ConfirmDialogState()

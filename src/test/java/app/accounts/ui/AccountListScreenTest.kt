@@ -50,6 +50,7 @@ class AccountListScreenTest {
         val switch = app.actions3.PlaylistActionLambda(1, viewModel, AccountListViewModel::class.java, "switchAccount", "switchAccount(Ldata/Account;)V", 0, 0, 19)
         switch.invoke(Account("ann@school"))
         assertEquals(ann, repository.selectedAccount.value)
+        assertTrue(repository.selectedAccount.value is data.AccountState)
         assertEquals(listOf("bob@school", "cat@school"), listed(viewModel))
         assertTrue(activity.isFinishing)
         assertThrows(IllegalArgumentException::class.java) { switch.invoke(Account("dan@school")) }

@@ -13,7 +13,6 @@ import app.navigation.PickResultRoute
 import app.navigation.PlaylistList
 import app.passkey.PasskeyRecord
 import app.pick.PickViewModel
-import app.profile.ProfileViewModel
 import app.screens.ClazzEditUiState
 import app.screens.ClazzEditViewModel
 import app.settings.SettingsViewModel
@@ -71,7 +70,7 @@ class CallbackDispatcherScreensTest {
 
     @Test
     fun settingsOpensAContactAndSetsSortAndFilter() {
-        val activity = openScreen("Settings")
+        val activity = openScreen("ContactSettings")
         val viewModel = activity.viewModel as SettingsViewModel
         callback(viewModel, 4).invoke(PersonDetails("u1"))
         callback(viewModel, 5).invoke(SortOption("name"))
@@ -134,13 +133,6 @@ class CallbackDispatcherScreensTest {
         val result = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.single() as app.navigation.ContinuationPayload
         assertEquals("result_enrollment" to enrollment, result.key to result.value)
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun profileNameIsSet() {
-        val viewModel = openScreen("NavProfileAction{\"id\":\"a1\"}").viewModel as ProfileViewModel
-        callback(viewModel, 24).invoke("Ana")
-        assertEquals("Ana", viewModel.uiState.value.name)
     }
 
     @Test

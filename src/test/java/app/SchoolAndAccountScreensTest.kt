@@ -1,0 +1,202 @@
+package app
+
+import android.os.Looper
+import app.accounts.ui.AccountListUiState
+import app.accounts.ui.AccountListViewModel
+import app.actions.ActionDispatcher
+import app.actions.UiActionLambda
+import app.actions2.ActionHandler
+import app.actions4.ActionRunner
+import app.model.UserSession
+import app.navigation.AccountDetailRoute
+import app.navigation.NavPopAction
+import app.navigation.NavRouteAction
+import app.navigation.SchoolRoute
+import app.school.SchoolEntry
+import app.ui.ActionButtonState
+import app.ui.AppUiState
+import app.ui.dispatch.CallbackDispatcher
+import contacts.ContactInfo
+import data.AccountRepository
+import kotlinx.coroutines.runBlocking
+import members.MemberRole
+import members.MemberStatus
+import navigation.NavProfileAction
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.AppRepository
+import school.SchoolId
+import world.respect.MainActivity
+import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.openScreen
+import world.respect.startStandIn
+
+/** The school link, realm, school, home, profile, settings and account screens, opened from MainActivity with the stand-in server and a signed-in account. */
+@RunWith(RobolectricTestRunner::class)
+class SchoolAndAccountScreensTest {
+    private val server = startStandIn()
+    private val ana = "ana@" + server.url
+    private val lakeside = server.url + "lakeside/"
+
+    @After
+    fun stop() = server.close()
+
+    private fun post(url: String, json: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true
+        outputStream.use { it.write(json.toByteArray()) }
+        inputStream.use { it.readBytes() }
+    }
+
+    private fun get(url: String) = java.net.URL(url).readText()
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue(done())
+    }
+
+    private fun click(viewModel: Any, case: Int) = UiActionLambda(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).a()
+
+    private fun destinations(activity: MainActivity) = activity.commands.map { (it as NavRouteAction).destination }
+
+    private fun members() = GlobalContext.get().getOrCreateScope<SchoolId>(ana).get<AppRepository>().memberDao()
+
+    @Test
+    fun linkIsCheckedAgainstTheSchoolThere() {
+        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        val activity = openScreen("EnterLink", ana)
+        val viewModel = activity.viewModel as app.link.LinkViewModel
+        viewModel.onLinkChanged(lakeside)
+        click(viewModel, 8)
+        until { activity.commands.isNotEmpty() }
+        assertEquals(listOf(SchoolRoute(lakeside)), destinations(activity))
+    }
+
+    @Test
+    fun linkThatIsNoUrlIsRefused() {
+        val activity = openScreen("EnterLink", ana)
+        val viewModel = activity.viewModel as app.link.LinkViewModel
+        viewModel.onLinkChanged("lakeside")
+        click(viewModel, 8)
+        until { viewModel.uiState.value.linkError != null }
+        assertEquals(uitext.ResourceUiText(app.strings.StringResources2.stringEntryB23.value as qk.a0_2), viewModel.uiState.value.linkError)
+        assertTrue(activity.commands.isEmpty())
+    }
+
+    @Test
+    fun realmLookupListsItsSchoolsToPick() {
+        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        val activity = openScreen("RealmRoute", ana)
+        val viewModel = activity.viewModel as realm.RealmViewModel
+        ActionDispatcher(1, viewModel, viewModel.javaClass, "onRealmChanged", "onRealmChanged(Ljava/lang/String;)V", 0, 0, 0).invoke(server.url)
+        until { viewModel.stateFlow.value.schools.isNotEmpty() }
+        val picked = viewModel.stateFlow.value.schools.single { it.name == "Lakeside" }
+        ActionDispatcher(1, viewModel, viewModel.javaClass, "onSchoolSelected", "", 0, 0, 1).invoke(schoolselect.SchoolSelectedAction(ng.h0_2(picked.url)))
+        assertEquals(listOf(SchoolRoute(lakeside)), destinations(activity))
+    }
+
+    @Test
+    fun schoolInfoLoadsTheSchoolAndRefreshReloadsIt() {
+        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        val viewModel = openScreen("SchoolInfo{\"schoolUrl\":\"$lakeside\"}", ana).viewModel as app.schoolinfo.SchoolInfoViewModel
+        until { viewModel.uiState.value.school != null }
+        assertEquals(SchoolEntry("Lakeside", lakeside), viewModel.uiState.value.school)
+        post(lakeside + "api/school", "{\"name\":\"Lakeside High\"}")
+        click(viewModel, 5)
+        until { viewModel.uiState.value.school?.name == "Lakeside High" }
+    }
+
+    @Test
+    fun joinSchoolLoadsTheSchoolAndGoesBack() {
+        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        val activity = openScreen("JoinSchool{\"schoolUrl\":\"$lakeside\"}", ana)
+        val viewModel = activity.viewModel as app.joinschool.JoinSchoolViewModel
+        until { viewModel.uiState.value.school != null }
+        assertEquals("Lakeside", viewModel.uiState.value.school!!.name)
+        click(viewModel, 14)
+        assertEquals(listOf(NavPopAction), destinations(activity))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun homeListsTheSessionsOpensTheAccountsProfileAndLogsOut() {
+        val database = GlobalContext.get().get<RespectAppDatabase>()
+        runBlocking { database.userSessionDao().upsertList(listOf(UserSession(1, "ana")), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) }
+        val activity = openScreen("Home", ana)
+        val viewModel = activity.viewModel as app.session.MainViewModel
+        until { viewModel.uiState.value.sessions.isNotEmpty() }
+        ActionHandler(0, viewModel, viewModel.javaClass, "onClickProfile", "", 0, 0, 26).get()
+        assertEquals(listOf(NavProfileAction(ana)), destinations(activity))
+        ActionHandler(0, viewModel, viewModel.javaClass, "onClickLogout", "", 0, 0, 25).get()
+        until { viewModel.uiState.value.sessions.single().logoutTime != null }
+    }
+
+    @Test
+    fun profileLoadsTheAccountsPersonAndSavesWhatIsTyped() {
+        post(server.url + "api/persons", "{\"guid\":\"ana\",\"firstNames\":\"Ana\",\"lastName\":\"Lima\"}")
+        val viewModel = openScreen("NavProfileAction{\"id\":\"$ana\"}", ana).viewModel as app.profile.ProfileViewModel
+        until { viewModel.uiState.value.name == "Ana Lima" }
+        CallbackDispatcher(1, viewModel, viewModel.javaClass, "onNameChanged", "", 0, 0, 24).invoke("Ana Maria Lima")
+        ((viewModel.screenState.value as AppUiState).actionBarButtonState as ActionButtonState).onClick.invoke()
+        until { "\"Ana Maria\"" in get(server.url + "api/persons/ana") }
+        assertTrue("\"lastName\":\"Lima\"" in get(server.url + "api/persons/ana"))
+    }
+
+    @Test
+    fun settingsSwitchesAreReadBackWhenTheScreenOpensAgain() {
+        val first = openScreen("Settings", ana).viewModel as settings.SettingsViewModel
+        ActionHandler(0, first, first.javaClass, "onToggle", "", 0, 0, 7).get()
+        until { GlobalContext.get().get<settings.Settings>().getString("settings_switch_2") == "true" }
+        val again = openScreen("Settings", ana).viewModel as settings.SettingsViewModel
+        assertEquals(settings.SettingsState(false, true, false), again.stateFlow.value)
+    }
+
+    @Test
+    fun contactSettingsKeepTheirFilterAndSwitchAMembership() {
+        runBlocking { members().insert(ContactInfo("m1", "Ben", MemberStatus.PENDING_APPROVAL, MemberRole.STUDENT)) }
+        val first = openScreen("ContactSettings", ana).viewModel as app.settings.SettingsViewModel
+        CallbackDispatcher(1, first, first.javaClass, "onFilterChanged", "", 0, 0, 6).invoke("ben")
+        CallbackDispatcher(1, first, first.javaClass, "onEntitySelected", "", 0, 0, 3).invoke(app.model.EntityRef("c1"))
+        CallbackDispatcher(1, first, first.javaClass, "onEnable", "", 0, 0, 7).invoke(model.PersonDetails("m1"))
+        until { runBlocking { members().findByUid("m1")!!.status } == MemberStatus.ACTIVE }
+        val again = openScreen("ContactSettings", ana).viewModel as app.settings.SettingsViewModel
+        assertEquals("ben" to "c1", again.uiState.value.filterText to again.classFilter.uid)
+        CallbackDispatcher(1, again, again.javaClass, "onDisable", "", 0, 0, 8).invoke(model.PersonDetails("m1"))
+        until { runBlocking { members().findByUid("m1")!!.status } == MemberStatus.PENDING_APPROVAL }
+    }
+
+    @Test
+    fun accountRowsShowTheirPersonsAndTheSelectedAccountOpensAndSignsOut() {
+        post(lakeside + "api/persons", "{\"guid\":\"bo\",\"firstNames\":\"Bo\",\"lastName\":\"Berg\"}")
+        val bo = data.Account("bo@$lakeside")
+        GlobalContext.get().get<AccountRepository>().accounts.value = listOf(bo)
+        val activity = openScreen("AccountList", ana)
+        val viewModel = activity.viewModel as AccountListViewModel
+        until { ((viewModel.uiState.value as AccountListUiState).accounts.single() as ds.AccountItem).contact.firstNames == "Bo" }
+        ActionRunner(0, viewModel, viewModel.javaClass, "onClickProfile", "", 0, 0, 15).get()
+        assertEquals(listOf(AccountDetailRoute(ana).toString()), destinations(activity).map { it.toString() })
+        ActionRunner(0, viewModel, viewModel.javaClass, "onClickLogout", "", 0, 0, 14).get()
+        until { GlobalContext.get().get<AccountRepository>().selectedAccount.value == bo }
+        assertEquals(listOf(bo), GlobalContext.get().get<AccountRepository>().accounts.value)
+    }
+
+    @Test
+    fun accountScreenShowsTheSignedInAccount() {
+        val viewModel = openScreen("AccountDetailRoute{\"accountId\":\"$ana\"}", ana).viewModel as account.AccountViewModel
+        ActionRunner(0, viewModel, viewModel.javaClass, "onStart", "", 0, 0, 27).get()
+        until { viewModel.state.value?.key == ana }
+    }
+
+    @Test
+    fun taskInfoIsTitledWithThePersonsName() {
+        runBlocking { members().insert(ContactInfo("m1", "Ben Okafor", MemberStatus.ACTIVE, MemberRole.STUDENT)) }
+        val viewModel = openScreen("TaskInfoRoute{\"userId\":\"m1\"}", ana).viewModel as app.task.TaskInfoViewModel
+        until { ((viewModel.screenState.value as AppUiState).title as? text.PlainText)?.value == "Ben Okafor" }
+    }
+}
