@@ -75,13 +75,16 @@ class SchoolAndAccountScreensTest {
         viewModel.onLinkChanged(lakeside)
         click(viewModel, 8)
         until { activity.commands.isNotEmpty() }
-        assertEquals(listOf(SchoolRoute(lakeside)), destinations(activity))
+        click(viewModel, 9)
+        assertEquals(listOf(SchoolRoute(lakeside), app.navigation.ListRoute("manage")), destinations(activity))
     }
 
     @Test
     fun linkThatIsNoUrlIsRefused() {
         val activity = openScreen("EnterLink", ana)
         val viewModel = activity.viewModel as app.link.LinkViewModel
+        click(viewModel, 8)
+        assertEquals(uitext.ResourceUiText(app.strings.CommonStrings.getCommonStringSecondary11()), viewModel.uiState.value.linkError)
         viewModel.onLinkChanged("lakeside")
         click(viewModel, 8)
         until { viewModel.uiState.value.linkError != null }
@@ -104,12 +107,15 @@ class SchoolAndAccountScreensTest {
     @Test
     fun schoolInfoLoadsTheSchoolAndRefreshReloadsIt() {
         post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
-        val viewModel = openScreen("SchoolInfo{\"schoolUrl\":\"$lakeside\"}", ana).viewModel as app.schoolinfo.SchoolInfoViewModel
+        val activity = openScreen("SchoolInfo{\"schoolUrl\":\"$lakeside\"}", ana)
+        val viewModel = activity.viewModel as app.schoolinfo.SchoolInfoViewModel
         until { viewModel.uiState.value.school != null }
         assertEquals(SchoolEntry("Lakeside", lakeside), viewModel.uiState.value.school)
         post(lakeside + "api/school", "{\"name\":\"Lakeside High\"}")
         click(viewModel, 5)
         until { viewModel.uiState.value.school?.name == "Lakeside High" }
+        click(viewModel, 6)
+        assertEquals(listOf(SchoolRoute(lakeside)), destinations(activity))
     }
 
     @Test
@@ -119,8 +125,11 @@ class SchoolAndAccountScreensTest {
         val viewModel = activity.viewModel as app.joinschool.JoinSchoolViewModel
         until { viewModel.uiState.value.school != null }
         assertEquals("Lakeside", viewModel.uiState.value.school!!.name)
+        click(viewModel, 12)
+        click(viewModel, 13)
         click(viewModel, 14)
-        assertEquals(listOf(NavPopAction), destinations(activity))
+        assertEquals(List(2) { app.navigation.SchoolAccountRoute(lakeside, null) } + NavPopAction, destinations(activity))
+        assertTrue((activity.commands[1] as NavRouteAction).clearBackStack)
         assertTrue(activity.isFinishing)
     }
 
