@@ -7,8 +7,8 @@ import app.navigation.SchoolRoute
 import app.school.schoolAt
 import app.strings.StringResources2
 import io.ktor.client.HttpClient
-import java.io.IOException
 import java.net.URI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import uitext.ResourceUiText
@@ -28,11 +28,13 @@ class LinkViewModel(savedStateHandle: SavedStateHandle, private val client: Http
 
     /**
      * Opens the school at the link once a school answers there; a link that is no absolute http(s) URL is shown as
-     * the field's invalid-URL error, one where no school answers as its invalid-link error.
+     * the field's invalid-URL error, one where no school answers (or nothing does) as its invalid-link error.
      */
     suspend fun loadLink(link: String) {
         val url = runCatching { URI(link.trim()) }.getOrNull()?.takeIf { it.isAbsolute && it.scheme in listOf("http", "https") && it.host != null }
-        val school = url?.let { try { schoolAt(client, it.toString()) } catch (e: IOException) { null } }
+        val school = url?.let {
+            try { schoolAt(client, it.toString()) } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
+        }
         if (school == null) {
             val error = if (url == null) StringResources2.stringEntryB23 else StringResources2.stringEntryB18
             _uiState.update { it.copy(linkError = ResourceUiText(error.value as qk.a0_2)) }

@@ -16,7 +16,7 @@ class AccountLoadLambda(
     @JvmField val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val person = try { account.loadPerson(GlobalContext.get()) } catch (e: Exception) { if (e is CancellationException) throw e; null } ?: return
+        val person = try { account.loadPerson(GlobalContext.get()) } catch (e: CancellationException) { throw e } catch (e: Exception) { null } ?: return
         viewModel.state.update { state ->
             AccountListUiState.copy(state as AccountListUiState, null, (state.accounts as List<*>).map { row ->
                 (row as AccountItem).takeIf { it.ref.account != account } ?: AccountItem(row.ref, person, person.roles)
