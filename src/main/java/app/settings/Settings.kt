@@ -27,7 +27,6 @@ data class ClassFilter(@JvmField val uid: String)
 class SettingsViewModel(savedStateHandle: SavedStateHandle, private val settings: settings.Settings, @JvmField val schools: navholder.NavigationHolder) : BaseViewModel(savedStateHandle) {
     @JvmField val uiState = qi.t0_2.c(SettingsState(settings.getString(FILTER).orEmpty(),
         settings.getString(SORT)?.let { SortOption(it.substringBeforeLast(' '), it.endsWith(" asc")) }))
-    @JvmField val stateFlow = uiState
     /** The class the contact list is filtered by (CallbackDispatcher 3 sets it, ActionLambda 2 reads it) and the person picked (ActionLambda 3). */
     @JvmField var classFilter = ClassFilter(settings.getString(CLASS).orEmpty())
     @JvmField val chosenContact = kotlinx.coroutines.flow.MutableStateFlow<contacts.ContactInfo?>(null)
