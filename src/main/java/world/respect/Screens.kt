@@ -120,6 +120,10 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }),
     "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }) { vm, c ->
         (0..3).forEach { app.ui.publication.PublicationHeaderContent(vm.pinStateReadOnlyFlow.value as quaretec.ui.QuareTecDetailUiState, it).invoke(c, 1) }
+        val click = { case: Int -> { app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, case).a() } }
+        c.button(app.strings.MiscStringEntries(28).get(), click(18))
+        c.button(app.strings.StringProviderB(7).get(), click(17))
+        c.button(app.strings.AccountsAndAssignStrings(8).a(), click(16))
     },
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),

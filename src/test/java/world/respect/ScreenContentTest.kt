@@ -25,4 +25,16 @@ class ScreenContentTest {
         assertEquals("GetStartedScreen{}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
         assertEquals(false, activity.getSharedPreferences(activity.packageName + "_preferences", 0).getBoolean("acra.enable", true))
     }
+
+    @Test
+    fun lessonDetailShowsTheLoadedLessonsHeaderAndOpensIt() = startStandIn().use { server ->
+        val activity = openScreen("QuareTecDetail{\"learningUnitManifestUrl\":\"${server.url}lessons/counting.json\"}", "ana@${server.url}")
+        until { activity.compose()!!.children[0].text != null }
+        val shown = activity.compose()!!
+        assertEquals("${server.url}lessons/cover.svg", shown.children[0].text)
+        assertEquals(listOf("NOT_PINNED", "Counting to ten"), shown.children.subList(1, 3).map { it.text })
+        activity.click("Open")
+        assertEquals("NavTarget{\"url\":\"${server.url}lessons/counting.json\",\"title\":\"Counting to ten\"}",
+            shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+    }
 }

@@ -14,3 +14,10 @@ fun StandInServer.post(path: String, json: String) = (URI(url + path).toURL().op
     outputStream.use { it.write(json.toByteArray()) }
     check(responseCode == 200) { "HTTP $responseCode from $path" }
 }
+
+/** Idles the main looper until [done] holds (work on other threads posts back to it), at most 5 s. */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    org.junit.Assert.assertTrue(done())
+}
