@@ -106,6 +106,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Reminders" to Screen(reminders.ReminderViewModel::class, { null }, { null }),
     "TextFilter" to Screen(av.FilterViewModel::class, { null }, { it.uiStateFlow.value }),
     "Connect" to Screen(linking.ConnectViewModel::class, { null }, { it.state.value }),
+    "Lookup" to Screen(app.lookup.LookupViewModel::class, { null }, { it.uiState.value }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); each command adds its line. */

@@ -52,4 +52,24 @@ class ModelScreensTest {
         click(directory, 27)
         assertEquals(AddEntryRoute, (directory.commands.single() as NavRouteAction).destination)
     }
+
+    @Test
+    fun lookupOpensTheEntryItsSubmittedManifestNames() {
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/lesson.json") { exchange ->
+            val body = """{"metadata":{"identifier":"l1","title":"Fractions"},"links":[]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val activity = openScreen("Lookup{\"nextView\":\"LessonView\"}")
+            val viewModel = activity.viewModel as app.lookup.LookupViewModel
+            app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "submitText", "submitText(Ljava/lang/String;)V", 0, 0, 5).invoke(" http://127.0.0.1:${server.address.port}/lesson.json")
+            repeat(100) { if (activity.commands.isEmpty()) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+            assertEquals(app.navigation.AppRoute("LessonView", "l1"), (activity.commands.single() as NavRouteAction).destination)
+        } finally {
+            server.stop(0)
+        }
+    }
 }
