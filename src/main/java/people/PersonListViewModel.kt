@@ -1,7 +1,20 @@
 package people
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingSource
+import org.koin.mp.KoinPlatformTools
 import viewmodel.BaseViewModel
 
-/** The person list: a person tapped opens their PersonRoute (ActionDispatcher 28). */
-class PersonListViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle)
+/**
+ * The person list: its people a page at a time from the active school's data source (TaskDispatcher 10
+ * makes each pager's source, taken on first use); a person tapped opens their PersonRoute (ActionDispatcher 28).
+ */
+class PersonListViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val j0 = ec.h6_2.c {
+        KoinPlatformTools.defaultContext().get().get<navholder.NavigationHolder>().scope().b(qo.e_2::class) as qo.e_2
+    } as jh.g_2<qo.e_2>
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pager = paging.PagingHolder(app.navigation2.TaskDispatcher(10, this) as () -> PagingSource<Int, Any>)
+}

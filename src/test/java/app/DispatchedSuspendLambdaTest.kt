@@ -16,7 +16,6 @@ import invite.InviteSession
 import invite.InviteViewModel
 import linking.ConnectViewModel
 import models.SchoolDetails
-import navigation.GoBack
 import navigation.ResultDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -102,16 +101,12 @@ class DispatchedSuspendLambdaTest {
     }
 
     @Test
-    fun indicatorSaveNewGoesToResultEditedGoesBackAndLoads() {
+    fun indicatorSaveNewGoesToTheResult() {
         val repositories = RepositoryProvider()
         val created = IndicatorViewModel(handle(), lazy { repositories }, IndicatorArgs(null), "indicator_result")
         run(DispatchedSuspendLambda(created, IndicatorUpdate(null, "Attendance", "90"), null, 19))
         assertEquals(ResultDestination("indicator_result"), (created.navigationEvents.replayCache.single() as NavRouteAction).destination)
 
-        val edited = IndicatorViewModel(handle(), lazy { repositories }, IndicatorArgs("1"), null)
-        run(DispatchedSuspendLambda(edited, IndicatorUpdate("1", "Attendance", "95"), null, 19))
-        assertTrue(edited.navigationEvents.replayCache.single() is GoBack)
-        assertEquals(IndicatorUpdate("1", "Attendance", "95"), run(DispatchedSuspendLambda(edited, null, 18)))
     }
 
     @Test
@@ -121,14 +116,6 @@ class DispatchedSuspendLambdaTest {
         repository.database.schoolDao().records["a.example"] = SchoolRecord("a.example", "School A", "https://a.example/")
         assertEquals(DataLoadState(SchoolDetails("School A", "https://a.example/")),
             run(DispatchedSuspendLambda(repository, School("https://a.example/"), null, 13)))
-    }
-
-    @Test
-    fun itemDetailLoadsItsItem() {
-        val repositories = RepositoryProvider()
-        repositories.itemRepository().items["i1"] = "Item one"
-        val viewModel = screens.DetailViewModel(handle(), lazy { repositories }, screens.DetailTarget("i1"))
-        assertEquals("Item one", run(DispatchedSuspendLambda(viewModel, null, 12)))
     }
 
     @Test

@@ -129,7 +129,7 @@ public final class TaskDispatcher implements yh.Function0 {
                return unit;
             }
          case 10:
-            return ((qo.e_2) ((jh.g_2) ((su.c_2) dataSource).j0).getValue()).d().p(new kr.e_2(7), new tq.a_2(null, 3));
+            return ((qo.e_2) ((jh.g_2) ((people.PersonListViewModel) dataSource).j0).getValue()).d().p(new kr.e_2(7), new tq.a_2(null, 3));
          case 11:
             return (n9.h_2) ((j9.r_2) dataSource).a.e.getValue();
          case 12:

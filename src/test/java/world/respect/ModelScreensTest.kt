@@ -1,6 +1,5 @@
 package world.respect
 
-import app.DispatchedSuspendLambda
 import app.actions.UiActionLambda
 import app.dispatch.DispatchFunction
 import app.navigation.AccountFlowRoute
@@ -15,7 +14,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
 /** Screens whose view models the app makes on their routes, driven as their screens drive them. */
@@ -28,16 +26,22 @@ class ModelScreensTest {
 
     @Test
     fun indicatorListOpensTheIndicatorAndADetailListOpensItsEntry() {
+        val indicator = updates.IndicatorUpdate("i1", "Attendance", "90")
+        GlobalContext.get().get<RepositoryProvider>().indicatorRepository().indicators["i1"] = indicator
         val list = openScreen("IndicatorList")
         DispatchFunction(17, list.viewModel).invoke(reports.IndicatorItem("i1"))
-        assertEquals("i1", (next(list).viewModel as indicators.IndicatorViewModel).entryArgs.id)
+        val edit = next(list)
+        val viewModel = edit.viewModel as indicators.IndicatorViewModel
+        assertEquals(indicator, viewModel.state.value.indicator)
+        viewModel.save(indicator.copy(value = "95"))
+        assertTrue(edit.commands.single() is navigation.GoBack)
 
         GlobalContext.get().get<RepositoryProvider>().itemRepository().items["e1"] = "Entry one"
         val entries = openScreen("DetailList{\"id\":\"e1\"}")
         click(entries, 29)
         val detail = next(entries)
         assertEquals("DetailRoute", detail.route)
-        assertEquals("Entry one", runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { DispatchedSuspendLambda(detail.viewModel, null, 12).invoke(null, it) } })
+        assertEquals("Entry one", ((detail.viewModel as screens.DetailViewModel).uiState.value as detail.DetailUiState).content)
     }
 
     @Test
@@ -70,6 +74,18 @@ class ModelScreensTest {
             assertEquals(app.navigation.AppRoute("LessonView", "l1"), (activity.commands.single() as NavRouteAction).destination)
         } finally {
             server.stop(0)
+        }
+    }
+
+    @Test
+    fun personListPagesTheSchoolsPeopleFromItsServer() {
+        app.sync.repo.TestSchoolServer().use { server ->
+            server.answers["GET /api/persons"] = 200 to """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]"""
+            GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account(server.schoolScopeId)
+            val viewModel = openScreen("PersonListRoute").viewModel as people.PersonListViewModel
+            val page = runBlocking { viewModel.pager.invoke().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
+            assertEquals(listOf("p1", "p2"), (page as androidx.paging.PagingSource.LoadResult.Page).data.map { (it as xq.ContactInfo).guid })
+            assertEquals("GET /api/persons?offset=0&limit=20", server.requests.single())
         }
     }
 }
