@@ -7,8 +7,8 @@ private fun route(name: String, names: Array<String>, values: (Any) -> Array<Str
 
 /**
  * Serializers of the routes whose classes hold none: one entry's detail, one indicator, the invitation
- * share with a contact (its school's URL), the content lookup, an entry's summary, a school's account
- * flow and an entry's detail list.
+ * share with a contact (its school's URL), the content lookup, a school's account flow and an entry's
+ * detail list.
  */
 object RouteSerializers {
     @JvmField val DETAIL = route("DetailRoute", arrayOf("id", "resultKey"),
@@ -19,8 +19,6 @@ object RouteSerializers {
         { arrayOf((it as app.navigation.RouteArgs).schoolUrl.value) }, { app.navigation.RouteArgs(net.Url(java.net.URI.create(it[0]))) })
     @JvmField val LOOKUP = route("Lookup", arrayOf("nextView"),
         { arrayOf((it as app.lookup.LookupViewModel.Args).nextView) }, { app.lookup.LookupViewModel.Args(it[0]) })
-    @JvmField val SUMMARY = route("Summary", arrayOf("uid"),
-        { arrayOf((it as app.summary.SummaryViewModel.Args).uid) }, { app.summary.SummaryViewModel.Args(it[0] ?: "") })
     @JvmField val ACCOUNT_FLOW = route("AccountFlow", arrayOf("schoolUrl"),
         { arrayOf((it as app.accountflow.AccountFlowArgs).schoolUrl) }, { app.accountflow.AccountFlowArgs(it[0] ?: "", null) })
     @JvmField val DETAIL_LIST = route("DetailList", arrayOf("id"),

@@ -24,7 +24,7 @@ public final class NavRouteCompanion {
             QuareTecDetail.class, TextValue.class,
             UserSession.class, LessonList.class,
             QuareTecCopyRoute.class, ShareUrlDestination.class,
-            RouteArgs.class, DetailRoute.class, IndicatorRoute.class, app.lookup.LookupViewModel.Args.class, app.summary.SummaryViewModel.Args.class, app.accountflow.AccountFlowArgs.class, app.detail.DetailListArgs.class);
+            RouteArgs.class, DetailRoute.class, IndicatorRoute.class, app.lookup.LookupViewModel.Args.class, app.accountflow.AccountFlowArgs.class, app.detail.DetailListArgs.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
             TaskInfoRoute.SERIALIZER, EnrollmentEditRoute.SERIALIZER, navigation.ClazzEditRoute.SERIALIZER,
@@ -35,7 +35,7 @@ public final class NavRouteCompanion {
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER,
             QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER,
-            navigation.RouteSerializers.CONTACT_SHARE, navigation.RouteSerializers.DETAIL, navigation.RouteSerializers.INDICATOR, navigation.RouteSerializers.LOOKUP, navigation.RouteSerializers.SUMMARY, navigation.RouteSerializers.ACCOUNT_FLOW, navigation.RouteSerializers.DETAIL_LIST);
+            navigation.RouteSerializers.CONTACT_SHARE, navigation.RouteSerializers.DETAIL, navigation.RouteSerializers.INDICATOR, navigation.RouteSerializers.LOOKUP, navigation.RouteSerializers.ACCOUNT_FLOW, navigation.RouteSerializers.DETAIL_LIST);
 
     public final KSerializer serializer() {
         KClass[] subclasses = new KClass[ROUTES.size()];

@@ -13,7 +13,7 @@ class SummaryViewModel(
     val args: Args,
     val loadSummaryUseCase: LoadSummaryUseCase,
 ) : BaseViewModel(savedStateHandle) {
-    class Args(val uid: String) : app.navigation.NavRoute
+    class Args(val uid: String)
 
     /** load(uid) gives the summary, or null when there is none. */
     fun interface LoadSummaryUseCase {

@@ -45,7 +45,7 @@ class ModelScreensTest {
     }
 
     @Test
-    fun accountFlowLessonAndDirectoryButtons() {
+    fun accountFlowLessonDirectoryLoaderAndAssignmentButtons() {
         val flow = openScreen("AccountFlow{\"schoolUrl\":\"https://school.example/\"}")
         click(flow, 16)
         assertEquals("https://school.example/", ((flow.commands.single() as NavRouteAction).destination as AccountFlowRoute).schoolUrl)
@@ -55,6 +55,12 @@ class ModelScreensTest {
         val directory = openScreen("ListRoute")
         click(directory, 27)
         assertEquals(AddEntryRoute, (directory.commands.single() as NavRouteAction).destination)
+        val loader = openScreen("Loader")
+        click(loader, 19)
+        assertTrue((loader.viewModel as app.loader.LoaderViewModel).loaded.value)
+        val assignment = openScreen("Assignment")
+        click(assignment, 28)
+        assertTrue((assignment.commands.single() as NavRouteAction).destination is app.navigation.ResultRoute)
     }
 
     @Test
