@@ -25,7 +25,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 private fun <T> Scope.definition(kind: Int, holder: ParametersHolder): T =
     DefinitionFactory(kind).invoke(scope.Scope(this), parameters.Parameters(holder)) as T
 
-/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/". */
+/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/"; unwritten, the signed-in school's "<school URL>xapi/". */
 const val XAPI_ENDPOINT = "xapi_endpoint"
 
 /**
@@ -88,6 +88,7 @@ val appModule: Module = module {
     factory { app.onboarding.OnboardingViewModel(it.get(), get(), app.onboarding.CrashReportPreferences(get())) }
     factory { app.start.StartViewModel(it.get()) }
     factory { app.reportfilter.ReportFilterViewModel(it.get()) }
+    factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
     factory { editor.TemplateViewModel(it.get()) }
     factory { app.link.LinkViewModel(it.get()) }
     factory { app.signup.SignupViewModel(it.get(), app.destinations.SignupRoute((k0.d_2.b(it.get(), app.navigation.SignupArgs::class) as app.navigation.SignupArgs).routeType)) }
@@ -113,7 +114,7 @@ val appModule: Module = module {
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs) }
     single { data.AccountRepository() }
-    single { app.offline.OfflineContentManager() } bind screen.PinStateSource::class
+    single { app.offline.OfflineContentManager(get()) } bind screen.PinStateSource::class
     single { content.ContentRepository(get()) }
     single { progress.ProgressRepository() }
     single { app.data.AppsRepository(get()) }
@@ -124,20 +125,24 @@ val appModule: Module = module {
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
     single { events.MessageBus() }
-    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: error("No xAPI endpoint set") }, get()) }
+    single { xapiclient.XapiClientFactory(io.ktor.client.HttpClient(), { get<settings.Settings>().getString(XAPI_ENDPOINT)
+        ?: get<data.AccountRepository>().selectedAccount.value?.let { it.key.substringAfter('@').removeSuffix("/") + "/xapi/" } ?: error("No xAPI endpoint set") }, get()) }
     single { deeplinks.DeferredDeepLinkSource() }
     single { startup.StartTracer() }
     single { startup.NavigateOnAppStartUseCase(get(), get(), get()) }
     factory { splash.SplashViewModel(it.get(), splash.AppPreferences(get()), get()) }
     single { playlistapi.PlaylistApi() }
-    single { app.di.AppDependencies(get()) }
+    single { app.di.AppDependencies(get(), get()) }
     factory { playlistedit.PlaylistEditViewModel(it.get(), get(), get()) }
     factory { app.playlist2.PlaylistViewModel(it.get(), get(), get()) }
-    factory { links.LinkDraftViewModel(it.get(), get()) }
+    factory { links.LinkDraftViewModel(it.get(), get(), get()) }
+    single { externallink.ExtractWebPageMetadataUseCaseAndroid(externallink.MetadataDependencies(get(), mj.d_2.d)) }
     factory { app.playlist.QuareTecListViewModel(it.get(), get(), get()) }
     factory { app.playlist.QuareTecCopyViewModel(it.get(), get(), get(), externallink.MetadataContextHolder(get())) }
     factory { app.playlist.share.PlaylistShareViewModel(it.get(), get(), sharing.ShareUseCase(get()), sharing.ShareSettingsUseCase(get()), sharing.SharePermissionsUseCase(get()), playlists.PlaylistRepository(get())) }
     factory { app.screens.ClazzEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
+    factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
+    factory { invite.InviteViewModel(it.get(), invite.InviteSession(schools.School((k0.d_2.b(it.get(), app.navigation.SchoolRoute::class) as app.navigation.SchoolRoute).schoolUrl)), lazy { accounts.InviteValidator() }) }
     factory { enrollment.edit.EnrollmentEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
     single { data.RepositoryProvider() }
     factory { indicators.IndicatorListViewModel(it.get()) }

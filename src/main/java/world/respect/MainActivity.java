@@ -31,13 +31,15 @@ import viewmodel.BaseViewModel;
 
 /**
  * The app's single activity: opens the route named in its intent (its name, optionally followed by
- * its JSON), else the start route; makes that screen's view model through Koin with a
+ * its JSON), else the start route, with the account named in its intent signed in; makes that screen's view model through Koin with a
  * SavedStateHandle holding the route, keeps it for the screen's life and follows its navigation.
  * As the app's root it shows each message of the DI message bus as a snackbar (DispatchedSuspendLambda 1).
  */
 public class MainActivity extends Activity implements AppComponent, LifecycleOwner {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
+    /** Intent extra naming the account to sign in first: "<user>@<school URL>". */
+    public static final String EXTRA_ACCOUNT = "account";
     /** The route opened when the intent names none. */
     public static final String START_ROUTE = "Splash";
 
@@ -90,6 +92,8 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
+        String account = getIntent() != null ? getIntent().getStringExtra(EXTRA_ACCOUNT) : null;
+        if (account != null) standin.SignIn.signIn(account);
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
         String text = named != null ? named : START_ROUTE;
         int json = text.indexOf('{');
@@ -111,10 +115,13 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         }
     }
 
-    /** Follows one navigation command through its line in COMMANDS; every command is kept in order. */
+    /** Follows one navigation command through the COMMANDS line of its class or nearest superclass; every command is kept in order. */
     public void follow(Object command) {
         commands.add(command);
-        Function2 handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(command.getClass()));
+        Function2 handler = null;
+        for (Class<?> type = command.getClass(); handler == null && type != null; type = type.getSuperclass()) {
+            handler = ScreensKt.getCOMMANDS().get(JvmClassMappingKt.getKotlinClass(type));
+        }
         if (handler != null) handler.invoke(this, command);
     }
 
@@ -178,9 +185,11 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
 
     /** Composes the screen's content afresh (remembered values stay) and gives the tree it records; null with no content. */
     public runtime.UiNode compose() {
-        if (screen == null || screen.getContent() == null) return null;
+        kotlin.jvm.functions.Function2<Object, v2.p_2, ?> content = screen == null ? null
+                : screen.getContent() != null ? screen.getContent() : ScreensKt.getCONTROLS().get(route);
+        if (content == null) return null;
         composer.restart();
-        screen.getContent().invoke(viewModel, composer);
+        content.invoke(viewModel, composer);
         return composer.root;
     }
 
