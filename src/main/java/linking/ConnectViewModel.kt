@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import profile.ProfileLoader
 import sessions.SessionManager
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.jsonPrimitive
 import viewmodel.BaseViewModel
 
 /** The connect screen's state: the error from the service, the error text, and whether it is busy. */
@@ -45,9 +47,14 @@ class ConnectViewModel(
     }
 }
 
-/** The signed-in account's profile at the school: its person's id, none for an account without its person. */
-class AccountProfileServices(private val accounts: data.AccountRepository) : ConnectServices {
-    override fun profileLoader() = ProfileLoader { _, _ ->
-        app.state.DataLoadState(profile.Profile(accounts.selectedAccount.value?.person?.guid))
+/** The signed-in user's profile at the school: the school's record of the person of that user name (none: no profile there). */
+class AccountProfileServices(private val accounts: data.AccountRepository, private val client: io.ktor.client.HttpClient) : ConnectServices {
+    @Suppress("UNCHECKED_CAST")
+    override fun profileLoader() = ProfileLoader { school, continuation ->
+        suspend {
+            val user = accounts.selectedAccount.value?.key?.substringBefore('@')
+            val person = user?.let { tq.SchoolServer(client, school.toString()).get("persons/$it") }
+            app.state.DataLoadState(profile.Profile((person as? kotlinx.serialization.json.JsonObject)?.get("guid")?.jsonPrimitive?.content))
+        }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }

@@ -42,6 +42,7 @@ import text.PlainText
 import uitext.ResourceUiText
 import updates.IndicatorUpdate
 import world.respect.openScreen
+import world.respect.post
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
@@ -88,21 +89,24 @@ class DispatchedSuspendLambdaTest {
         assertTrue(viewModel.navigationEvents.replayCache.isEmpty())
     }
 
+    private fun awaitMain(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(10); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() } }
+
     @Test
-    fun connectLinksTheSignedInAccountOrShowsMissingProfile() {
-        val accounts = GlobalContext.get().get<data.AccountRepository>()
-        accounts.selectedAccount.value = data.Account("ana@http://school.example/")
-        val missing = openScreen("Connect").viewModel as ConnectViewModel
+    fun connectLinksTheSignedInAccountOrShowsMissingProfile() = world.respect.startStandIn().use { server ->
+        val missing = openScreen("Connect", account = "ana@" + server.url).viewModel as ConnectViewModel
         missing.connect(GlobalContext.get().get())
+        awaitMain { missing.state.value.errorText != null }
         assertEquals(ResourceUiText(texts.ConnectTexts.missingProfileError.value), missing.state.value.errorText)
 
-        accounts.selectedAccount.value = data.Account("ana@http://school.example/", xq.ContactInfo("p1"))
-        val viewModel = openScreen("Connect").viewModel as ConnectViewModel
+        server.post("api/persons", """{"guid":"ana"}""")
+        val viewModel = openScreen("Connect", account = "ana@" + server.url).viewModel as ConnectViewModel
         viewModel.connect(GlobalContext.get().get())
-        val (saved, school) = GlobalContext.get().get<SessionManager>().sessionState.value!!
-        assertEquals("p1:ana", saved.credentials.linkedState!!.link)
-        assertEquals("http://school.example/", school)
+        val sessions = GlobalContext.get().get<SessionManager>().sessionState
+        awaitMain { sessions.value != null }
+        assertEquals("ana:ana", sessions.value!!.first.credentials.linkedState!!.link)
+        assertEquals(server.url, sessions.value!!.second)
         viewModel.connect { _, _ -> ConnectFailed("refused") }
+        awaitMain { viewModel.state.value.error != null }
         assertEquals("refused", viewModel.state.value.error)
     }
 

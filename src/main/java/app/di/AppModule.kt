@@ -172,7 +172,7 @@ val appModule: Module = module {
     single { sessions.SessionManager() }
     single<connect.ConnectService> { connect.StandInConnectService() }
     factory { val key = get<data.AccountRepository>().selectedAccount.value!!.key
-        linking.ConnectViewModel(it.get(), linking.AccountProfileServices(get()), linking.ConnectSelection(accounts.Account(key, accounts.Credentials(key.substringBefore('@'), key)), key.substringAfter('@')), get()) }
+        linking.ConnectViewModel(it.get(), linking.AccountProfileServices(get(), get()), linking.ConnectSelection(accounts.Account(key, accounts.Credentials(key.substringBefore('@'), key)), key.substringAfter('@')), get()) }
     single { io.ktor.client.HttpClient() }
     single<to.TaskScheduler> { object : to.TaskScheduler { override fun schedule(task: Any?) { (task as Runnable?)?.run() } } }
     scope<SchoolId> {

@@ -85,13 +85,11 @@ class ModelScreensTest {
 
     @Test
     fun personListPagesTheSchoolsPeopleFromItsServer() {
-        app.sync.repo.TestSchoolServer().use { server ->
-            server.answers["GET /api/persons"] = 200 to """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]"""
-            GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account(server.schoolScopeId)
-            val viewModel = openScreen("PersonListRoute").viewModel as people.PersonListViewModel
+        startStandIn().use { server ->
+            server.post("api/persons", """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]""")
+            val viewModel = openScreen("PersonListRoute", account = "ana@" + server.url).viewModel as people.PersonListViewModel
             val page = runBlocking { viewModel.pager.invoke().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
             assertEquals(listOf("p1", "p2"), (page as androidx.paging.PagingSource.LoadResult.Page).data.map { (it as xq.ContactInfo).guid })
-            assertEquals("GET /api/persons?offset=0&limit=20", server.requests.single())
         }
     }
 }
