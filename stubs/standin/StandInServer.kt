@@ -23,6 +23,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * School API (JSON), as tq.SchoolServer's sources and the username check call it:
  * - GET  <school>/api/persons[?key=<guid>]         the stored persons (only that guid's when key is given)
  * - GET  <school>/api/persons/<guid>                one person; 404 when none
+ * - GET  <school>/api/enrollments[?clazz=&role=]    the stored enrollments (those of that class and role); POST stores by "uid"
  * - POST <school>/api/persons                       a person or an array of them, stored by "guid"
  * - GET  <school>/api/invites/<uid>                 one invite {"uid","status"}; 404 when none
  * - POST <school>/api/invites                       an invite or an array, stored by "uid"
@@ -131,9 +132,9 @@ class StandInServer(port: Int = 0, private val dataDir: File = File("stubs/stand
 
     private companion object {
         /** Each stored resource and the field its rows are kept under. */
-        val keys = mapOf("persons" to "guid", "invites" to "uid", "users" to "guid", "person-passwords" to "personGuid")
+        val keys = mapOf("persons" to "guid", "invites" to "uid", "users" to "guid", "person-passwords" to "personGuid", "enrollments" to "uid")
         /** Query parameters that filter a list, and the field each compares. */
-        val filters = mapOf("key" to "guid", "guid" to "personGuid")
+        val filters = mapOf("key" to "guid", "guid" to "personGuid", "clazz" to "clazzUid", "role" to "role")
         /** The fields that identify an xAPI agent. */
         val ids = listOf("mbox", "mbox_sha1sum", "openid", "account")
         val types = mapOf("json" to "application/json", "html" to "text/html", "svg" to "image/svg+xml", "png" to "image/png")

@@ -7,8 +7,8 @@ private fun route(name: String, names: Array<String>, values: (Any) -> Array<Str
 
 /**
  * Serializers of the routes whose classes hold none: one entry's detail, one indicator, the invitation
- * share with a contact (its school's URL), the content lookup, a school's account flow and an entry's
- * detail list.
+ * share with a contact (its school's URL), the content lookup, a school's account flow, an entry's
+ * detail list and a class's enrollment list.
  */
 object RouteSerializers {
     @JvmField val DETAIL = route("DetailRoute", arrayOf("id", "resultKey"),
@@ -23,4 +23,6 @@ object RouteSerializers {
         { arrayOf((it as app.accountflow.AccountFlowArgs).schoolUrl) }, { app.accountflow.AccountFlowArgs(it[0] ?: "", null) })
     @JvmField val DETAIL_LIST = route("DetailList", arrayOf("id"),
         { arrayOf((it as app.detail.DetailListArgs).id?.toString()) }, { app.detail.DetailListArgs(it[0]) })
+    @JvmField val ENROLLMENT_LIST = route("EnrollmentList", arrayOf("clazz", "role", "date"),
+        { (it as uu.d_2.Args).run { arrayOf(a?.toString(), c?.toString(), d?.toString()) } }, { uu.d_2.Args(it[0], it[1], it[2]) })
 }

@@ -168,6 +168,7 @@ val appModule: Module = module {
     factory { app.profile.ProfileEditViewModel(it.get(), app.usernameformat.Format()) }
     factory { reminders.ReminderViewModel(it.get()) }
     factory { av.FilterViewModel(it.get()) }
+    factory { uu.d_2(it.get()) }
     factory { val lookup = app.lookup.PublicationLookup(get()); app.lookup.LookupViewModel(it.get(), k0.d_2.b(it.get(), app.lookup.LookupViewModel.Args::class) as app.lookup.LookupViewModel.Args, lookup::resolve) }
     single { sessions.SessionManager() }
     single<connect.ConnectService> { connect.StandInConnectService() }

@@ -167,6 +167,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "TextFilter" to Screen(av.FilterViewModel::class, { null }, { it.uiStateFlow.value }),
     "Connect" to Screen(linking.ConnectViewModel::class, { null }, { it.state.value }),
     "Lookup" to Screen(app.lookup.LookupViewModel::class, { null }, { it.uiState.value }),
+    "EnrollmentList" to Screen(uu.d_2::class, { null }, { null }),
 )
 
 /** Navigation command class -> how MainActivity follows it (open a route, go back); a subclass with no line of its own (NavigateTo, StandardNavCommand, NavPopAction, GoBack) follows its superclass's. */

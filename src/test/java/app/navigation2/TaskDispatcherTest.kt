@@ -52,21 +52,6 @@ class TaskDispatcherTest {
     }
 
     @Test
-    fun enrollmentListAsksItsSchoolSourceWithItsArgs() {
-        val asked = ArrayList<Any>()
-        val school = object : qo.e_2 {
-            override fun d() = qo.e_2.PersonLists { _, _ -> "people" }
-            override fun h() = qo.e_2.EnrollmentLists { params, query -> asked.add(params.mask); asked.add(query); "enrollments" }
-        }
-        val lazySchool = object : jh.g_2<qo.e_2> {
-            override val value get() = school
-            override fun isInitialized() = true
-        }
-        assertEquals("enrollments", TaskDispatcher(12, uu.d_2(lazySchool, uu.d_2.Args("c1", "STUDENT", "2026-03-10"))).invoke())
-        assertEquals(listOf(7, tq.d_2(null, "STUDENT", "2026-03-10", "c1", 49)), asked)
-    }
-
-    @Test
     fun enrollmentSourceDescribesItsSchool() {
         assertEquals("EnrollmentDataSourceDb(https://school.example/)", xo.n_2(xo.n_2.School("https://school.example/")).toString())
     }

@@ -64,32 +64,26 @@ class ModelScreensTest {
     }
 
     @Test
-    fun lookupOpensTheEntryItsSubmittedManifestNames() {
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/lesson.json") { exchange ->
-            val body = """{"metadata":{"identifier":"l1","title":"Fractions"},"links":[]}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        try {
-            val activity = openScreen("Lookup{\"nextView\":\"LessonView\"}")
-            val viewModel = activity.viewModel as app.lookup.LookupViewModel
-            app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "submitText", "submitText(Ljava/lang/String;)V", 0, 0, 5).invoke(" http://127.0.0.1:${server.address.port}/lesson.json")
-            repeat(100) { if (activity.commands.isEmpty()) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } }
-            assertEquals(app.navigation.AppRoute("LessonView", "l1"), (activity.commands.single() as NavRouteAction).destination)
-        } finally {
-            server.stop(0)
-        }
+    fun lookupOpensTheEntryItsSubmittedManifestNames() = startStandIn().use { server ->
+        val activity = openScreen("Lookup{\"nextView\":\"LessonView\"}")
+        val viewModel = activity.viewModel as app.lookup.LookupViewModel
+        app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "submitText", "submitText(Ljava/lang/String;)V", 0, 0, 5).invoke(" ${server.url}lessons/fractions.json")
+        repeat(100) { if (activity.commands.isEmpty()) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+        assertEquals(app.navigation.AppRoute("LessonView", "lesson-fractions"), (activity.commands.single() as NavRouteAction).destination)
     }
 
+    private fun firstPage(pager: paging.PagingHolder<Int, Any>) =
+        (runBlocking { pager.invoke().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) } as androidx.paging.PagingSource.LoadResult.Page).data
+
     @Test
-    fun personListPagesTheSchoolsPeopleFromItsServer() {
-        startStandIn().use { server ->
-            server.post("api/persons", """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]""")
-            val viewModel = openScreen("PersonListRoute", account = "ana@" + server.url).viewModel as people.PersonListViewModel
-            val page = runBlocking { viewModel.pager.invoke().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
-            assertEquals(listOf("p1", "p2"), (page as androidx.paging.PagingSource.LoadResult.Page).data.map { (it as xq.ContactInfo).guid })
-        }
+    fun personAndEnrollmentListsPageTheSchoolsRowsFromItsServer() = startStandIn().use { server ->
+        server.post("api/persons", """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]""")
+        val people = openScreen("PersonListRoute", account = "ana@" + server.url).viewModel as people.PersonListViewModel
+        assertEquals(listOf("p1", "p2"), firstPage(people.pager).map { (it as xq.ContactInfo).guid })
+
+        val row = { uid: String, clazz: String, role: String -> """{"uid":"$uid","personUid":"p1","clazzUid":"$clazz","role":"$role","lastModified":"2026-03-10T00:00:00Z"}""" }
+        server.post("api/enrollments", "[${row("e1", "c1", "STUDENT")},${row("e2", "c1", "TEACHER")},${row("e3", "c2", "STUDENT")}]")
+        val enrollments = openScreen("EnrollmentList{\"clazz\":\"c1\",\"role\":\"STUDENT\"}", account = "ana@" + server.url).viewModel as uu.d_2
+        assertEquals(listOf("e1"), firstPage(enrollments.pager).map { (it as app.model.Enrollment).uid })
     }
 }
