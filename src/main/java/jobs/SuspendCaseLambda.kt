@@ -16,7 +16,8 @@ import playlistedit.PlaylistEditViewModel
 /**
  * Merged launch block: 12 saves the edited playlist through the playlist API (a new one under the
  * signed-in school) and goes back to the caller, 17 takes the checked link into the link entry with
- * its page's metadata, 25 selects an account, 26 shares the playlist's link.
+ * its page's metadata, 25 signs an account out (the first
+ * one left is selected), 26 shares the playlist's link.
  */
 class SuspendCaseLambda(private val receiver: Any?, private val argument: Any?, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)
@@ -30,7 +31,10 @@ class SuspendCaseLambda(private val receiver: Any?, private val argument: Any?, 
                 viewModel.saveHandler.tryEmit(NavRouteAction(BackRoute.INSTANCE, false, null, null, false, 62))
             }
             17 -> (receiver as LinkDraftViewModel).acceptUrl(argument as String)
-            25 -> (receiver as AccountListViewModel).repository.selectedAccount.value = argument as Account
+            25 -> (receiver as AccountListViewModel).repository.let { accounts ->
+                accounts.accounts.value -= argument as Account
+                accounts.selectedAccount.value = accounts.accounts.value.firstOrNull()
+            }
             26 -> {
                 val viewModel = receiver as PlaylistShareViewModel
                 viewModel.shareUseCase.share((viewModel.uiState.value as PlaylistShareUiState).shareUrl)

@@ -22,10 +22,11 @@ public final class NavRouteCompanion {
             navigation.RealmRoute.class, navigation.SyncRoute.class, navigation.StatementEditRoute.class, navigation.ContactEditRoute.class, navigation.PersonListRoute.class, navigation.ShareRoute.class, PickArgs.class, navigation.NavProfileAction.class, navigation.ContactListRoute.class, navigation.EntityRoute.class, navigation.FilterRoute.class,
             ConfigRepository.class, SignupScreen.class, ReportFilterRoute.class, app.joinschool.JoinSchoolArgs.class, app.schoolinfo.SchoolInfoArgs.class,
             QuareTecDetail.class, TextValue.class,
-            SerializedNavTarget.class,
+            SerializedNavTarget.class, SignUpCompleted.class,
             UserSession.class, LessonList.class,
             QuareTecCopyRoute.class, ShareUrlDestination.class,
             EditRoute.class, ListRoute.class, SchoolRoute.class, SchoolAccountRoute.class, ClazzDetailRoute.class, PickResultRoute.class, TaskEditRoute.class, NavTarget.class,
+            navigation.NavChatAction.class, navigation.ActivityRoute.class, ViewerNavTarget.class, ExternalLinkCreate.class, AccountSelectorRoute.class, AccountDetailRoute.class, SchoolLinkDestination.class, SubjectRoute.class, NavRouteTarget.class,
             RouteArgs.class, DetailRoute.class, IndicatorRoute.class, app.lookup.LookupViewModel.Args.class, app.accountflow.AccountFlowArgs.class, app.detail.DetailListArgs.class, uu.d_2.Args.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
@@ -35,10 +36,11 @@ public final class NavRouteCompanion {
             navigation.RealmRoute.SERIALIZER, navigation.SyncRoute.SERIALIZER, navigation.StatementEditRoute.SERIALIZER, navigation.ContactEditRoute.SERIALIZER, navigation.PersonListRoute.SERIALIZER, navigation.ShareRoute.SERIALIZER, PickArgs.SERIALIZER, navigation.NavProfileAction.SERIALIZER, navigation.ContactListRoute.SERIALIZER, navigation.EntityRoute.SERIALIZER, navigation.FilterRoute.SERIALIZER,
             ConfigRepository.SERIALIZER, SignupScreen.SERIALIZER, ReportFilterRoute.SERIALIZER, app.joinschool.JoinSchoolArgs.SERIALIZER, app.schoolinfo.SchoolInfoArgs.SERIALIZER,
             QuareTecDetail.SERIALIZER, TextValue.SERIALIZER,
-            SerializedNavTarget.SERIALIZER,
+            SerializedNavTarget.SERIALIZER, SignUpCompleted.SERIALIZER,
             UserSession.SERIALIZER, LessonList.SERIALIZER,
             QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER,
             EditRoute.SERIALIZER, ListRoute.SERIALIZER, SchoolRoute.SERIALIZER, SchoolAccountRoute.SERIALIZER, ClazzDetailRoute.SERIALIZER, PickResultRoute.SERIALIZER, TaskEditRoute.SERIALIZER, NavTarget.SERIALIZER,
+            navigation.NavChatAction.SERIALIZER, navigation.ActivityRoute.SERIALIZER, ViewerNavTarget.SERIALIZER, ExternalLinkCreate.SERIALIZER, AccountSelectorRoute.SERIALIZER, AccountDetailRoute.SERIALIZER, SchoolLinkDestination.SERIALIZER, SubjectRoute.SERIALIZER, NavRouteTarget.SERIALIZER,
             navigation.RouteSerializers.CONTACT_SHARE, navigation.RouteSerializers.DETAIL, navigation.RouteSerializers.INDICATOR, navigation.RouteSerializers.LOOKUP, navigation.RouteSerializers.ACCOUNT_FLOW, navigation.RouteSerializers.DETAIL_LIST, navigation.RouteSerializers.ENROLLMENT_LIST);
 
     public final KSerializer serializer() {

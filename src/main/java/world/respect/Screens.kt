@@ -104,11 +104,13 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "ContactEditRoute" to Screen(app.session2.ContactEditViewModel::class, { null }, { it.uiState.value }),
     "PersonListRoute" to Screen(people.PersonListViewModel::class, { null }, { null }),
     "ShareRoute" to Screen(personselect.PersonSelectViewModel::class, { null }, { it.uiState.value }),
-    "Settings" to Screen(app.settings.SettingsViewModel::class, { null }, { it.uiState.value }),
+    "Settings" to Screen(settings.SettingsViewModel::class, { null }, { it.stateFlow.value }),
+    "ContactSettings" to Screen(app.settings.SettingsViewModel::class, { null }, { it.uiState.value }),
     "Report" to Screen(app.report.ReportViewModel::class, { null }, { null }),
     "Home" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
+    "SignUpCompleted" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
     "ClazzList" to Screen(app.clazzlist.ClazzListViewModel::class, { null }, { it.uiState.value }),
-    "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { null }),
+    "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { it.uiState.value }),
     "NavProfileAction" to Screen(app.profile.ProfileViewModel::class, { null }, { it.uiState.value }),
     "ContactListRoute" to Screen(app.contacts.ContactListViewModel::class, { null }, { it.uiState.value }),
     "EntityRoute" to Screen(entity.EntityViewModel::class, { null }, { it.stateFlow.value }),
@@ -121,6 +123,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     },
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),
+    "AccountDetailRoute" to Screen(account.AccountViewModel::class, { null }, { it.state.value }),
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),
     "FlaggedLink" to Screen(playlistedit.PlaylistEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "ExternalLinkEdit" to Screen(links.LinkDraftViewModel::class, { null }, { it.uiState.value }),
@@ -177,9 +180,9 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute and NavBackAction go back. */
+/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute and NavBackAction go back. */
 fun openRoute(activity: MainActivity, route: Any?) {
-    if (route === app.navigation.BackRoute.INSTANCE || route === navigation.NavBackAction) return activity.finish()
+    if (route === app.navigation.BackRoute.INSTANCE || route === app.navigation.DismissRoute.INSTANCE || route === navigation.NavBackAction || route is app.navigation.NavigateBack) return activity.finish()
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 

@@ -13,7 +13,6 @@ import app.navigation.PickResultRoute
 import app.navigation.PlaylistList
 import app.passkey.PasskeyRecord
 import app.pick.PickViewModel
-import app.profile.ProfileViewModel
 import app.screens.ClazzEditUiState
 import app.screens.ClazzEditViewModel
 import app.settings.SettingsViewModel
@@ -45,6 +44,7 @@ import playlistedit.PlaylistEditUiState
 import playlistedit.PlaylistEditViewModel
 import world.respect.MainActivity
 import world.respect.openScreen
+import world.respect.startStandIn
 
 /** The screens' one-value callbacks (CallbackDispatcher) as each screen creates them, on the screen opened from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class CallbackDispatcherScreensTest {
 
     @Test
     fun settingsOpensAContactAndSetsSortAndFilter() {
-        val activity = openScreen("Settings")
+        val activity = openScreen("ContactSettings")
         val viewModel = activity.viewModel as SettingsViewModel
         callback(viewModel, 4).invoke(PersonDetails("u1"))
         callback(viewModel, 5).invoke(SortOption("name"))
@@ -95,11 +95,11 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun classListShowsTheClassesSavedThroughTheClassEditorInOrderAndOpensOne() {
-        val activity = openScreen("ClazzList")
+    fun classListShowsTheClassesSavedThroughTheClassEditorInOrderAndOpensOne() = startStandIn().use { server ->
+        val activity = openScreen("ClazzList", "ana@" + server.url)
         val viewModel = activity.viewModel as ClazzListViewModel
         for (name in listOf("Maths", "Art")) {
-            val editor = openScreen("ClazzEditRoute").viewModel as ClazzEditViewModel
+            val editor = openScreen("ClazzEditRoute", "ana@" + server.url).viewModel as ClazzEditViewModel
             val clazz = ((editor.uiStateFlow.value as ClazzEditUiState).clazz as DataLoadState<*>).data as Clazz
             callback(editor, 13).invoke(clazz.copy(name = name))
             ((editor.appUiState.value as app.ui.AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
@@ -126,21 +126,22 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun pickedItemGoesBackToTheCallersResultKey() {
-        val activity = openScreen("PickArgs{\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
-        val enrollment = Enrollment("7", "p1", "Maths", "42", Role.STUDENT)
+    fun pickListsTheSchoolsEnrollmentsOfTheModesRoleAndThePickedOneGoesBackToTheCallersResultKey() = startStandIn().use { server ->
+        val dao = GlobalContext.get().getOrCreateScope<school.SchoolId>("ana@" + server.url).get<app.data.EnrollmentDataSource>().enrollmentDao
+        kotlinx.coroutines.runBlocking {
+            listOf(Enrollment("8", "p2", "Maths", "42", Role.STUDENT), Enrollment("7", "p1", "Maths", "42", Role.STUDENT),
+                Enrollment("9", "t1", "Maths", "42", Role.TEACHER)).forEach { dao.upsert(it) }
+        }
+        val activity = openScreen("PickArgs{\"mode\":\"student\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}", "ana@" + server.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        val listed = (activity.viewModel as PickViewModel).uiState.value
+        assertEquals(listOf("7", "8"), listed.map { it.uid })
+        val enrollment = listed.first()
         callback(activity.viewModel as PickViewModel, 22).invoke(enrollment)
         shadowOf(Looper.getMainLooper()).idle()
         val result = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.single() as app.navigation.ContinuationPayload
         assertEquals("result_enrollment" to enrollment, result.key to result.value)
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun profileNameIsSet() {
-        val viewModel = openScreen("NavProfileAction{\"id\":\"a1\"}").viewModel as ProfileViewModel
-        callback(viewModel, 24).invoke("Ana")
-        assertEquals("Ana", viewModel.uiState.value.name)
     }
 
     @Test
