@@ -15,11 +15,12 @@ import repository.AppRepository
 data class ContactState(val contactInfo: ContactInfo? = null)
 
 /**
- * The contact detail screen (ActionHandler 0 edit, 1 dial, 21 share): the contact of its route, read from the
- * active school's members.
+ * The contact detail screen (ActionHandler 0 edit, 1 dial, 21 share): the contact of its route (or a person's
+ * PersonRoute), read from the active school's members.
  */
 class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activityHolder: ActivityHolder?, holder: NavigationHolder) : BaseViewModel(savedStateHandle) {
-    @JvmField val contact: ContactDetailRoute = k0.d_2.b(savedStateHandle, ContactDetailRoute::class) as ContactDetailRoute
+    @JvmField val contact: ContactDetailRoute = (savedStateHandle.get(k0.d_2.ROUTE_KEY) as? navigation.PersonRoute)?.let { ContactDetailRoute(it.id) }
+        ?: k0.d_2.b(savedStateHandle, ContactDetailRoute::class) as ContactDetailRoute
     @JvmField val uiState = qi.t0_2.c(ContactState())
     @JvmField val stateHolder = StateView(uiState)
 

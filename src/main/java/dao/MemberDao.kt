@@ -23,12 +23,13 @@ class MemberDao(private val database: RoomDatabase) : app.db.AppRepository.Paged
     fun search(query: ListQuery, filter: MemberFilter): PagingSource<Int, ContactInfo> = MemberPagingSource(filter)
 
     suspend fun insert(member: ContactInfo) = database.useWriterConnection { connection ->
-        connection.usePrepared("INSERT OR REPLACE INTO MemberEntity (uid, name, status, role, phoneNumber) VALUES (?, ?, ?, ?, ?)") {
+        connection.usePrepared("INSERT OR REPLACE INTO MemberEntity (uid, name, status, role, phoneNumber, roles) VALUES (?, ?, ?, ?, ?, ?)") {
             it.bindText(1, member.uid)
             it.bindText(2, member.name)
             it.bindText(3, member.status.name)
             member.role?.let { role -> it.bindText(4, role.value) } ?: it.bindNull(4)
             member.phoneNumber?.let { phone -> it.bindText(5, phone) } ?: it.bindNull(5)
+            it.bindTextOrNull(6, member.roles?.joinToString(",") { entry -> entry.role?.name.orEmpty() })
             it.step()
         }
     }
@@ -50,15 +51,15 @@ class MemberDao(private val database: RoomDatabase) : app.db.AppRepository.Paged
 
     /** One member by uid, whatever their status (null when the school has none). */
     suspend fun findByUid(uid: String): ContactInfo? = database.useReaderConnection { connection ->
-        connection.usePrepared("SELECT uid, name, status, role, phoneNumber FROM MemberEntity WHERE uid = ?") {
+        connection.usePrepared("SELECT uid, name, status, role, phoneNumber, roles FROM MemberEntity WHERE uid = ?") {
             it.bindText(1, uid)
             if (it.step()) ContactInfo(it.getText(0), it.getText(1), MemberStatus.valueOf(it.getText(2)),
-                if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3)), if (it.isNull(4)) null else it.getText(4)) else null
+                if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3)), if (it.isNull(4)) null else it.getText(4), it.roles(5)) else null
         }
     }
 
     private suspend fun load(filter: MemberFilter, limit: Int, offset: Int): List<ContactInfo> = database.useReaderConnection { connection ->
-        connection.usePrepared("SELECT uid, name, status, role FROM MemberEntity WHERE status = ?" +
+        connection.usePrepared("SELECT uid, name, status, role, phoneNumber, roles FROM MemberEntity WHERE status = ?" +
             " AND (? IS NULL OR name LIKE '%' || ? || '%') AND (? IS NULL OR role = ?) ORDER BY name, uid LIMIT ? OFFSET ?") {
             it.bindText(1, filter.status.name)
             for (index in 2..3) it.bindTextOrNull(index, filter.searchText)
@@ -68,7 +69,7 @@ class MemberDao(private val database: RoomDatabase) : app.db.AppRepository.Paged
             buildList {
                 while (it.step()) {
                     add(ContactInfo(it.getText(0), it.getText(1), MemberStatus.valueOf(it.getText(2)),
-                        if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3))))
+                        if (it.isNull(3)) null else MemberRole.fromValue(it.getText(3)), if (it.isNull(4)) null else it.getText(4), it.roles(5)))
                 }
             }
         }
@@ -78,6 +79,10 @@ class MemberDao(private val database: RoomDatabase) : app.db.AppRepository.Paged
     override fun load(request: PageRequest, mapper: ItemMapper, a3: Any?, a4: Any?): Any? = flow {
         emit(load(MemberFilter(null, null, null, null, MemberStatus.ACTIVE, null, null, 1 or 2 or 4 or 8 or 32 or 64), request.limit, request.offset).map(mapper))
     }
+
+    /** The member's roles, kept as their names joined by commas (null when none were given). */
+    private fun SQLiteStatement.roles(index: Int) = if (isNull(index)) null
+        else getText(index).split(',').filter { it.isNotEmpty() }.map { contacts.PersonRoleEntry(contacts.PersonRole.valueOf(it)) }
 
     private fun SQLiteStatement.bindTextOrNull(index: Int, text: String?) = if (text == null) bindNull(index) else bindText(index, text)
 

@@ -10,7 +10,8 @@ import navholder.NavigationHolder
 
 /**
  * The members screen's start work (case 22): with a school account active, the list offers to add
- * a person and lists the people waiting for approval.
+ * a person and lists the people waiting for approval, and the school's persons are fetched from its
+ * server (stored as its members; offline, the members stored before stay).
  */
 class ObserveBlock(
     val navigationHolder: NavigationHolder,
@@ -24,8 +25,19 @@ class ObserveBlock(
         (viewModel.screenState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update {
             ScanState.copy(it as ScanState, null, active, active, false, false, null, null, 121)
         }
+        if (active) refreshPersons(navigationHolder)
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
         body.startCoroutineUninterceptedOrReturn(scope, completion)
+}
+
+/** Fetches the active school's persons from its server into its database (a failure leaves what is stored); the persons stored (none while nobody is signed in). */
+suspend fun refreshPersons(holder: NavigationHolder): List<xq.ContactInfo> {
+    if (holder.activeSchoolScopeId == null) return emptyList()
+    val persons = holder.scope().b(app.sync.repo.PersonRepository::class) as app.sync.repo.PersonRepository
+    val query = tq.PersonQuery()
+    runCatching { persons.syncPerson(kr.AccessMode(), query) }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
+    @Suppress("UNCHECKED_CAST")
+    return (holder.scope().b(app.filter.SchoolPersonSource::class) as app.filter.SchoolPersonSource).syncPerson(kr.AccessMode(), query).data as List<xq.ContactInfo>
 }

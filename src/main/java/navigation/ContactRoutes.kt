@@ -3,7 +3,12 @@ package navigation
 import app.navigation.NavRoute
 
 /** Route to a contact's edit screen, by id (ActionHandler 0). */
-data class NavContactAction(@JvmField val id: String) : NavRoute
+data class NavContactAction(@JvmField val id: String) : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.NavContactAction", arrayOf("id"), booleanArrayOf(false),
+            { arrayOf((it as NavContactAction).id) }, { NavContactAction(it[0]) })
+    }
+}
 
 /**
  * Route to share a contact (ActionHandler 21) with a related person (personselect.PersonSelectViewModel): its id, a share id

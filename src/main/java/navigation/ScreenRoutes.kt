@@ -19,10 +19,11 @@ class SyncRoute : NavRoute {
     }
 }
 
-/** Route to the statement editor. */
-class StatementEditRoute : NavRoute {
+/** Route to the statement editor, on the statement of that id (none: no statement). */
+class StatementEditRoute(@JvmField val id: String? = null) : NavRoute {
     companion object {
-        @JvmField val SERIALIZER = serializer("StatementEditRoute") { StatementEditRoute() }
+        @JvmField val SERIALIZER = StringRouteSerializer("world.respect.shared.navigation.StatementEditRoute", arrayOf("id"), booleanArrayOf(true),
+            { arrayOf((it as StatementEditRoute).id) }, { StatementEditRoute(it[0]) })
     }
 }
 
@@ -55,10 +56,11 @@ class FilterRoute : NavRoute {
     }
 }
 
-/** Route to the contact list. */
-class ContactListRoute : NavRoute {
+/** Route to the contact list, on the record of the member of that uid (none: no record). */
+class ContactListRoute(@JvmField val uid: String? = null) : NavRoute {
     companion object {
-        @JvmField val SERIALIZER = serializer("ContactListRoute") { ContactListRoute() }
+        @JvmField val SERIALIZER = StringRouteSerializer("world.respect.shared.navigation.ContactListRoute", arrayOf("uid"), booleanArrayOf(true),
+            { arrayOf((it as ContactListRoute).uid) }, { ContactListRoute(it[0]) })
     }
 }
 

@@ -6,6 +6,18 @@ import app.state.InitialOutcome
 import model.PersonDetails
 import text.UiText
 import viewmodel.BaseViewModel
+import app.autosave.keptEntity
+import app.navigation.ContinuationPayload
+import app.navigation.EventBuffer
+import app.navigation.NavPopAction
+import app.state.DataState
+import app.ui.AppUiState
+import appbar.ActionButton
+import helpers.UiTexts
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navholder.NavigationHolder
+import navigation.PersonSelectAction
 
 /**
  * The person select (merge) screen's state: the people's load state (the first is the person kept, edited
@@ -44,8 +56,33 @@ data class PersonSelectState(
     }
 }
 
-/** The person select screen (ActionDispatcher default case; CallbackDispatcher 0, 1). */
-class PersonSelectViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(savedStateHandle) {
+/**
+ * The person select screen (ActionDispatcher default case; CallbackDispatcher 0, 1): the school's people of its route's
+ * role (or the list its saved state keeps); Save in the app bar hands the people listed back to the route's result key.
+ */
+class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: NavigationHolder, private val buffer: EventBuffer) : BaseViewModel(savedStateHandle) {
     @JvmField val uiState = qi.t0_2.c(PersonSelectState())
     @JvmField val personLoader = events.EventChannel(viewModelScope)
+    @JvmField val route = k0.d_2.b(savedStateHandle, PersonSelectAction::class) as PersonSelectAction
+
+    init {
+        appUiState.update {
+            AppUiState.copy(it as AppUiState, null, null, null, false, true, null, false, null, null, null, null,
+                ActionButton(true, UiTexts.of(app.strings.CommonStrings.getCommonStringPrimary14()), { onClickDone() }, 4), null, null, 57343)
+        }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val people = keptEntity(this@PersonSelectViewModel, null) as List<PersonDetails>? ?: jobs.refreshPersons(holder)
+                .filter { person -> person.roles.any { (it as? contacts.PersonRoleEntry)?.role == route.role } }
+                .map { PersonDetails(it.guid, it.firstNames, it.lastName, phoneNumber = it.phoneNumber) }
+            uiState.update { it.copy(people = DataState(people, null, 14)) }
+        }
+    }
+
+    /** Hands the people listed back to the caller's key and goes back. */
+    fun onClickDone() {
+        val result = route.result ?: return
+        buffer.eventFlow.tryEmit(ContinuationPayload(result.key, ec.p8_2.c(uiState.value.people) ?: return))
+        navCommands.tryEmit(NavPopAction())
+    }
 }

@@ -10,20 +10,25 @@ import kotlinx.coroutines.launch
 import navholder.NavigationHolder
 import repository.AppRepository
 
-/** The state of a person's screen that picks a related person: the person shown (null until loaded). */
-data class PersonSelectState(val contactInfo: ContactInfo? = null)
+/** The state of a person's screen that picks a related person: the person shown (null until loaded) and the people picked for them. */
+data class PersonSelectState(val contactInfo: ContactInfo? = null, val related: List<*> = emptyList<Any?>())
 
 /**
  * The share screen of a person (its route's id, read from the active school's members), whose "add" picks the related
- * people to share with (ActionHandler 4: a student's parents, else students).
+ * people to share with (ActionHandler 4: a student's parents, else students), who come back under "person_select_result".
  */
-class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: NavigationHolder) : BaseViewModel(savedStateHandle) {
+class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: NavigationHolder, events: app.navigation.EventBuffer) : BaseViewModel(savedStateHandle) {
     @JvmField val route: ShareRoute = k0.d_2.b(savedStateHandle, ShareRoute::class) as ShareRoute
     @JvmField val uiState = qi.t0_2.c(PersonSelectState())
     @JvmField val stateHolder = StateView(uiState)
 
     init {
         val repository = holder.scope().b(AppRepository::class) as AppRepository
-        viewModelScope.launch { uiState.value = PersonSelectState(repository.memberDao().findByUid(route.id)) }
+        viewModelScope.launch { uiState.value = uiState.value.copy(contactInfo = repository.memberDao().findByUid(route.id)) }
+        viewModelScope.launch {
+            events.eventFlow.collect { event ->
+                if (event is app.navigation.ContinuationPayload && event.key == "person_select_result") uiState.value = uiState.value.copy(related = event.value as List<*>)
+            }
+        }
     }
 }

@@ -439,7 +439,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                         Object value;
                         previous = value = uiState.getValue();
                         ((ContactEditState) value).getClass();
-                    } while (!uiState.k(previous, new ContactEditState(p0, null)));
+                    } while (!uiState.k(previous, ContactEditState.typed((ContactEditState) previous, p0)));
                     return z_2.a;
                 }
             case 15:

@@ -1,7 +1,12 @@
 package app.contacts
 
 import androidx.lifecycle.SavedStateHandle
+import app.model.ContactRecord
 import app.model.PersonRole
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.room.useReaderConnection
+import androidx.room.useWriterConnection
 import app.state.InitialOutcome
 import viewmodel.BaseViewModel
 
@@ -38,4 +43,36 @@ class ContactListViewModel(savedStateHandle: SavedStateHandle, @JvmField val cli
     @JvmField val uiState = qi.t0_2.c(ContactListState())
     @JvmField val stateHolder = app.state.StateView(uiState)
     @JvmField val selectedKey = qi.t0_2.c("")
+    @JvmField val route = savedStateHandle.get(k0.d_2.ROUTE_KEY) as? navigation.ContactListRoute ?: navigation.ContactListRoute()
+
+    /** The active school's records. */
+    val records get() = ContactRecordDao((org.koin.mp.KoinPlatformTools.defaultContext().get().get<navholder.NavigationHolder>().scope()
+        .b(world.respect.datalayer.db.RespectSchoolDatabase::class) as world.respect.datalayer.db.RespectSchoolDatabase))
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = contactlist.ContactListLambda(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+}
+
+/** A school's contact records (ContactRecordEntity): each member's record, its times in epoch milliseconds. */
+class ContactRecordDao(private val database: androidx.room.RoomDatabase) {
+    suspend fun find(uid: String): ContactRecord? = database.useReaderConnection { connection ->
+        connection.usePrepared("SELECT uid, activeUntil, code, lastModified FROM ContactRecordEntity WHERE uid = ?") {
+            it.bindText(1, uid)
+            if (it.step()) ContactRecord(it.getText(0), it.instant(1), if (it.isNull(2)) null else it.getText(2), it.instant(3)) else null
+        }
+    }
+
+    suspend fun upsert(record: ContactRecord) = database.useWriterConnection { connection ->
+        connection.usePrepared("INSERT OR REPLACE INTO ContactRecordEntity (uid, activeUntil, code, lastModified) VALUES (?, ?, ?, ?)") {
+            it.bindText(1, record.uid)
+            record.activeUntil?.let { time -> it.bindLong(2, time.instant.toEpochMilli()) } ?: it.bindNull(2)
+            record.code?.let { code -> it.bindText(3, code) } ?: it.bindNull(3)
+            record.lastModified?.let { time -> it.bindLong(4, time.instant.toEpochMilli()) } ?: it.bindNull(4)
+            it.step()
+        }
+    }
+
+    private fun androidx.sqlite.SQLiteStatement.instant(index: Int) = if (isNull(index)) null else ji.f(java.time.Instant.ofEpochMilli(getLong(index)))
 }

@@ -91,16 +91,16 @@ val appModule: Module = module {
     factory { editor.TemplateViewModel(it.get()) }
     factory { app.link.LinkViewModel(it.get()) }
     factory { app.signup.SignupViewModel(it.get(), app.destinations.SignupRoute((k0.d_2.b(it.get(), app.navigation.SignupArgs::class) as app.navigation.SignupArgs).routeType)) }
-    factory { search.SearchViewModel(it.get()) }
-    factory { person.PersonSelectViewModel(it.get()) }
+    factory { search.SearchViewModel(it.get(), get()) }
+    factory { person.PersonSelectViewModel(it.get(), get(), get()) }
     single { platform.ActivityHolder(get()) }
     factory { contactdetail.ContactViewModel(it.get(), get(), get()) }
     factory { realm.RealmViewModel(it.get()) }
     factory { sync.SyncViewModel(it.get()) }
     factory { statement.ContactViewModel(it.get()) }
     factory { app.session2.ContactEditViewModel(it.get()) }
-    factory { people.PersonListViewModel(it.get()) }
-    factory { personselect.PersonSelectViewModel(it.get(), get()) }
+    factory { people.PersonListViewModel(it.get(), get()) }
+    factory { personselect.PersonSelectViewModel(it.get(), get(), get()) }
     factory { app.settings.SettingsViewModel(it.get()) }
     factory { app.report.ReportViewModel(it.get()) }
     factory { app.session.MainViewModel(it.get(), get()) }

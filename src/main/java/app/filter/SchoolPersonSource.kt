@@ -2,6 +2,7 @@ package app.filter
 
 import cq.pagedPersonKey
 import cq.personKey
+import dao.MemberDao
 import daos.EntityDao
 import hr.CompositeFlowBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import xq.ContactInfo
 class SchoolPersonSource(database: RespectSchoolDatabase) : PersonLocalSource {
     private val dao = EntityDao<ContactInfo>(database, "PersonEntity", ContactInfo.serializer()) { it.guid }
     private val changes = MutableStateFlow(0)
+    private val members = MemberDao(database)
 
     suspend fun find(guid: String): ContactInfo? = dao.findByUid(guid)
 
@@ -44,11 +46,20 @@ class SchoolPersonSource(database: RespectSchoolDatabase) : PersonLocalSource {
 
     override fun pagedPersonLoader(query: PersonQuery): suspend () -> Success = { Success(find(query)) }
 
-    /** Stores one person or a list of them. */
+    /** Stores one person or a list of them, each also as an active member of the school with their roles. */
     override suspend fun setPersons(data: Any?) {
-        (data as? List<*> ?: listOfNotNull(data)).forEach { dao.upsert(it as ContactInfo) }
+        (data as? List<*> ?: listOfNotNull(data)).forEach {
+            dao.upsert(it as ContactInfo)
+            members.insert(it.asMember())
+        }
         changes.value++
     }
 
     override suspend fun store(data: Any?) = setPersons(data)
 }
+
+/** The person as the member list shows them: their name, their first teacher or student role, their phone number and roles. */
+@Suppress("UNCHECKED_CAST")
+fun ContactInfo.asMember() = contacts.ContactInfo(guid, "$firstNames $lastName".trim(), members.MemberStatus.ACTIVE,
+    roles.firstNotNullOfOrNull { (it as? contacts.PersonRoleEntry)?.role?.let { role -> members.MemberRole.fromValue(role.name.lowercase()) } },
+    phoneNumber, roles as List<contacts.PersonRoleEntry>)

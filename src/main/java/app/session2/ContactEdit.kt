@@ -17,10 +17,18 @@ data class ContactEditState(
     @JvmField val extensionsError: TextValue? = null, @JvmField val nameError: TextValue? = null,
     @JvmField val contacts: List<Any?> = emptyList(), @JvmField val history: List<Any?> = emptyList(),
 ) {
-    /** The name and its error, as ActionDispatcher 14 makes the state. */
-    constructor(name: String?, nameError: TextValue?) : this(name, InitialOutcome<Any?>(null, null, null, null, 15), null, nameError)
-
     companion object {
+        /** The state after a name is typed (ActionDispatcher 14): the name, also the statement's actor name; its error cleared. */
+        @JvmStatic
+        fun typed(s: ContactEditState, name: String): ContactEditState {
+            val statement = utils.ValueUtils.unwrap(s.statement) as xapi.model.XapiStatement?
+            val actor = statement?.actor as? xapi.model.XapiAgent
+            val named = if (statement == null) s.statement else app.result.Loaded(xapi.model.XapiStatement.`copy$default`(statement, null,
+                actor?.let { xapi.model.XapiAgent(name, it.mbox, it.mboxSha1sum, it.openid, it.objectType, it.account) } ?: xapi.model.XapiAgent(name, null, 0),
+                null, null, null, null, 4093))
+            return s.copy(name = name, statement = named, nameError = null)
+        }
+
         /** copy$default as ActionHandler 20 calls it: bits 0, 1, 2, 4 keep name, statement, extensionsError, nameError. */
         @JvmStatic
         fun copy(s: ContactEditState, name: String?, statement: Any?, extensionsError: TextValue?, a4: Any?, nameError: TextValue?, mask: Int) = ContactEditState(

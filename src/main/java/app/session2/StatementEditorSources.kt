@@ -24,8 +24,12 @@ import xapi.model.XapiStatement
 /** The saved-state key of the statement being edited (its JSON). */
 const val SAVED_STATEMENT_KEY = "statement"
 
-/** The statement editor's route (an editor opened without one has none of its values). */
-val ContactEditViewModel.navArgs: ContactEditRoute get() = savedStateHandle.get(k0.d_2.ROUTE_KEY) as? ContactEditRoute ?: ContactEditRoute()
+/** The statement editor's route (opened from a contact's edit, a new statement about that contact; opened without one, none of its values). */
+val ContactEditViewModel.navArgs: ContactEditRoute get() = when (val route = savedStateHandle.get(k0.d_2.ROUTE_KEY)) {
+    is ContactEditRoute -> route
+    is navigation.NavContactAction -> ContactEditRoute(subject = route.id)
+    else -> ContactEditRoute()
+}
 
 /** The activity a new statement is about. */
 val ContactEditViewModel.subject: String get() = navArgs.subject.orEmpty()
@@ -56,7 +60,8 @@ class StatementEditorRepositories(private val scope: nl.a_2) {
 
     fun xapi() = this
 
-    fun statements(): StatementRepository = scope.b(StatementRepository::class) as StatementRepository
+    /** The school's statements, stored locally and sent to the xAPI server through the outbox. */
+    fun statements(): StatementRepository = scope.b(app.repository.RelaySyncRepository::class) as StatementRepository
 
     /** The contacts of the page; a school without members' storage fails. */
     suspend fun toList(page: PageRequest, query: app.contacts.ContactQuery): Outcome<List<contacts.ContactInfo>> = try {

@@ -45,6 +45,9 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     private Screen<Object> screen;
     private Object viewModel;
     private Object routeObject;
+    /** The screen's saved state: besides its route, what it keeps (strings and serializable values) outlives the activity being made again. */
+    private u0_2 handle;
+    private static final String SAVED_STATE = "screen_saved_state";
     private final List<Object> commands = new ArrayList<>();
     private final v2.p_2 composer = new v2.p_2();
     private final CoroutineScope rootScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
@@ -101,7 +104,9 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         if (screen != null) {
             app.passkey.PasskeyClientKt.declareActivity(this);
             if (routeObject == null) routeObject = screen.getRoute().invoke(routeJson);
-            u0_2 handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
+            handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
+            Bundle kept = savedInstanceState != null ? savedInstanceState.getBundle(SAVED_STATE) : null;
+            if (kept != null) for (String key : kept.keySet()) handle.set(key, kept.get(key));
             viewModel = GlobalContext.INSTANCE.get().get(screen.getViewModel(), null,
                     () -> ParametersHolderKt.parametersOf(handle));
             if (viewModel instanceof BaseViewModel) {
@@ -109,6 +114,20 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
                 ScreensKt.followCommands(base.navCommands, base, this);
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (handle == null) return;
+        Bundle kept = new Bundle();
+        for (String key : handle.keys()) {
+            Object value = handle.get(key);
+            if (key.equals(k0.d_2.ROUTE_KEY)) continue;
+            if (value instanceof String) kept.putString(key, (String) value);
+            else if (value instanceof java.io.Serializable) kept.putSerializable(key, (java.io.Serializable) value);
+        }
+        outState.putBundle(SAVED_STATE, kept);
     }
 
     /** Follows one navigation command through its line in COMMANDS; every command is kept in order. */

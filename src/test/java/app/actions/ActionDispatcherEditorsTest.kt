@@ -2,7 +2,6 @@ package app.actions
 
 import app.navigation.NavRouteAction
 import app.navigation.SchoolRoute
-import app.session2.ContactEditState
 import app.session2.ContactEditViewModel
 import app.state.DataLoadState
 import model.ContactInfo
@@ -62,10 +61,10 @@ class ActionDispatcherEditorsTest {
     }
 
     @Test
-    fun contactEditorNameReplacesTheState() {
+    fun contactEditorNameIsTyped() {
         val viewModel = openScreen("ContactEditRoute").viewModel as ContactEditViewModel
         callback(viewModel, 14).invoke("Ana")
-        assertEquals(ContactEditState("Ana", null), viewModel.uiState.value)
+        assertEquals("Ana" to null, viewModel.uiState.value.name to viewModel.uiState.value.nameError)
     }
 
     @Test

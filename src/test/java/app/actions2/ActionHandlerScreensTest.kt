@@ -91,7 +91,7 @@ class ActionHandlerScreensTest {
         val (share, edit) = destinations(activity)
         assertEquals("m1" to null, (share as ShareRoute).id to share.note)
         assertEquals(NavContactAction("m1"), edit)
-        assertEquals(NavRouteCompanion.encode(share), shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+        assertEquals(NavRouteCompanion.encode(edit), shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
     }
 
     @Test

@@ -3,7 +3,7 @@ package world.respect.datalayer.db;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 
-/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users, the outbox of changes and xAPI statements. */
+/** One school's database: its report indicators, classes, enrollments, members, person passwords, the synced contacts, profiles, passwords and entries, persons, invites, users, the outbox of changes, xAPI statements and contact records. */
 public class RespectSchoolDatabase extends RoomDatabase {
     static final String[] TABLES = {
             "CREATE TABLE IF NOT EXISTS IndicatorEntity (indicatorId TEXT NOT NULL, name TEXT NOT NULL,"
@@ -11,7 +11,7 @@ public class RespectSchoolDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS ClazzEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS EnrollmentEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS MemberEntity (uid TEXT NOT NULL, name TEXT NOT NULL, status TEXT NOT NULL, role TEXT,"
-                    + " phoneNumber TEXT, PRIMARY KEY(uid))",
+                    + " phoneNumber TEXT, roles TEXT, PRIMARY KEY(uid))",
             "CREATE TABLE IF NOT EXISTS PersonPasswordEntity (ppGuidNum INTEGER NOT NULL, ppPersonGuid TEXT NOT NULL,"
                     + " ppAuthSalt TEXT NOT NULL, ppAuthEncoded TEXT NOT NULL, ppLastModified INTEGER NOT NULL, PRIMARY KEY(ppGuidNum))",
             "CREATE TABLE IF NOT EXISTS ContactSyncEntity (uidNum INTEGER NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL,"
@@ -28,6 +28,7 @@ public class RespectSchoolDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS OutboxEntity (uid INTEGER PRIMARY KEY AUTOINCREMENT, entityType TEXT NOT NULL,"
                     + " entityId TEXT NOT NULL, timeQueued INTEGER NOT NULL, tries INTEGER NOT NULL, lastAttempt INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS StatementEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS ContactRecordEntity (uid TEXT NOT NULL, activeUntil INTEGER, code TEXT, lastModified INTEGER, PRIMARY KEY(uid))",
     };
     private daos.PersonPasswordEntityDao personPasswordEntityDao;
 
