@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Merged launch block of the contact list: case 1 (on opening, and ActionHandler 11) loads the record of the route's
- * member into the state (the one stored, else a new one for a member of the school); case 2 (ActionHandler 13) sends
+ * member into the state (the one stored, else a new one for a member of the school, its persons fetched first); case 2 (ActionHandler 13) sends
  * that member an invite through the school's invite repository.
  */
 class ContactListLambda(private val viewModel: Any, completion: Continuation<*>?, private val kind: Int) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -19,11 +19,12 @@ class ContactListLambda(private val viewModel: Any, completion: Continuation<*>?
     private suspend fun run() {
         val model = viewModel as ContactListViewModel
         val uid = model.route.uid ?: return
+        val holder = org.koin.mp.KoinPlatformTools.defaultContext().get().get<navholder.NavigationHolder>()
         if (kind == 2) {
-            val invites = org.koin.mp.KoinPlatformTools.defaultContext().get().get<navholder.NavigationHolder>().scope()
-                .b(app.sync.repo.InviteRepository::class) as app.sync.repo.InviteRepository
+            val invites = holder.scope().b(app.sync.repo.InviteRepository::class) as app.sync.repo.InviteRepository
             return invites.sendInvites(listOf(xq.ContactRecord(uid)))
         }
+        if (model.records.find(uid) == null) jobs.refreshPersons(holder)
         val record = model.records.find(uid) ?: runCatching { ContactRecord(model.repository.findContact(uid).uid) }.getOrNull() ?: return
         model.uiState.update { it.copy(entity = DataLoadState(record)) }
     }

@@ -60,8 +60,7 @@ class StatementEditorRepositories(private val scope: nl.a_2) {
 
     fun xapi() = this
 
-    /** The school's statements, stored locally and sent to the xAPI server through the outbox. */
-    fun statements(): StatementRepository = scope.b(app.repository.RelaySyncRepository::class) as StatementRepository
+    fun statements(): StatementRepository = scope.b(StatementRepository::class) as StatementRepository
 
     /** The contacts of the page; a school without members' storage fails. */
     suspend fun toList(page: PageRequest, query: app.contacts.ContactQuery): Outcome<List<contacts.ContactInfo>> = try {
