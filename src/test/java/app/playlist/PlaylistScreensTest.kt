@@ -146,6 +146,32 @@ class PlaylistScreensTest {
     private fun handle(viewModel: Any, case: Int, value: Any?) =
         app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).invoke(value)
 
+    private fun MainActivity.click(text: String) {
+        @Suppress("UNCHECKED_CAST") (compose()!!.named(text).onClick as () -> Any?)()
+        idle()
+    }
+
+    @Test
+    fun listShowsItsRowsAndTheirCountAndARowClickSelectsThatPlaylist() {
+        saved("Week one")
+        val (activity, viewModel) = pickList("result_playlist")
+        assertEquals(listOf("Week one", "0 items"), activity.compose()!!.texts())
+        activity.click("Week one")
+        assertEquals("Week one", (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!.title)
+        assertEquals(listOf("✓ Week one", "0 items"), activity.compose()!!.texts())
+    }
+
+    @Test
+    fun detailShowsItsSectionsAndASectionClickCollapsesIt() {
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "l1.json", listOf(NavLink("l1.json", null, "application/json", listOf("self"))), null)
+        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))))
+        val (activity, _) = detail(url(feed))
+        assertEquals(listOf("Week", "Lessons", "Lesson"), activity.compose()!!.texts())
+        activity.click("Lessons")
+        assertEquals(listOf("Week", "Lessons"), activity.compose()!!.texts())
+    }
+
     @Test
     fun listSortsAndHandsAPickedPublicationBackToItsCaller() {
         val caller = app.navigation.ResultDestValue(app.navigation.FlaggedLink(null, false), "result_learning_unit_single")
@@ -205,7 +231,7 @@ class PlaylistScreensTest {
 
     @Test
     fun listOpensLessonsAndNestedFeedsOutsideAPick() {
-        val activity = openScreen("PlaylistList{}")
+        val activity = openScreen("PlaylistList{\"title\":\"Maths\"}")
         idle()
         val viewModel = activity.viewModel as QuareTecListViewModel
         val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
@@ -213,6 +239,9 @@ class PlaylistScreensTest {
         assertEquals("http://a/l1.json", (activity.opened().last() as app.navigation.QuareTecDetail).learningUnitManifestUrl)
         handle(viewModel, 8, NavLink("playlist/abc", "A playlist"))
         assertEquals("http://localhost/playlist/abc", (activity.opened().last() as PlaylistList).e.i0)
+        val started = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
+        assertEquals("PlaylistList{\"url\":\"http://localhost/playlist/abc\",\"title\":\"Maths\"}", started)
+        assertEquals("http://localhost/playlist/abc", (openScreen(started!!).routeObject as PlaylistList).e.i0)
     }
 
     @Test

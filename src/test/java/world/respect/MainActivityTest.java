@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.UiNode;
 
 /**
- * The start; also the launcher: -Droute=NAME opens that route and prints the screen; -Dclick=STEP,STEP... then
+ * The start; also the launcher: -Droute=NAME opens that route and prints the screen, -Daccount=USER@SCHOOL_URL signed in; -Dclick=STEP,STEP... then
  * clicks the node each step names by its text or tag (NAME=VALUE types VALUE into that text field) and prints it again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +32,7 @@ public class MainActivityTest {
         String route = System.getProperty("route");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (route != null) intent.putExtra(MainActivity.EXTRA_ROUTE, route);
+        if (System.getProperty("account") != null) intent.putExtra(MainActivity.EXTRA_ACCOUNT, System.getProperty("account"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals(route != null ? route.split("\\{", 2)[0].trim() : MainActivity.START_ROUTE, activity.getRoute());
         System.out.println(activity.describeScreen());

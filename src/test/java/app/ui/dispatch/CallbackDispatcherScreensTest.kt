@@ -95,14 +95,23 @@ class CallbackDispatcherScreensTest {
     }
 
     @Test
-    fun classListOpensAClassAndSorts() {
+    fun classListShowsTheClassesSavedThroughTheClassEditorInOrderAndOpensOne() {
         val activity = openScreen("ClazzList")
         val viewModel = activity.viewModel as ClazzListViewModel
-        val start = Instant.parse("2026-03-10T08:00:00Z")
-        callback(viewModel, 16).invoke(Clazz("42", "Maths", ClazzStatus.ACTIVE, "M1", start, start))
+        for (name in listOf("Maths", "Art")) {
+            val editor = openScreen("ClazzEditRoute").viewModel as ClazzEditViewModel
+            val clazz = ((editor.uiStateFlow.value as ClazzEditUiState).clazz as DataLoadState<*>).data as Clazz
+            callback(editor, 13).invoke(clazz.copy(name = name))
+            ((editor.appUiState.value as app.ui.AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Art", "Maths"), viewModel.uiState.value.clazzes.map { it.name })
         callback(viewModel, 17).invoke(SortOption("name", false))
-        assertEquals(listOf(ClazzDetailRoute("42")), destinations(activity))
-        assertEquals(SortOption("name", false), viewModel.uiState.value.sortOption)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Maths", "Art"), viewModel.uiState.value.clazzes.map { it.name })
+        callback(viewModel, 16).invoke(viewModel.uiState.value.clazzes[1])
+        assertEquals(listOf(ClazzDetailRoute(viewModel.uiState.value.clazzes[1].clazzUid)), destinations(activity))
+        assertEquals("ClazzDetailRoute{\"uid\":\"${viewModel.uiState.value.clazzes[1].clazzUid}\"}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
     }
 
     @Test
@@ -112,6 +121,19 @@ class CallbackDispatcherScreensTest {
         callback(viewModel, 21).invoke(null)
         callback(viewModel, 21).invoke(Enrollment("7", "p1", "Maths", "42", Role.STUDENT))
         assertEquals(listOf(PickResultRoute("7", "select", "result_enrollment", "ClazzEditRoute")), destinations(activity))
+        assertEquals("PickResultRoute{\"uid\":\"7\",\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}",
+            shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+    }
+
+    @Test
+    fun pickedItemGoesBackToTheCallersResultKey() {
+        val activity = openScreen("PickArgs{\"mode\":\"select\",\"resultKey\":\"result_enrollment\",\"resultScreen\":\"ClazzEditRoute\"}")
+        val enrollment = Enrollment("7", "p1", "Maths", "42", Role.STUDENT)
+        callback(activity.viewModel as PickViewModel, 22).invoke(enrollment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.single() as app.navigation.ContinuationPayload
+        assertEquals("result_enrollment" to enrollment, result.key to result.value)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
