@@ -13,6 +13,7 @@ import app.screens.ClazzEditUiState
 import app.screens.ClazzEditViewModel
 import app.session.MainViewModel
 import app.session2.ContactEditViewModel
+import app.session2.navArgs
 import app.settings.SettingsViewModel
 import app.task.TaskInfoViewModel
 import app.ui.AppUiState
@@ -91,7 +92,8 @@ class ActionHandlerScreensTest {
         val (share, edit) = destinations(activity)
         assertEquals("m1" to null, (share as ShareRoute).id to share.note)
         assertEquals(NavContactAction("m1"), edit)
-        assertEquals(NavRouteCompanion.encode(edit), shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+        val editor = openScreen(shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)!!).viewModel as ContactEditViewModel
+        assertEquals("m1", editor.navArgs.subject)
     }
 
     @Test
