@@ -22,6 +22,13 @@ class Screen<VM : Any>(
     val content: ((VM, v2.p_2) -> Unit)? = null,
 )
 
+/** Plain controls of the screens whose composables the tree does not hold: route name -> content (CONTROLS_A .. C, one file each). */
+val CONTROLS: Map<String, (Any, v2.p_2) -> Unit> by lazy { CONTROLS_A + CONTROLS_B + CONTROLS_C }
+
+/** A screen's plain controls over its view model's type. */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified VM> controls(noinline content: (VM, v2.p_2) -> Unit): (Any, v2.p_2) -> Unit = { vm, c -> content(vm as VM, c) }
+
 /** A plain control of a screen with no composable in the tree: a button labelled [label] whose click runs [onClick]. */
 fun v2.p_2.button(label: Any?, onClick: () -> Any?) {
     emit("Button", label(label), null).onClick = onClick
@@ -102,8 +109,9 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Settings" to Screen(app.settings.SettingsViewModel::class, { null }, { it.uiState.value }),
     "Report" to Screen(app.report.ReportViewModel::class, { null }, { null }),
     "Home" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
+    "SignUpCompleted" to Screen(app.session.MainViewModel::class, { null }, { it.uiState.value }),
     "ClazzList" to Screen(app.clazzlist.ClazzListViewModel::class, { null }, { it.uiState.value }),
-    "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { null }),
+    "PickArgs" to Screen(app.pick.PickViewModel::class, { null }, { it.uiState.value }),
     "NavProfileAction" to Screen(app.profile.ProfileViewModel::class, { null }, { it.uiState.value }),
     "ContactListRoute" to Screen(app.contacts.ContactListViewModel::class, { null }, { it.uiState.value }),
     "EntityRoute" to Screen(entity.EntityViewModel::class, { null }, { it.stateFlow.value }),
