@@ -34,7 +34,7 @@ class ViewModelJob(private val viewModel: Any, completion: Continuation<*>?, pri
                         firstNames = form.name.trim().substringBeforeLast(' '); lastName = form.name.trim().substringAfterLast(' ', "")
                         dateOfBirth = form.option; updatedAt = ji.f(java.time.Instant.now())
                     }
-                    val updated = account.copy(person = changed)
+                    val updated = data.Account(account.key, changed)
                     accounts.accounts.update { list -> list.map { if (it.key == account.key) updated else it } }
                     accounts.selectedAccount.value = updated
                 }
