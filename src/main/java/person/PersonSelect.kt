@@ -83,6 +83,6 @@ class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: Navigati
     fun onClickDone() {
         val result = route.result ?: return
         buffer.eventFlow.tryEmit(ContinuationPayload(result.key, ec.p8_2.c(uiState.value.people) ?: return))
-        navCommands.tryEmit(NavPopAction())
+        navCommands.tryEmit(NavPopAction)
     }
 }

@@ -76,7 +76,7 @@ class ContactViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel(saved
         }
         viewModelScope.launch {
             statements.uploadStatements(listOf(statement))
-            navCommands.tryEmit(app.navigation.NavPopAction())
+            navCommands.tryEmit(app.navigation.NavPopAction)
         }
     }
 }

@@ -71,8 +71,7 @@ class SchoolPeopleScreensTest {
         assertEquals(listOf("Ana Lima" to listOf(PersonRole.STUDENT), "Bob Stone" to listOf(PersonRole.TEACHER, PersonRole.PARENT)),
             members.map { member -> member.name to member.roles!!.map { it.role } })
         callback(viewModel, 14).invoke(InviteTarget("p3"))
-        val invites = org.koin.core.context.GlobalContext.get().getOrCreateScope<school.SchoolId>("ana@" + server.url).get<app.sync.repo.InviteRepository>()
-        assertEquals(xq.ContactRecord("p3"), waitFor { kotlinx.coroutines.runBlocking { (invites.getLocal() as app.filter.SchoolInviteSource).sendInviteFor("p3").data } })
+        assertEquals("{\"uid\":\"p3\",\"status\":\"PENDING\"}", waitFor { runCatching { get(server.url + "api/invites/p3") }.getOrNull() })
     }
 
     @Test

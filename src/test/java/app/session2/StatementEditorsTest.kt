@@ -70,6 +70,7 @@ class StatementEditorsTest {
         waitFor { activity.commands.lastOrNull() }
         val saved = stored(null)!!
         assertEquals("Ana", saved.actor.name)
+        waitFor { java.net.URL(server.url + "xapi/statements").readText().takeIf { saved.id.toString() in it } }
     }
 
     @Test
