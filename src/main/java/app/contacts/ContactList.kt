@@ -55,7 +55,7 @@ class ContactListViewModel(savedStateHandle: SavedStateHandle, @JvmField val cli
     }
 }
 
-/** A school's contact records (ContactRecordEntity): each member's record, its times in epoch milliseconds. */
+/** A school's contact records (ContactRecordEntity): each member's record, its times as ISO-8601 text. */
 class ContactRecordDao(private val database: androidx.room.RoomDatabase) {
     suspend fun find(uid: String): ContactRecord? = database.useReaderConnection { connection ->
         connection.usePrepared("SELECT uid, activeUntil, code, lastModified FROM ContactRecordEntity WHERE uid = ?") {
@@ -67,12 +67,12 @@ class ContactRecordDao(private val database: androidx.room.RoomDatabase) {
     suspend fun upsert(record: ContactRecord) = database.useWriterConnection { connection ->
         connection.usePrepared("INSERT OR REPLACE INTO ContactRecordEntity (uid, activeUntil, code, lastModified) VALUES (?, ?, ?, ?)") {
             it.bindText(1, record.uid)
-            record.activeUntil?.let { time -> it.bindLong(2, time.instant.toEpochMilli()) } ?: it.bindNull(2)
+            record.activeUntil?.let { time -> it.bindText(2, time.toString()) } ?: it.bindNull(2)
             record.code?.let { code -> it.bindText(3, code) } ?: it.bindNull(3)
-            record.lastModified?.let { time -> it.bindLong(4, time.instant.toEpochMilli()) } ?: it.bindNull(4)
+            record.lastModified?.let { time -> it.bindText(4, time.toString()) } ?: it.bindNull(4)
             it.step()
         }
     }
 
-    private fun androidx.sqlite.SQLiteStatement.instant(index: Int) = if (isNull(index)) null else ji.f(java.time.Instant.ofEpochMilli(getLong(index)))
+    private fun androidx.sqlite.SQLiteStatement.instant(index: Int) = if (isNull(index)) null else ji.f.parse(getText(index))
 }

@@ -81,6 +81,10 @@ class SchoolPeopleScreensTest {
         assertEquals("p2", record.uid)
         click(viewModel, 9)
         assertEquals("p2", viewModel.clipboard.primaryClip!!.getItemAt(0).text)
+        callback(viewModel, 9).invoke(false)
+        val kept = waitFor { (utils.ValueUtils.unwrap(viewModel.uiState.value.entity) as app.model.ContactRecord).activeUntil }
+        val again = open("ContactListRoute{\"uid\":\"p2\"}").viewModel as app.contacts.ContactListViewModel
+        assertEquals(kept, waitFor { (utils.ValueUtils.unwrap(again.uiState.value.entity) as app.model.ContactRecord?)?.activeUntil })
     }
 
     @Test

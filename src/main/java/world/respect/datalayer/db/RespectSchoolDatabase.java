@@ -28,7 +28,7 @@ public class RespectSchoolDatabase extends RoomDatabase {
             "CREATE TABLE IF NOT EXISTS OutboxEntity (uid INTEGER PRIMARY KEY AUTOINCREMENT, entityType TEXT NOT NULL,"
                     + " entityId TEXT NOT NULL, timeQueued INTEGER NOT NULL, tries INTEGER NOT NULL, lastAttempt INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS StatementEntity (uid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY(uid))",
-            "CREATE TABLE IF NOT EXISTS ContactRecordEntity (uid TEXT NOT NULL, activeUntil INTEGER, code TEXT, lastModified INTEGER, PRIMARY KEY(uid))",
+            "CREATE TABLE IF NOT EXISTS ContactRecordEntity (uid TEXT NOT NULL, activeUntil TEXT, code TEXT, lastModified TEXT, PRIMARY KEY(uid))",
     };
     private daos.PersonPasswordEntityDao personPasswordEntityDao;
 
