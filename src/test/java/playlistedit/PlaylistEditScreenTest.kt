@@ -215,4 +215,26 @@ class PlaylistEditScreenTest {
         assertEquals(listOf(lesson), (sections[1] as PlaylistSection).lessons)
         assertNull(viewModel.savedStateHandle.get(PlaylistJob.PENDING_INDEX))
     }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theScreenShowsTheSectionsAndItsControlsEditThem() {
+        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1")
+        val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(section("Links", listOf(NavLink("http://a/1", "one"), NavLink("http://a/2", "two")), null), section("Lessons", null, listOf(lesson)))), "http://school.example/")
+        val (activity, viewModel) = open("{\"link\":\"${shared.FeedLinks.findSelfLink(feed)!!.value}\"}")
+        val screen = { activity.compose()!! }
+        val click = { name: String -> (screen().named(name).onClick as () -> Any?)() }
+        assertEquals(listOf("Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
+            "Add section"), screen().texts())
+        (screen().named("Title").onValueChange as (String) -> Any?)("Week two")
+        click("remove_item_0_1")
+        (screen().find("section_drag_handle_1").onClick as reorder.ReorderableItem).dragTo(0)
+        click("Add section")
+        click("Playlist section")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
+            "", "Add item", "Remove", "Add section"), screen().texts())
+        assertEquals("Week two", state(viewModel).feed!!.info.title)
+    }
 }

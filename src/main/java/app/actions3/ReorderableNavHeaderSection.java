@@ -2,6 +2,9 @@ package app.actions3;
 
 import java.util.List;
 
+import app.report.definitions.ReportDefinitions;
+import app.strings.LateStringSupplier;
+
 import app.coroutine2.TextViews;
 
 import functions.Function0;
@@ -19,8 +22,9 @@ import reorder.ReorderableColumnKt;
 import runtime.ComposeContext;
 
 /**
- * The playlist edit screen's rows: a section (its header title on its drag handle, then its items in a reorderable
- * column) and one nav link or publication item (its title on its drag handle).
+ * The playlist edit screen's rows: a section (its header title on its drag handle, its add-item and remove buttons,
+ * then its items in a reorderable column) and one nav link or publication item (its title on its drag handle, and
+ * its remove button). Buttons are tagged with the section (and item) index.
  */
 public final class ReorderableNavHeaderSection {
     public static void sectionRow(int index, PlaylistSection section, List sections, UiModifier handleModifier,
@@ -28,6 +32,8 @@ public final class ReorderableNavHeaderSection {
             Function1 onRemoveItem, Function1 onMoveItem, Function1 onItemsReordered, ComposeContext composer, int changed) {
         PlaylistInfo header = section.header;
         TextViews.text(header != null ? header.title : "", handleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        button(new ReportDefinitions(24).get(), "add_item_" + index, onAddItem, composer);
+        button(new LateStringSupplier(23).get(), "remove_section_" + index, onRemove, composer);
         // A section holds nav links or publications; the items move within the section by dragging.
         List items = section.playlistItems != null ? section.playlistItems : section.lessons;
         if (items != null) {
@@ -40,11 +46,17 @@ public final class ReorderableNavHeaderSection {
     public static void navLinkRow(int position, NavLink navLink, int sectionIndex, boolean canMoveToOtherSection,
             UiModifier handleModifier, Function0 onRemove, Function0 onMove, ComposeContext composer, int changed) {
         TextViews.text(navLink.title, handleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        button(new LateStringSupplier(23).get(), "remove_item_" + sectionIndex + "_" + position, onRemove, composer);
     }
 
     public static void publicationRow(int position, Publication publication, int sectionIndex, boolean canMoveToOtherSection,
             UiModifier handleModifier, Function0 onRemove, Function0 onMove, ComposeContext composer, int changed) {
         TextViews.text(publication.info != null ? publication.info.title : "", handleModifier, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 0);
+        button(new LateStringSupplier(23).get(), "remove_item_" + sectionIndex + "_" + position, onRemove, composer);
+    }
+
+    private static void button(Object label, String tag, Function0 onClick, ComposeContext composer) {
+        composer.emit("Button", ((app.strings.StringResource) label).getString(), new h3.ModifierChain(tag, onClick));
     }
 }

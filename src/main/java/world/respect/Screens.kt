@@ -48,6 +48,12 @@ fun playlistAction(viewModel: Any, case: Int) = object : RowAction {
     override fun invoke(value: Any?) = app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "", 0, 0, case).invoke(value)
 }
 
+/** A pager's people as the list shows them (LazyPagingItems): its source's first page, loaded now. */
+fun paged(pager: Any?) = roster.PeopleList(kotlinx.coroutines.runBlocking {
+    @Suppress("UNCHECKED_CAST") ((pager as androidx.paging.PagingSourceFactory<Int, Any>)().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 100, false))
+        as androidx.paging.PagingSource.LoadResult.Page).data
+})
+
 /** A label as shown: a string resource's text, else the value's text. */
 fun label(label: Any?): String = (label as? app.strings.StringResource)?.string ?: label.toString()
 
@@ -80,7 +86,12 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "TermsAndConditions" to Screen(app.termsandconditions.TermsAndConditionViewModel::class, { null }, { it.uiState.value }),
     "BraveZoEdit" to Screen(app.bravezo.BraveZoEditViewModel::class, { null }, { it.uiStateFlow.value }),
     "SignupScreen" to Screen(signup.SignUpViewModel::class, { null }, { it.formState.value }),
-    "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }),
+    "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }) { vm, c ->
+        val state = vm.screenStateFlow.value as app.invite.ScanState
+        val handler = { case: Int -> app.actions2.ActionHandler(0, vm, vm.javaClass, "on", "", 0, 0, case) }
+        c.lazyColumn(app.people.PeopleListBuilder(state, paged(state.pendingPager), paged(state.memberPager), handler(17), handler(18), handler(19),
+            functions.SuspendFunction2<Any?, Any?, Any?>(app.state.ActionLambda(2, vm, vm.javaClass, "onToggle", "", 0, 0, 4)::l), functions.Function1<Any?, Any?> {}, 0))
+    },
     "Splash" to Screen(splash.SplashViewModel::class, { null }, { it.appState.value }),
     "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }) { vm, c ->
         app.resources.ImageFeature.entries.drop(1).forEach { feature ->
@@ -117,7 +128,11 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "FilterRoute" to Screen(query.FilterViewModel::class, { null }, { it.stateFlow.value }),
     "JoinSchool" to Screen(app.joinschool.JoinSchoolViewModel::class, { null }, { it.uiState.value }),
     "SchoolInfo" to Screen(app.schoolinfo.SchoolInfoViewModel::class, { null }, { it.uiState.value }),
-    "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }),
+    "UserSession" to Screen(app.peltetec.PelteTecViewModel::class, { null }, { it.uiStateFlow.value }) { vm, c ->
+        val state = vm.uiStateFlow.value as app.peltetec.PelteTecUiState
+        (state.appDetail as? app.outcome.Success)?.let { detail -> c.lazyColumn(app.lesson.LessonScreenLambda(detail.data, state, vm::onClickAddOrRemove, {},
+            app.lesson.PublicationOpener(vm, 1), app.lesson.PublicationOpener(vm, 0), 0)) }
+    },
     "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }) { vm, c ->
         (0..3).forEach { app.ui.publication.PublicationHeaderContent(vm.pinStateReadOnlyFlow.value as quaretec.ui.QuareTecDetailUiState, it).invoke(c, 1) }
     },
@@ -125,7 +140,20 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "AccountList" to Screen(app.accounts.ui.AccountListViewModel::class, { null }, { it.uiState.value }),
     "AccountDetailRoute" to Screen(account.AccountViewModel::class, { null }, { it.state.value }),
     "TaskInfoRoute" to Screen(app.task.TaskInfoViewModel::class, { null }, { it.stateFlow.value }),
-    "FlaggedLink" to Screen(playlistedit.PlaylistEditViewModel::class, { null }, { it.uiStateFlow.value }),
+    "FlaggedLink" to Screen(playlistedit.PlaylistEditViewModel::class, { null }, { it.uiStateFlow.value }) { vm, c ->
+        val state = vm.uiStateFlow.value as playlistedit.PlaylistEditUiState
+        val sections = state.feed?.sections.orEmpty()
+        val pair = { case: Int -> functions.SuspendFunction2<Any?, Any?, Any?>(app.state.ActionLambda(2, vm, vm.javaClass, "on", "", 0, 0, case)::l) }
+        c.field(app.strings.UserToYearStringFactory(21).invoke(), state.feed?.info?.title) { playlistAction(vm, 0)(it) }
+        reorder.ReorderableColumnKt.ReorderableColumn(sections, { from: Any?, to: Any? -> playlistAction(vm, 3)(sections.toMutableList().apply { add(to as Int, removeAt(from as Int)) }) },
+            { scope: Any?, index: Any?, section: Any?, _: Any?, composer: Any?, _: Any? -> (scope as reorder.ReorderableColumnScope).item(0,
+                app.actions3.ReorderableNavItemContent(index as Int, section as model.PlaylistSection, state, pair(9), playlistAction(vm, 4), playlistAction(vm, 2),
+                    functions.Function1<Any?, Any?>(app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 28)::invoke), pair(6), pair(7), pair(8)), null, composer as runtime.ComposeContext) }, c, 0)
+        if (!state.isSectionTypeDialogVisible) return@Screen c.button(app.strings.AddAndAppStrings(3).invoke(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, 23))
+        c.button(app.strings.PendingToPlaylistStrings(26).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(true)) }
+        c.button(app.strings.InviteStringEntries(24).get()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(false)) }
+        c.button(app.strings.BrowseAndChildStrings(13).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.DismissSectionType) }
+    },
     "ExternalLinkEdit" to Screen(links.LinkDraftViewModel::class, { null }, { it.uiState.value }),
     "PlaylistList" to Screen(app.playlist.QuareTecListViewModel::class, { null }, { it.uiStateFlow.value }) { vm, c ->
         val state = vm.uiStateFlow.value as app.playlist.QuareTecListUiState

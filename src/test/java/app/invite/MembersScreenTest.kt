@@ -167,4 +167,16 @@ class MembersScreenTest {
         assertEquals(emptyList<String>(), names(viewModel.state().pendingPager))
         assertEquals(listOf("Ana Lima", "Bea Stone", "Bob Stone"), names(viewModel.state().memberPager))
     }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theScreenListsPendingAndMembersAndAcceptMovesThePendingPersonIn() {
+        val activity = open(InviteState())
+        assertEquals(listOf("Add person", "Pending requests (1)", "Ana Lima", "Accept", "Dismiss", "Bea Stone", "Bob Stone"), activity.compose()!!.texts())
+        (activity.compose()!!.named("Accept").onClick as () -> Any?)()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("Add person", "Ana Lima", "Bea Stone", "Bob Stone"), activity.compose()!!.texts())
+        (activity.viewModel as InviteViewModel).appBar().search.onSearchTextChanged.invoke("bea")
+        assertEquals(listOf("Add person", "Bea Stone"), activity.compose()!!.texts())
+    }
 }

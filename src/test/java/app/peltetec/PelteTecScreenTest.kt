@@ -175,40 +175,30 @@ class PelteTecScreenTest {
         assertEquals("$base/units/1.json", (viewModel.lastCommand() as LessonList).opdsFeedUrl)
     }
 
-    /** The app detail list's buttons row as the screen composes it (LessonScreenLambda 0), its handler the view model's. */
-    @Suppress("UNCHECKED_CAST")
-    private fun PelteTecViewModel.button(): runtime.UiNode {
-        val rows = mutableListOf<d3.g_2>()
-        val scope = object : androidx.compose.foundation.lazy.LazyListScope {
-            override fun item(key: Any?, contentType: Any?, content: d3.g_2) { if (key == "buttons_row") rows += content }
-        }
-        app.lesson.LessonScreenLambda((state().appDetail as Success).data, state(), ::onClickAddOrRemove, { }, PublicationOpener(this, 1), PublicationOpener(this, 0), 0).invoke(scope)
-        val composer = runtime.ComposeContext()
-        rows.single().invoke(null, composer, 0)
-        return composer.root.children.single()
-    }
-
     @Test
     @Suppress("UNCHECKED_CAST")
     fun theAppsButtonAddsItForTheSignedInAccountAndRemovesIt() {
         val standIn = world.respect.startStandIn()
         try {
             val route = "UserSession{\"manifestUrl\":\"${standIn.url}apps/maths/app.json\"}"
-            val viewModel = world.respect.openScreen(route, "ana@${standIn.url}").viewModel as PelteTecViewModel
+            val activity = world.respect.openScreen(route, "ana@${standIn.url}")
+            val viewModel = activity.viewModel as PelteTecViewModel
+            val click = { text: String -> (activity.compose()!!.named(text).onClick as () -> Any?)() }
             val accounts = GlobalContext.get().get<AccountRepository>()
             // Ana's person record, as her school gives it: with an email, so she may list apps.
             val ana = Account("ana@${standIn.url}", xq.ContactInfo("p1", email = "ana@school.example"))
             accounts.selectedAccount.value = ana
-            until { viewModel.state().appDetail != null && viewModel.state().showAddRemoveButton }
-            assertEquals("Add app", viewModel.button().text)
-            (viewModel.button().onClick as () -> Any?)()
+            until { viewModel.state().appDetail != null && viewModel.state().group.size == 2 && viewModel.state().showAddRemoveButton }
+            assertEquals(listOf("Maths", "Add app", "Lessons", "Grade 1", "Counting to ten", "Grade 2", "Fractions"), activity.compose()!!.texts())
+            click("Add app")
             until { viewModel.state().isAdded }
-            assertEquals("Remove", viewModel.button().text)
+            click("Fractions")
+            assertEquals("${standIn.url}lessons/fractions.json", (viewModel.lastCommand() as QuareTecDetail).learningUnitManifestUrl)
             world.respect.openScreen(route, "bob@${standIn.url}")
             until { !viewModel.state().isAdded }
             accounts.selectedAccount.value = ana
             until { viewModel.state().isAdded }
-            (viewModel.button().onClick as () -> Any?)()
+            click("Remove")
             until { !viewModel.state().isAdded }
         } finally {
             standIn.close()
