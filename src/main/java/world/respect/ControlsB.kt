@@ -1,5 +1,118 @@
 package world.respect
 
+import app.actions.ActionDispatcher
+import app.actions.UiActionLambda
+import app.actions2.ActionHandler
+import app.ui.dispatch.CallbackDispatcher
+import app.strings.*
+
+/** A screen's handler case as its composable would build it, bound to [vm]: ActionDispatcher, ActionHandler, CallbackDispatcher, UiActionLambda. */
+private fun ad(vm: Any, case: Int): (Any?) -> Any? = { ActionDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
+private fun ah(vm: Any, case: Int): () -> Any? = { ActionHandler(0, vm, vm.javaClass, "on", "", 0, 0, case).get() }
+private fun cd(vm: Any, case: Int): (Any?) -> Any? = { CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
+private fun ual(vm: Any, case: Int): () -> Any? = UiActionLambda(0, vm, vm.javaClass, "on", "", 0, 0, case)
+
 /** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives. */
 val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
+    "SearchAction" to controls<search.SearchViewModel> { vm, c ->
+        val s = vm.uiState.value as search.SearchUiState
+        c.field(RequiredStringSupplier(11).get(), s.query, playlistAction(vm, 14)::invoke)
+        c.field(StringEntrySupplierB(3).get(), s.filter, playlistAction(vm, 15)::invoke)
+        c.field(StringEntrySupplierB(0).get(), s.secondFilter, playlistAction(vm, 16)::invoke)
+        c.button(StringProviderB(5).get()) { ad(vm, 26)(s.query) }
+    },
+    "PersonSelectAction" to controls<person.PersonSelectViewModel> { vm, c ->
+        val s = vm.uiState.value
+        c.button("selectionMode: " + s.selectionMode) { cd(vm, 0)(!s.selectionMode) }
+        s.firstPerson()?.let { p -> c.field(StringEntrySupplierB(6).get(), p.givenName) { ad(vm, -1)(p.copy(givenName = it)) } }
+        s.personList().forEach { p -> c.button(label(LateStringSupplier(23).get()) + " " + p.givenName + " " + p.familyName) { cd(vm, 1)(p) } }
+    },
+    "ContactDetailRoute" to controls<contactdetail.ContactViewModel> { vm, c ->
+        c.button(StringProviderB(13).get(), ah(vm, 0))
+        c.button(vm.uiState.value.contactInfo?.phoneNumber ?: PendingToPlaylistStrings(21).a(), ah(vm, 1))
+        c.button(SelectToShareStrings(15).a(), ah(vm, 21))
+    },
+    "RealmRoute" to controls<realm.RealmViewModel> { vm, c ->
+        val s = vm.stateFlow.value
+        c.field(StringEntrySupplierA(10).get(), s.realm, ad(vm, 0))
+        c.field(SignInToTakeStrings(20).a(), s.school?.schoolUrl?.i0) { ad(vm, 2)(schoolselect.SchoolChangedAction(ng.h0_2(it))) }
+        s.school?.schoolUrl?.let { url -> c.button(MiscStringEntries(28).get()) { ad(vm, 1)(schoolselect.SchoolSelectedAction(url)) } }
+    },
+    "SyncRoute" to controls<sync.SyncViewModel> { vm, c ->
+        val s = vm.uiState.value
+        c.field(TaskToUsernameStrings(20).a(), s.first, ad(vm, 17))
+        c.field(StringProviderA(-1).get(), s.second, ad(vm, 18))
+        c.button(LateStringSupplier(17).get(), ah(vm, 5))
+    },
+    "StatementEditRoute" to controls<statement.ContactViewModel> { vm, c ->
+        val s = vm.uiState.value
+        val statement = ec.p8_2.c(s.statement) as xapi.model.XapiStatement?
+        c.field(MiscStringEntries(8).get(), s.label, ad(vm, 23))
+        statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> ad(vm, 22)(json.decodeFromString(ser, text)) } }
+        statement?.context?.contextActivities?.grouping.orEmpty().forEach { a -> c.button(label(LateStringSupplier(23).get()) + " " + a.id) { ad(vm, 25)(a) } }
+    },
+    "ContactEditRoute" to controls<app.session2.ContactEditViewModel> { vm, c ->
+        c.field(MiscStringEntries(8).get(), vm.uiState.value.name, ad(vm, 14))
+        c.button(RequiredStringSupplier(14).get(), ah(vm, 20))
+    },
+    "ShareRoute" to controls<personselect.PersonSelectViewModel> { vm, c ->
+        c.button(SelectToShareStrings(0).a(), ah(vm, 4))
+    },
+    "Home" to controls<app.session.MainViewModel> { vm, c ->
+        c.button(LessonStringEntries(26).get()) { app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, 0).a() }
+        c.button(StringProviderA(5).get(), ah(vm, 24))
+        c.button(LateStringSupplier(17).get(), ah(vm, 22))
+        vm.uiState.value.sessions.firstOrNull()?.let { c.button(it.personUid, ah(vm, 23)) }
+        c.button(LessonStringEntries(11).get(), ah(vm, 25))
+        c.button(LateStringSupplier(2).get(), ah(vm, 26))
+        c.button("Chat", ah(vm, 27))
+        c.button(BrowseAndChildStrings(1).a(), ah(vm, 28))
+    },
+    "ClazzList" to controls<app.clazzlist.ClazzListViewModel> { vm, c ->
+        val s = vm.uiState.value
+        s.sortOptions.forEach { o ->
+            c.button(label(SignInToTakeStrings(13).a()) + " " + o.field + " " + label(if (o.ascending) AccountsAndAssignStrings(5).a() else StringProviderA(26).get())) { cd(vm, 17)(o) }
+        }
+        s.clazzes.forEach { clazz -> c.button(clazz.name) { cd(vm, 16)(clazz) } }
+    },
+    "PickArgs" to controls<app.pick.PickViewModel> { vm, c ->
+        vm.uiState.value.forEach { e ->
+            c.button("${e.clazzName} ${e.personUid}") { cd(vm, 22)(e) }
+            c.button(label(MiscStringEntries(28).get()) + " ${e.clazzName} ${e.personUid}") { cd(vm, 21)(e) }
+        }
+    },
+    "NavProfileAction" to controls<app.profile.ProfileViewModel> { vm, c ->
+        c.field(MiscStringEntries(8).get(), vm.uiState.value.name, cd(vm, 24))
+    },
+    "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
+        val until = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil
+        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + until) { cd(vm, 9)(until != null && until.instant > java.time.Instant.now()) }
+        c.field(TaskToUsernameStrings(11).a(), vm.uiState.value.role?.value) { cd(vm, 10)(app.model.PersonRole(it)) }
+        c.field(InviteStringEntries(7).get(), null) { cd(vm, 11)(app.model.ContactMethod(it)) }
+        c.button(StringProviderB(28).get(), ah(vm, 9))
+        c.button(label(StringProviderB(28).get()) + " " + label(PendingToPlaylistStrings(16).a()), ah(vm, 10))
+        c.button(LateStringSupplier(17).get(), ah(vm, 11))
+        c.button(PendingToPlaylistStrings(16).a(), ah(vm, 12))
+        c.button(InviteStringEntries(1).get(), ah(vm, 13))
+        c.button(LessonStringEntries(13).get(), ah(vm, 14))
+    },
+    "EntityRoute" to controls<entity.EntityViewModel> { vm, c ->
+        c.field(UserToYearStringFactory(2).a(), (ec.p8_2.c(vm.stateFlow.value.entity) as model.EntityValue?)?.uid) { ad(vm, 6)(model.EntityValue(it)) }
+    },
+    "FilterRoute" to controls<query.FilterViewModel> { vm, c ->
+        c.field(StringEntrySupplierB(3).get(), vm.stateFlow.value.text, ad(vm, 7))
+    },
+    "JoinSchool" to controls<app.joinschool.JoinSchoolViewModel> { vm, c ->
+        c.button(LessonStringEntries(10).get(), ual(vm, 12))
+        c.button(SignInToTakeStrings(20).a(), ual(vm, 13))
+        c.button(BrowseAndChildStrings(1).a(), ual(vm, 14))
+    },
+    "SchoolInfo" to controls<app.schoolinfo.SchoolInfoViewModel> { vm, c ->
+        c.button(LateStringSupplier(17).get(), ual(vm, 5))
+        c.button(MiscStringEntries(28).get(), ual(vm, 6))
+    },
 )
+
+private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+@Suppress("UNCHECKED_CAST")
+private val ser = xapi.model.XapiStatement.Companion.serializer() as kotlinx.serialization.KSerializer<xapi.model.XapiStatement>

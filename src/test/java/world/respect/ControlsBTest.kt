@@ -1,0 +1,50 @@
+package world.respect
+
+import android.os.Looper
+import app.model.Clazz
+import app.screens.ClazzEditUiState
+import app.screens.ClazzEditViewModel
+import app.state.DataLoadState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Plain controls (ControlsB) from MainActivity, typed into and clicked as the launcher's -Dclick does. */
+@RunWith(RobolectricTestRunner::class)
+class ControlsBTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun MainActivity.step(name: String, typed: String? = null) {
+        val node = compose()!!.named(name)
+        if (typed == null) (node.onClick as () -> Any?)() else (node.onValueChange as (String) -> Any?)(typed)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun MainActivity.next() = shadowOf(this).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
+
+    @Test
+    fun classListSortsAndOpensAClass() = startStandIn().use { server ->
+        for (name in listOf("Art", "Maths")) {
+            val editor = openScreen("ClazzEditRoute", "ana@" + server.url).viewModel as ClazzEditViewModel
+            val clazz = ((editor.uiStateFlow.value as ClazzEditUiState).clazz as DataLoadState<*>).data as Clazz
+            app.ui.dispatch.CallbackDispatcher(1, editor, editor.javaClass, "on", "", 0, 0, 13).invoke(clazz.copy(name = name))
+            ((editor.appUiState.value as app.ui.AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
+        }
+        val activity = openScreen("ClazzList", "ana@" + server.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.step("Sort by name Descending")
+        assertEquals(listOf("Sort by name Ascending", "Sort by name Descending", "Maths", "Art"), activity.compose()!!.texts())
+        activity.step("Maths")
+        val maths = (activity.viewModel as app.clazzlist.ClazzListViewModel).uiState.value.clazzes.first { it.name == "Maths" }
+        assertEquals("ClazzDetailRoute{\"uid\":\"${maths.clazzUid}\"}", activity.next())
+    }
+
+    @Test
+    fun searchTakesTheTypedQueryToItsRoute() {
+        val activity = openScreen("SearchAction{\"query\":\"\"}")
+        activity.step("Search", "Maths")
+        activity.step("Done")
+        assertEquals("SearchAction{\"query\":\"Maths\"}", activity.next())
+    }
+}
