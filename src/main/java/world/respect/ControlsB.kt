@@ -12,6 +12,12 @@ private fun ah(vm: Any, case: Int): () -> Any? = { ActionHandler(0, vm, vm.javaC
 private fun cd(vm: Any, case: Int): (Any?) -> Any? = { CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
 private fun ual(vm: Any, case: Int): () -> Any? = UiActionLambda(0, vm, vm.javaClass, "on", "", 0, 0, case)
 
+/** The app bar's action button that the view model's AppUiState exposes, when shown. */
+private fun v2.p_2.appBar(vm: viewmodel.BaseViewModel) {
+    ((vm.appUiState.value as app.ui.AppUiState).actionBarButtonState as? app.ui.ActionButtonState)?.takeIf { it.visible }
+        ?.let { b -> button((b.text as? uitext.ResourceUiText)?.resource ?: b.text) { b.onClick.invoke() } }
+}
+
 /** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives. */
 val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "SearchAction" to controls<search.SearchViewModel> { vm, c ->
@@ -36,7 +42,7 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         val s = vm.stateFlow.value
         c.field(StringEntrySupplierA(10).get(), s.realm, ad(vm, 0))
         c.field(SignInToTakeStrings(20).a(), s.school?.schoolUrl?.i0) { ad(vm, 2)(schoolselect.SchoolChangedAction(ng.h0_2(it))) }
-        s.school?.schoolUrl?.let { url -> c.button(MiscStringEntries(28).get()) { ad(vm, 1)(schoolselect.SchoolSelectedAction(url)) } }
+        s.schools.forEach { school -> c.button(school.name) { ad(vm, 1)(schoolselect.SchoolSelectedAction(ng.h0_2(school.url))) } }
     },
     "SyncRoute" to controls<sync.SyncViewModel> { vm, c ->
         val s = vm.uiState.value
@@ -57,6 +63,19 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     },
     "ShareRoute" to controls<personselect.PersonSelectViewModel> { vm, c ->
         c.button(SelectToShareStrings(0).a(), ah(vm, 4))
+    },
+    "Settings" to controls<settings.SettingsViewModel> { vm, c ->
+        val s = vm.stateFlow.value
+        c.button("firstToggle: " + s.firstToggle, ah(vm, 6))
+        c.button("secondToggle: " + s.secondToggle, ah(vm, 7))
+        c.button("thirdToggle: " + s.thirdToggle, ah(vm, 8))
+    },
+    "ContactSettings" to controls<app.settings.SettingsViewModel> { vm, c ->
+        c.field(StringEntrySupplierB(3).get(), vm.uiState.value.filterText, cd(vm, 6))
+        listOf(true, false).forEach { up ->
+            c.button(label(SignInToTakeStrings(13).a()) + " name " + label(if (up) AccountsAndAssignStrings(5).a() else StringProviderA(26).get())) { cd(vm, 5)(app.sort.SortOption("name", up)) }
+        }
+        c.field(RequiredStringSupplier(22).get(), vm.classFilter.uid) { cd(vm, 3)(app.model.EntityRef(it)) }
     },
     "Home" to controls<app.session.MainViewModel> { vm, c ->
         c.button(LessonStringEntries(26).get()) { app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, 0).a() }
@@ -83,6 +102,7 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     },
     "NavProfileAction" to controls<app.profile.ProfileViewModel> { vm, c ->
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, cd(vm, 24))
+        c.appBar(vm)
     },
     "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
         val until = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil
@@ -104,7 +124,7 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     },
     "JoinSchool" to controls<app.joinschool.JoinSchoolViewModel> { vm, c ->
         c.button(LessonStringEntries(10).get(), ual(vm, 12))
-        c.button(SignInToTakeStrings(20).a(), ual(vm, 13))
+        c.button(vm.uiState.value.let { it.school?.name ?: it.schoolUrl }, ual(vm, 13))
         c.button(BrowseAndChildStrings(1).a(), ual(vm, 14))
     },
     "SchoolInfo" to controls<app.schoolinfo.SchoolInfoViewModel> { vm, c ->
