@@ -225,7 +225,7 @@ class PlaylistEditScreenTest {
         val (activity, viewModel) = open("{\"link\":\"${shared.FeedLinks.findSelfLink(feed)!!.value}\"}")
         val screen = { activity.compose()!! }
         val click = { name: String -> (screen().named(name).onClick as () -> Any?)() }
-        assertEquals(listOf("Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
+        assertEquals(listOf("Save", "Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
             "Add section"), screen().texts())
         (screen().named("Title").onValueChange as (String) -> Any?)("Week two")
         click("remove_item_0_1")
@@ -233,7 +233,7 @@ class PlaylistEditScreenTest {
         click("Add section")
         click("Playlist section")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
+        assertEquals(listOf("Save", "Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
             "", "Add item", "Remove", "Add section"), screen().texts())
         assertEquals("Week two", state(viewModel).feed!!.info.title)
     }

@@ -12,12 +12,6 @@ private fun ah(vm: Any, case: Int): () -> Any? = { ActionHandler(0, vm, vm.javaC
 private fun cd(vm: Any, case: Int): (Any?) -> Any? = { CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
 private fun ual(vm: Any, case: Int): () -> Any? = UiActionLambda(0, vm, vm.javaClass, "on", "", 0, 0, case)
 
-/** The app bar's action button that the view model's AppUiState exposes, when shown. */
-private fun v2.p_2.appBar(vm: viewmodel.BaseViewModel) {
-    ((vm.appUiState.value as app.ui.AppUiState).actionBarButtonState as? app.ui.ActionButtonState)?.takeIf { it.visible }
-        ?.let { b -> button((b.text as? uitext.ResourceUiText)?.resource ?: b.text) { b.onClick.invoke() } }
-}
-
 /** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives. */
 val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "SearchAction" to controls<search.SearchViewModel> { vm, c ->
@@ -102,7 +96,6 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     },
     "NavProfileAction" to controls<app.profile.ProfileViewModel> { vm, c ->
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, cd(vm, 24))
-        c.appBar(vm)
     },
     "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
         val until = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil

@@ -199,16 +199,16 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         if (screen == null) return text;
         text += "\nstate: " + ScreensKt.describe(screen.getUiState().invoke(viewModel), 3);
         runtime.UiNode shown = compose();
-        return shown == null ? text : text + "\nshows: " + shown;
+        return shown == null || shown.children.isEmpty() ? text : text + "\nshows: " + shown;
     }
 
-    /** Composes the screen's content afresh (remembered values stay) and gives the tree it records; null with no content. */
+    /** Composes the screen's app bar and content afresh (remembered values stay) and gives the tree they record; null with no screen. */
     public runtime.UiNode compose() {
-        kotlin.jvm.functions.Function2<Object, v2.p_2, ?> content = screen == null ? null
-                : screen.getContent() != null ? screen.getContent() : ScreensKt.getCONTROLS().get(route);
-        if (content == null) return null;
+        if (screen == null) return null;
+        kotlin.jvm.functions.Function2<Object, v2.p_2, ?> content = screen.getContent() != null ? screen.getContent() : ScreensKt.getCONTROLS().get(route);
         composer.restart();
-        content.invoke(viewModel, composer);
+        ScreensKt.appBar(composer, viewModel);
+        if (content != null) content.invoke(viewModel, composer);
         return composer.root;
     }
 

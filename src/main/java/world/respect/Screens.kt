@@ -54,8 +54,22 @@ fun paged(pager: Any?) = roster.PeopleList(kotlinx.coroutines.runBlocking {
         as androidx.paging.PagingSource.LoadResult.Page).data
 })
 
-/** A label as shown: a string resource's text, else the value's text. */
-fun label(label: Any?): String = (label as? app.strings.StringResource)?.string ?: label.toString()
+/** A label as shown: a string resource's text (also inside a UiText), else the value's text. */
+fun label(label: Any?): String = when (label) {
+    is app.strings.StringResource -> label.string
+    is uitext.ResourceUiText -> label.resource.string
+    is text.PlainText -> label.value
+    else -> label.toString()
+}
+
+/** The app bar of a screen's view model, as its AppUiState sets it: the search field, the action button, the floating action and the menu's options. */
+fun v2.p_2.appBar(viewModel: Any?) {
+    val bar = (viewModel as? viewmodel.BaseViewModel)?.appUiState?.value as? app.ui.AppUiState ?: return
+    bar.search?.takeIf { it.active && it.onSearchTextChanged != null }?.let { field("Search", it.searchText, it.onSearchTextChanged::invoke) }
+    (bar.actionBarButtonState as? app.ui.ActionButtonState)?.takeIf { it.visible && it.onClick != null }?.let { button(it.text, it.onClick::invoke) }
+    (bar.fabState as? iu.ActionItem)?.takeIf { it.visible && it.onClick != null }?.let { button(it.label ?: it.action, it.onClick!!::invoke) }
+    (bar.value1 as? appbar.OptionsState)?.options?.forEach { button(it.label, it.onClick::invoke) }
+}
 
 /** A plain text field labelled [label], showing [value], that hands the typed text to [onValueChange]. */
 fun v2.p_2.field(label: Any?, value: Any?, onValueChange: (String) -> Any?) {

@@ -16,7 +16,7 @@ class TermsAndConditionScreenTest {
         val viewModel = activity.viewModel as TermsAndConditionViewModel
         val state = viewModel.uiState.value as TermsAndConditionUiState
         assertEquals("https://school.example/api/.well-known/terms.html", state.termsAndConditionsUrl.i0)
-        assertTrue(activity.describeScreen().endsWith("isLoading=true)"))
+        assertTrue(activity.describeScreen().contains("isLoading=true)"))
         assertEquals("Terms and conditions", (viewModel.screenState.value as AppUiState).title.toString().trim())
     }
 }
