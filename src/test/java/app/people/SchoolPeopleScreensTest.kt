@@ -101,15 +101,15 @@ class SchoolPeopleScreensTest {
     @Test
     fun personSelectListsTheRolesPeopleAndHandsTheChoiceBack() {
         waitFor { (open("PersonListRoute").viewModel as people.PersonListViewModel).uiState.value }
-        val share = open(NavRouteCompanion.encode(ShareRoute("p1", "s1", null))!!)
+        val share = open(NavRouteCompanion.encode(ShareRoute("p2", "s1", null))!!)
         val caller = share.viewModel as personselect.PersonSelectViewModel
         waitFor { caller.uiState.value.contactInfo }
         click(caller, 4)
         val pick = open(shadowOf(share).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)!!).viewModel as person.PersonSelectViewModel
-        assertEquals(PersonRole.PARENT, pick.route.role)
-        assertEquals(listOf("Bob"), waitFor { ec.p8_2.c(pick.uiState.value.people) as List<model.PersonDetails>? }.map { it.givenName })
+        assertEquals(PersonRole.STUDENT, pick.route.role)
+        assertEquals(listOf("Ana"), waitFor { ec.p8_2.c(pick.uiState.value.people) as List<model.PersonDetails>? }.map { it.givenName })
         ((pick.appUiState.value as AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
-        assertEquals(listOf("p2"), waitFor { caller.uiState.value.related.takeIf { it.isNotEmpty() } }.map { (it as model.PersonDetails).uid })
+        assertEquals(listOf("p1"), waitFor { caller.uiState.value.related.takeIf { it.isNotEmpty() } }.map { (it as model.PersonDetails).uid })
     }
 
     @Test
