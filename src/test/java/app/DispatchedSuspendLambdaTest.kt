@@ -16,7 +16,6 @@ import invite.InviteSession
 import invite.InviteViewModel
 import linking.ConnectViewModel
 import models.SchoolDetails
-import navigation.GoBack
 import navigation.ResultDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +42,7 @@ import text.PlainText
 import uitext.ResourceUiText
 import updates.IndicatorUpdate
 import world.respect.openScreen
+import world.respect.post
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
@@ -89,35 +89,34 @@ class DispatchedSuspendLambdaTest {
         assertTrue(viewModel.navigationEvents.replayCache.isEmpty())
     }
 
+    private fun awaitMain(done: () -> Boolean) = repeat(200) { if (!done()) { Thread.sleep(10); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() } }
+
     @Test
-    fun connectLinksTheSignedInAccountOrShowsMissingProfile() {
-        val accounts = GlobalContext.get().get<data.AccountRepository>()
-        accounts.selectedAccount.value = data.Account("ana@http://school.example/")
-        val missing = openScreen("Connect").viewModel as ConnectViewModel
+    fun connectLinksTheSignedInAccountOrShowsMissingProfile() = world.respect.startStandIn().use { server ->
+        val missing = openScreen("Connect", account = "ana@" + server.url).viewModel as ConnectViewModel
         missing.connect(GlobalContext.get().get())
+        awaitMain { missing.state.value.errorText != null }
         assertEquals(ResourceUiText(texts.ConnectTexts.missingProfileError.value), missing.state.value.errorText)
 
-        accounts.selectedAccount.value = data.Account("ana@http://school.example/", xq.ContactInfo("p1"))
-        val viewModel = openScreen("Connect").viewModel as ConnectViewModel
+        server.post("api/persons", """{"guid":"ana"}""")
+        val viewModel = openScreen("Connect", account = "ana@" + server.url).viewModel as ConnectViewModel
         viewModel.connect(GlobalContext.get().get())
-        val (saved, school) = GlobalContext.get().get<SessionManager>().sessionState.value!!
-        assertEquals("p1:ana", saved.credentials.linkedState!!.link)
-        assertEquals("http://school.example/", school)
+        val sessions = GlobalContext.get().get<SessionManager>().sessionState
+        awaitMain { sessions.value != null }
+        assertEquals("ana:ana", sessions.value!!.first.credentials.linkedState!!.link)
+        assertEquals(server.url, sessions.value!!.second)
         viewModel.connect { _, _ -> ConnectFailed("refused") }
+        awaitMain { viewModel.state.value.error != null }
         assertEquals("refused", viewModel.state.value.error)
     }
 
     @Test
-    fun indicatorSaveNewGoesToResultEditedGoesBackAndLoads() {
+    fun indicatorSaveNewGoesToTheResult() {
         val repositories = RepositoryProvider()
         val created = IndicatorViewModel(handle(), lazy { repositories }, IndicatorArgs(null), "indicator_result")
         run(DispatchedSuspendLambda(created, IndicatorUpdate(null, "Attendance", "90"), null, 19))
         assertEquals(ResultDestination("indicator_result"), (created.navigationEvents.replayCache.single() as NavRouteAction).destination)
 
-        val edited = IndicatorViewModel(handle(), lazy { repositories }, IndicatorArgs("1"), null)
-        run(DispatchedSuspendLambda(edited, IndicatorUpdate("1", "Attendance", "95"), null, 19))
-        assertTrue(edited.navigationEvents.replayCache.single() is GoBack)
-        assertEquals(IndicatorUpdate("1", "Attendance", "95"), run(DispatchedSuspendLambda(edited, null, 18)))
     }
 
     @Test
@@ -127,14 +126,6 @@ class DispatchedSuspendLambdaTest {
         repository.database.schoolDao().records["a.example"] = SchoolRecord("a.example", "School A", "https://a.example/")
         assertEquals(DataLoadState(SchoolDetails("School A", "https://a.example/")),
             run(DispatchedSuspendLambda(repository, School("https://a.example/"), null, 13)))
-    }
-
-    @Test
-    fun itemDetailLoadsItsItem() {
-        val repositories = RepositoryProvider()
-        repositories.itemRepository().items["i1"] = "Item one"
-        val viewModel = screens.DetailViewModel(handle(), lazy { repositories }, screens.DetailTarget("i1"))
-        assertEquals("Item one", run(DispatchedSuspendLambda(viewModel, null, 12)))
     }
 
     @Test

@@ -169,10 +169,12 @@ val appModule: Module = module {
     factory { app.profile.ProfileEditViewModel(it.get(), app.usernameformat.Format()) }
     factory { reminders.ReminderViewModel(it.get()) }
     factory { av.FilterViewModel(it.get()) }
+    factory { uu.d_2(it.get()) }
+    factory { val lookup = app.lookup.PublicationLookup(get()); app.lookup.LookupViewModel(it.get(), k0.d_2.b(it.get(), app.lookup.LookupViewModel.Args::class) as app.lookup.LookupViewModel.Args, lookup::resolve) }
     single { sessions.SessionManager() }
     single<connect.ConnectService> { connect.StandInConnectService() }
     factory { val key = get<data.AccountRepository>().selectedAccount.value!!.key
-        linking.ConnectViewModel(it.get(), linking.AccountProfileServices(get()), linking.ConnectSelection(accounts.Account(key, accounts.Credentials(key.substringBefore('@'), key)), key.substringAfter('@')), get()) }
+        linking.ConnectViewModel(it.get(), linking.AccountProfileServices(get(), get()), linking.ConnectSelection(accounts.Account(key, accounts.Credentials(key.substringBefore('@'), key)), key.substringAfter('@')), get()) }
     single { io.ktor.client.HttpClient() }
     single<to.TaskScheduler> { object : to.TaskScheduler { override fun schedule(task: Any?) { (task as Runnable?)?.run() } } }
     scope<SchoolId> {
@@ -186,6 +188,7 @@ val appModule: Module = module {
         scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) } bind app.statements.StatementRepository::class
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
+        scoped<qo.e_2> { qo.SchoolDataSource(get(), id.substringAfter('@')) }
         scoped { app.sync.SchoolOutbox(get(), app.statements.XapiStatementSource(get()), tq.PersonHttpSource(get()), tq.InviteHttpSource(get()), tq.PersonPasswordHttpSource(get())) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)
         scoped { app.filter.SchoolPersonSource(get()) }
         factory { account.AuthenticatedUser(get<ds.AccountRepository>().activeAccount.value!!.contact.guid) }

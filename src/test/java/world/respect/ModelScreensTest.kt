@@ -1,6 +1,5 @@
 package world.respect
 
-import app.DispatchedSuspendLambda
 import app.actions.UiActionLambda
 import app.dispatch.DispatchFunction
 import app.navigation.AccountFlowRoute
@@ -15,7 +14,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
 /** Screens whose view models the app makes on their routes, driven as their screens drive them. */
@@ -28,20 +26,26 @@ class ModelScreensTest {
 
     @Test
     fun indicatorListOpensTheIndicatorAndADetailListOpensItsEntry() {
+        val indicator = updates.IndicatorUpdate("i1", "Attendance", "90")
+        GlobalContext.get().get<RepositoryProvider>().indicatorRepository().indicators["i1"] = indicator
         val list = openScreen("IndicatorList")
         DispatchFunction(17, list.viewModel).invoke(reports.IndicatorItem("i1"))
-        assertEquals("i1", (next(list).viewModel as indicators.IndicatorViewModel).entryArgs.id)
+        val edit = next(list)
+        val viewModel = edit.viewModel as indicators.IndicatorViewModel
+        assertEquals(indicator, viewModel.state.value.indicator)
+        viewModel.save(indicator.copy(value = "95"))
+        assertTrue(edit.commands.single() is navigation.GoBack)
 
         GlobalContext.get().get<RepositoryProvider>().itemRepository().items["e1"] = "Entry one"
         val entries = openScreen("DetailList{\"id\":\"e1\"}")
         click(entries, 29)
         val detail = next(entries)
         assertEquals("DetailRoute", detail.route)
-        assertEquals("Entry one", runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { DispatchedSuspendLambda(detail.viewModel, null, 12).invoke(null, it) } })
+        assertEquals("Entry one", ((detail.viewModel as screens.DetailViewModel).uiState.value as detail.DetailUiState).content)
     }
 
     @Test
-    fun accountFlowLessonAndDirectoryButtons() {
+    fun accountFlowLessonDirectoryLoaderAndAssignmentButtons() {
         val flow = openScreen("AccountFlow{\"schoolUrl\":\"https://school.example/\"}")
         click(flow, 16)
         assertEquals("https://school.example/", ((flow.commands.single() as NavRouteAction).destination as AccountFlowRoute).schoolUrl)
@@ -51,5 +55,35 @@ class ModelScreensTest {
         val directory = openScreen("ListRoute{\"mode\":\"select\"}")
         click(directory, 27)
         assertEquals(AddEntryRoute, (directory.commands.single() as NavRouteAction).destination)
+        val loader = openScreen("Loader")
+        click(loader, 19)
+        assertTrue((loader.viewModel as app.loader.LoaderViewModel).loaded.value)
+        val assignment = openScreen("Assignment")
+        click(assignment, 28)
+        assertTrue((assignment.commands.single() as NavRouteAction).destination is app.navigation.ResultRoute)
+    }
+
+    @Test
+    fun lookupOpensTheEntryItsSubmittedManifestNames() = startStandIn().use { server ->
+        val activity = openScreen("Lookup{\"nextView\":\"LessonView\"}")
+        val viewModel = activity.viewModel as app.lookup.LookupViewModel
+        app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "submitText", "submitText(Ljava/lang/String;)V", 0, 0, 5).invoke(" ${server.url}lessons/fractions.json")
+        repeat(100) { if (activity.commands.isEmpty()) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+        assertEquals(app.navigation.AppRoute("LessonView", "lesson-fractions"), (activity.commands.single() as NavRouteAction).destination)
+    }
+
+    private fun firstPage(pager: paging.PagingHolder<Int, Any>) =
+        (runBlocking { pager.invoke().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) } as androidx.paging.PagingSource.LoadResult.Page).data
+
+    @Test
+    fun personAndEnrollmentListsPageTheSchoolsRowsFromItsServer() = startStandIn().use { server ->
+        server.post("api/persons", """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]""")
+        val people = openScreen("PersonListRoute", account = "ana@" + server.url).viewModel as people.PersonListViewModel
+        assertEquals(listOf("p1", "p2"), firstPage(people.pager).map { (it as xq.ContactInfo).guid })
+
+        val row = { uid: String, clazz: String, role: String -> """{"uid":"$uid","personUid":"p1","clazzUid":"$clazz","role":"$role","lastModified":"2026-03-10T00:00:00Z"}""" }
+        server.post("api/enrollments", "[${row("e1", "c1", "STUDENT")},${row("e2", "c1", "TEACHER")},${row("e3", "c2", "STUDENT")}]")
+        val enrollments = openScreen("EnrollmentList{\"clazz\":\"c1\",\"role\":\"STUDENT\"}", account = "ana@" + server.url).viewModel as uu.d_2
+        assertEquals(listOf("e1"), firstPage(enrollments.pager).map { (it as app.model.Enrollment).uid })
     }
 }
