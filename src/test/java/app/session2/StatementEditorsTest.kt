@@ -57,7 +57,6 @@ class StatementEditorsTest {
 
     @Test
     fun aNameTypedIsTheActorsAndTheSavedStatementReachesTheServer() {
-        GlobalContext.get().get<settings.Settings>().putString(app.di.XAPI_ENDPOINT, server.url + "xapi/")
         val activity = open("ContactEditRoute{\"subject\":\"$lesson\"}").get()
         val viewModel = activity.viewModel as ContactEditViewModel
         val base = waitFor { (viewModel.uiState.value.statement as? Loaded<*>)?.value as XapiStatement? }
