@@ -26,7 +26,6 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button("selectionMode: " + s.selectionMode) { cd(vm, 0)(!s.selectionMode) }
         s.firstPerson()?.let { p -> c.field(StringEntrySupplierB(6).get(), p.givenName) { ad(vm, -1)(p.copy(givenName = it)) } }
         s.personList().forEach { p -> c.button(label(LateStringSupplier(23).get()) + " " + p.givenName + " " + p.familyName) { cd(vm, 1)(p) } }
-        c.appBar(vm)
     },
     "ContactDetailRoute" to controls<contactdetail.ContactViewModel> { vm, c ->
         c.button(StringProviderB(13).get(), ah(vm, 0))
@@ -51,7 +50,6 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(MiscStringEntries(8).get(), s.label, ad(vm, 23))
         statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> ad(vm, 22)(json.decodeFromString(ser, text)) } }
         statement?.context?.contextActivities?.grouping.orEmpty().forEach { a -> c.button(label(LateStringSupplier(23).get()) + " " + a.id) { ad(vm, 25)(a) } }
-        c.appBar(vm)
     },
     "ContactEditRoute" to controls<app.session2.ContactEditViewModel> { vm, c ->
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, ad(vm, 14))
