@@ -1,10 +1,7 @@
 package app.actions4
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.device.SystemInfoProvider
 import app.navigation.NavRouteAction
-import app.navigation.RouteArgs
 import app.navigation.SchoolLinkDestination
 import app.navigation.SignupScreen
 import contacts.LinkKind
@@ -18,8 +15,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import world.respect.openScreen
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import selection.SelectedContact
 import sharing.ContactShareUiState
@@ -33,8 +30,7 @@ class ActionRunnerScreensTest {
     private fun run(viewModel: Any, case: Int) = ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).get()
 
     private fun share(record: contacts.ContactRecord?): Any? {
-        val handle = SavedStateHandle(mapOf(k0.d_2.ROUTE_KEY to RouteArgs(net.Url(java.net.URI.create("http://school.example/")))))
-        val viewModel = ContactShareViewModel(handle, SystemInfoProvider(RuntimeEnvironment.getApplication()))
+        val viewModel = openScreen("ContactShare{\"schoolUrl\":\"http://school.example/\"}").viewModel as ContactShareViewModel
         viewModel.uiState.value = ContactShareUiState(SelectedContact(record))
         run(viewModel, 7)
         return viewModel.saveHandler.replayCache.lastOrNull()?.let { (it as NavRouteAction).destination }
@@ -53,7 +49,7 @@ class ActionRunnerScreensTest {
 
     @Test
     fun aBlankCodeIsRefusedWithItsErrorElseSubmitted() {
-        val viewModel = SubmitViewModel(SavedStateHandle())
+        val viewModel = openScreen("SubmitCode").viewModel as SubmitViewModel
         run(viewModel, 11)
         assertNotNull(viewModel.uiState.value.error)
         viewModel.uiState.value = SubmitUiState("ABC123", null)

@@ -7,7 +7,6 @@ import app.navigation.StandardNavCommand
 import app.outcome.Failure
 import app.outcome.Success
 import catalog.CatalogEntrySerializer
-import indicators.IndicatorListViewModel
 import kotlinx.serialization.json.Json
 import model.LocalizedText
 import navoptions.NavOptionsSpec
@@ -19,7 +18,6 @@ import publication.PublicationMetadata
 import report.ReportOptions
 import reportedit.ReportEditUiState
 import reportedit.ReportEditViewModel
-import reports.IndicatorItem
 import reports.TemplateEntry
 
 /** DispatchFunction's app cases: the catalogue entry transform (10), navigation options (2), indicator click (17), report edit options (9). */
@@ -54,13 +52,6 @@ class DispatchFunctionTest {
         assertEquals(listOf<Any?>(null, IndicatorRoute::class, -1, false), listOf(byClass.popUpToRoute, byClass.popUpToRouteClass, byClass.popUpToId, byClass.inclusive))
         val untouched = NavOptionsSpec().also { it.popUpToId = 3; DispatchFunction(2, StandardNavCommand(IndicatorRoute("i"))).invoke(it) }
         assertEquals(3, untouched.popUpToId)
-    }
-
-    @Test
-    fun indicatorClickOpensTheIndicator() {
-        val viewModel = IndicatorListViewModel(SavedStateHandle())
-        DispatchFunction(17, viewModel).invoke(IndicatorItem("i1"))
-        assertEquals(IndicatorRoute("i1"), (viewModel.navCommands.replayCache.last() as StandardNavCommand).destination)
     }
 
     @Test

@@ -81,16 +81,16 @@ class SuspendBlockDispatcherTest {
 
     @Test
     fun navigationCases() {
-        val settings = qu.SettingsViewModel(SavedStateHandle(), qu.SettingsViewModel.Endpoint("https://school.example.org/"))
+        val settings = world.respect.openScreen("EndpointSettings", account = "ana@https://school.example.org/").viewModel as qu.SettingsViewModel
         settings.click(5)
         assertEquals("https://school.example.org/", ((settings.lastCommand() as NavRouteAction).destination as NavRouteTarget).url)
         val link = app.link.LinkViewModel(SavedStateHandle(), io.ktor.client.HttpClient())
         link.click(15)
         assertNull(((link.lastCommand() as NavRouteAction).destination as NavRouteTarget).url)
-        val hub = pu.NavNavViewModel(SavedStateHandle())
+        val hub = world.respect.openScreen("NavNav").viewModel as pu.NavNavViewModel
         hub.click(1)
         assertNull(((hub.lastCommand() as NavRouteAction).destination as NavTarget).entry)
-        val lookup = app.lookup.LookupViewModel(SavedStateHandle(), app.lookup.LookupViewModel.Args(null)) { null }
+        val lookup = world.respect.openScreen("Lookup").viewModel as app.lookup.LookupViewModel
         lookup.click(12)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(lookup.lastCommand() is NavigateBack)
