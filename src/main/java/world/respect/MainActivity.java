@@ -47,6 +47,9 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     private Screen<Object> screen;
     private Object viewModel;
     private Object routeObject;
+    /** The screen's saved state: besides its route, what it keeps (strings and serializable values) outlives the activity being made again. */
+    private u0_2 handle;
+    private static final String SAVED_STATE = "screen_saved_state";
     private final List<Object> commands = new ArrayList<>();
     private final v2.p_2 composer = new v2.p_2();
     private final CoroutineScope rootScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
@@ -105,7 +108,9 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         if (screen != null) {
             app.passkey.PasskeyClientKt.declareActivity(this);
             if (routeObject == null) routeObject = screen.getRoute().invoke(routeJson);
-            u0_2 handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
+            handle = new u0_2(Collections.singletonMap(k0.d_2.ROUTE_KEY, routeObject));
+            Bundle kept = savedInstanceState != null ? savedInstanceState.getBundle(SAVED_STATE) : null;
+            if (kept != null) for (String key : kept.keySet()) handle.set(key, kept.get(key));
             viewModel = GlobalContext.INSTANCE.get().get(screen.getViewModel(), null,
                     () -> ParametersHolderKt.parametersOf(handle));
             if (viewModel instanceof BaseViewModel) {
@@ -113,6 +118,20 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
                 ScreensKt.followCommands(base.navCommands, base, this);
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (handle == null) return;
+        Bundle kept = new Bundle();
+        for (String key : handle.keys()) {
+            Object value = handle.get(key);
+            if (key.equals(k0.d_2.ROUTE_KEY)) continue;
+            if (value instanceof String) kept.putString(key, (String) value);
+            else if (value instanceof java.io.Serializable) kept.putSerializable(key, (java.io.Serializable) value);
+        }
+        outState.putBundle(SAVED_STATE, kept);
     }
 
     /** Follows one navigation command through the COMMANDS line of its class or nearest superclass; every command is kept in order. */
@@ -180,16 +199,16 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         if (screen == null) return text;
         text += "\nstate: " + ScreensKt.describe(screen.getUiState().invoke(viewModel), 3);
         runtime.UiNode shown = compose();
-        return shown == null ? text : text + "\nshows: " + shown;
+        return shown == null || shown.children.isEmpty() ? text : text + "\nshows: " + shown;
     }
 
-    /** Composes the screen's content afresh (remembered values stay) and gives the tree it records; null with no content. */
+    /** Composes the screen's app bar and content afresh (remembered values stay) and gives the tree they record; null with no screen. */
     public runtime.UiNode compose() {
-        kotlin.jvm.functions.Function2<Object, v2.p_2, ?> content = screen == null ? null
-                : screen.getContent() != null ? screen.getContent() : ScreensKt.getCONTROLS().get(route);
-        if (content == null) return null;
+        if (screen == null) return null;
+        kotlin.jvm.functions.Function2<Object, v2.p_2, ?> content = screen.getContent() != null ? screen.getContent() : ScreensKt.getCONTROLS().get(route);
         composer.restart();
-        content.invoke(viewModel, composer);
+        ScreensKt.appBar(composer, viewModel);
+        if (content != null) content.invoke(viewModel, composer);
         return composer.root;
     }
 
