@@ -2,14 +2,12 @@ package app.dispatch2
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.u0_2
 import app.navigation.NavRouteAction
 import app.navigation.NavRouteTarget
 import app.navigation.NavTarget
 import app.navigation.NavigateBack
 import app.session.MainState
 import app.session.MainViewModel
-import kt.PhoneNumberChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,7 +35,7 @@ class SuspendBlockDispatcherTest {
             firstNames = "Ann"; lastName = "Okello"; visibility = ContactVisibility.CONNECTED; this.dateOfBirth = dateOfBirth?.let { wi.v_2(it) }
         }
 
-    private fun personScreen(state: PersonSelectState) = PersonSelectViewModel(u0_2(), mj.d_2.d, PhoneNumberChecker()).apply { uiStateFlow.value = state }
+    private fun personScreen(state: PersonSelectState) = (world.respect.openScreen("PersonEdit").viewModel as PersonSelectViewModel).apply { uiStateFlow.value = state }
 
     @Test
     fun validPersonIsSavedIntoTheListWithThePeoplesIds() {
