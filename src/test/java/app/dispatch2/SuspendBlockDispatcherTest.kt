@@ -2,14 +2,12 @@ package app.dispatch2
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.u0_2
 import app.navigation.NavRouteAction
 import app.navigation.NavRouteTarget
 import app.navigation.NavTarget
 import app.navigation.NavigateBack
 import app.session.MainState
 import app.session.MainViewModel
-import kt.PhoneNumberChecker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,7 +35,7 @@ class SuspendBlockDispatcherTest {
             firstNames = "Ann"; lastName = "Okello"; visibility = ContactVisibility.CONNECTED; this.dateOfBirth = dateOfBirth?.let { wi.v_2(it) }
         }
 
-    private fun personScreen(state: PersonSelectState) = PersonSelectViewModel(u0_2(), mj.d_2.d, PhoneNumberChecker()).apply { uiStateFlow.value = state }
+    private fun personScreen(state: PersonSelectState) = (world.respect.openScreen("PersonEdit").viewModel as PersonSelectViewModel).apply { uiStateFlow.value = state }
 
     @Test
     fun validPersonIsSavedIntoTheListWithThePeoplesIds() {
@@ -81,16 +79,16 @@ class SuspendBlockDispatcherTest {
 
     @Test
     fun navigationCases() {
-        val settings = qu.SettingsViewModel(SavedStateHandle(), qu.SettingsViewModel.Endpoint("https://school.example.org/"))
+        val settings = world.respect.openScreen("EndpointSettings", account = "ana@https://school.example.org/").viewModel as qu.SettingsViewModel
         settings.click(5)
         assertEquals("https://school.example.org/", ((settings.lastCommand() as NavRouteAction).destination as NavRouteTarget).url)
         val link = app.link.LinkViewModel(SavedStateHandle(), io.ktor.client.HttpClient())
         link.click(15)
         assertNull(((link.lastCommand() as NavRouteAction).destination as NavRouteTarget).url)
-        val hub = pu.NavNavViewModel(SavedStateHandle())
+        val hub = world.respect.openScreen("NavNav").viewModel as pu.NavNavViewModel
         hub.click(1)
         assertNull(((hub.lastCommand() as NavRouteAction).destination as NavTarget).entry)
-        val lookup = app.lookup.LookupViewModel(SavedStateHandle(), app.lookup.LookupViewModel.Args(null)) { null }
+        val lookup = world.respect.openScreen("Lookup").viewModel as app.lookup.LookupViewModel
         lookup.click(12)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(lookup.lastCommand() is NavigateBack)
