@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import paging.PageLoader
 import queries.OffsetLimit
 import screens.DialogState
-import screens.SearchState
 import templates.TemplateEntry
 import v2.SnapshotMutableState
 import world.respect.MainActivity
@@ -36,7 +35,7 @@ class ActionRunnerTest {
     fun pickingATemplateOpensANewReportForTheBlankTemplateElseThatTemplate() {
         val activity = openScreen("ReportTemplateList")
         val viewModel = activity.viewModel as TemplateViewModel
-        run(11, viewModel, TemplateEntry("0"))
+        (activity.compose()!!.named("Blank template").onClick as () -> Any?)()
         run(11, viewModel, TemplateEntry("t7"))
         assertEquals(listOf(TextValue(null), TextValue("t7")), activity.commands.map { (it as NavRouteAction).destination })
         val opened = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
@@ -47,13 +46,12 @@ class ActionRunnerTest {
     @Test
     fun closingTheSearchClearsTheQueryThenHidesIt() {
         GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("school1@example.org")
-        val viewModel = openScreen(NavRouteCompanion.encode(InviteState())!!).viewModel as InviteViewModel
-        fun search() = (viewModel.appUiState.value as AppUiState).search
-        search().onSearchTextChanged.invoke("bob")
-        val visible = SnapshotMutableState(true)
-        run(1, SearchState(search()), visible)
+        val activity = openScreen(NavRouteCompanion.encode(InviteState())!!)
+        fun search() = ((activity.viewModel as InviteViewModel).appUiState.value as AppUiState).search
+        (activity.compose()!!.named("Search").onValueChange as (String) -> Any?)("bob")
+        (activity.compose()!!.named("Close button").onClick as () -> Any?)()
         assertEquals("", search().searchText)
-        assertEquals(false, visible.value)
+        assertEquals(false, activity.compose().toString().contains("Search"))
     }
 
     @Test

@@ -101,6 +101,13 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(app.strings.LateStringSupplier(17).get(), ActionRunner(0, vm, vm.javaClass, "onRefresh", "", 0, 0, 27))
         c.button(app.strings.StringProviderA(5).get(), ActionRunner(0, vm, vm.javaClass, "onClickClose", "", 0, 0, 28))
     },
+    "ReportTemplateList" to controls<editor.TemplateViewModel> { vm, c ->
+        c.button(app.strings.BrowseAndChildStrings(4).a(), app.ActionRunner(11, vm, templates.TemplateEntry("0"))::get)
+    },
+    "Lookup" to controls<app.lookup.LookupViewModel> { vm, c ->
+        c.field(RequiredStringSupplier(11).get(), vm.uiState.value.query) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "updateText", "", 0, 0, 4).invoke(it) }
+        c.button(app.strings.StringProviderB(5).get(), app.ActionRunner(9, vm, object : events.Event {})::get)
+    },
 )
 
 /** A screen's load (a suspend lambda of its view model), run once in the view model's scope when first composed, as produceState runs it: [initial] until it gives a value. */

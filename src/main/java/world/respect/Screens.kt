@@ -65,7 +65,8 @@ fun label(label: Any?): String = when (label) {
 /** The app bar of a screen's view model, as its AppUiState sets it: the search field, the action button, the floating action and the menu's options. */
 fun v2.p_2.appBar(viewModel: Any?) {
     val bar = (viewModel as? viewmodel.BaseViewModel)?.appUiState?.value as? app.ui.AppUiState ?: return
-    bar.search?.takeIf { it.active && it.onSearchTextChanged != null }?.let { field("Search", it.searchText, it.onSearchTextChanged::invoke) }
+    val searchShown = rememberedValue() as? v2.SnapshotMutableState ?: v2.SnapshotMutableState(true).also { updateRememberedValue(it) }
+    bar.search?.takeIf { it.active && it.onSearchTextChanged != null && searchShown.value == true }?.let { field("Search", it.searchText, it.onSearchTextChanged::invoke); button(app.strings.StringProviderA(17).get(), app.ActionRunner(1, screens.SearchState(it), searchShown)::get) }
     (bar.actionBarButtonState as? app.ui.ActionButtonState)?.takeIf { it.visible && it.onClick != null }?.let { button(it.text, it.onClick::invoke) }
     (bar.fabState as? iu.ActionItem)?.takeIf { it.visible && it.onClick != null }?.let { button(it.label ?: it.action, it.onClick!!::invoke) }
     (bar.value1 as? appbar.OptionsState)?.options?.forEach { button(it.label, it.onClick::invoke) }

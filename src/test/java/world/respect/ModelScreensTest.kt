@@ -67,7 +67,8 @@ class ModelScreensTest {
     fun lookupOpensTheEntryItsSubmittedManifestNames() = startStandIn().use { server ->
         val activity = openScreen("Lookup{\"nextView\":\"LessonView\"}")
         val viewModel = activity.viewModel as app.lookup.LookupViewModel
-        app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "submitText", "submitText(Ljava/lang/String;)V", 0, 0, 5).invoke(" ${server.url}lessons/fractions.json")
+        (activity.compose()!!.named("Search").onValueChange as (String) -> Any?)(" ${server.url}lessons/fractions.json")
+        (activity.compose()!!.named("Done").onClick as () -> Any?)()
         repeat(100) { if (activity.commands.isEmpty()) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() } }
         assertEquals(app.navigation.AppRoute("LessonView", "lesson-fractions"), (activity.commands.single() as NavRouteAction).destination)
     }
