@@ -8,7 +8,8 @@ private fun route(name: String, names: Array<String>, values: (Any) -> Array<Str
 /**
  * Serializers of the routes whose classes hold none: one entry's detail, one indicator, the invitation
  * share with a contact (its school's URL), the content lookup, a school's account flow, an entry's
- * detail list and a class's enrollment list.
+ * detail list, a class's enrollment list, and the routes sent with no screen here: reminders, a directory
+ * entry's add, a school's standard account flow, a result, a looked-up entry and a new entry's result.
  */
 object RouteSerializers {
     @JvmField val DETAIL = route("DetailRoute", arrayOf("id", "resultKey"),
@@ -25,4 +26,11 @@ object RouteSerializers {
         { arrayOf((it as app.detail.DetailListArgs).id?.toString()) }, { app.detail.DetailListArgs(it[0]) })
     @JvmField val ENROLLMENT_LIST = route("EnrollmentList", arrayOf("clazz", "role", "date"),
         { (it as uu.d_2.Args).run { arrayOf(a?.toString(), c?.toString(), d?.toString()) } }, { uu.d_2.Args(it[0], it[1], it[2]) })
+    @JvmField val REMINDERS = route("NavReminderAction", arrayOf(), { arrayOf() }, { NavReminderAction })
+    @JvmField val ADD_ENTRY = route("AddEntryRoute", arrayOf(), { arrayOf() }, { app.navigation.AddEntryRoute })
+    @JvmField val ACCOUNT_FLOW_ROUTE = route("AccountFlowRoute", arrayOf("schoolUrl", "type"), { (it as app.navigation.AccountFlowRoute).run { arrayOf(schoolUrl, type.name) } },
+        { app.navigation.AccountFlowRoute(it[0] ?: "", null, app.flowtype.FlowType.valueOf(it[1] ?: "STANDARD"), null) })
+    @JvmField val RESULT = route("ResultRoute", arrayOf("session"), { arrayOf((it as app.navigation.ResultRoute).session) }, { app.navigation.ResultRoute(it[0] ?: "") })
+    @JvmField val APP_ROUTE = route("AppRoute", arrayOf("view", "entryUid"), { (it as app.navigation.AppRoute).run { arrayOf(view, entryUid) } }, { app.navigation.AppRoute(it[0], it[1] ?: "") })
+    @JvmField val RESULT_DESTINATION = route("ResultDestination", arrayOf("resultKey"), { arrayOf((it as ResultDestination).resultKey) }, { ResultDestination(it[0]) })
 }

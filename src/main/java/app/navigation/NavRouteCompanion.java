@@ -27,7 +27,8 @@ public final class NavRouteCompanion {
             QuareTecCopyRoute.class, ShareUrlDestination.class,
             EditRoute.class, ListRoute.class, SchoolRoute.class, SchoolAccountRoute.class, ClazzDetailRoute.class, PickResultRoute.class, TaskEditRoute.class, NavTarget.class,
             navigation.NavChatAction.class, navigation.ActivityRoute.class, ViewerNavTarget.class, ExternalLinkCreate.class, AccountSelectorRoute.class, AccountDetailRoute.class, SchoolLinkDestination.class, SubjectRoute.class, NavRouteTarget.class,
-            RouteArgs.class, DetailRoute.class, IndicatorRoute.class, app.lookup.LookupViewModel.Args.class, app.accountflow.AccountFlowArgs.class, app.detail.DetailListArgs.class, uu.d_2.Args.class);
+            RouteArgs.class, DetailRoute.class, IndicatorRoute.class, app.lookup.LookupViewModel.Args.class, app.accountflow.AccountFlowArgs.class, app.detail.DetailListArgs.class, uu.d_2.Args.class,
+            navigation.NavReminderAction.class, AddEntryRoute.class, AccountFlowRoute.class, ResultRoute.class, AppRoute.class, navigation.ResultDestination.class);
     private static final List<kotlinx.serialization.KSerializer> SERIALIZERS = List.of(AcknowledgementSerializer.INSTANCE, CopyCodeSerializer.INSTANCE, ExternalLinkEditSerializer.INSTANCE, FlaggedLinkSerializer.INSTANCE, GetStartedScreenSerializer.INSTANCE, InvitePersonSerializer.INSTANCE, NavDestinationObjectSerializer.INSTANCE, PlaylistListSerializer.INSTANCE, SchoolCodeEntrySerializer.INSTANCE, ServerLinkSerializer.INSTANCE,
             LazyDestSerializerA.INSTANCE.serializer(), AssignmentList.INSTANCE.serializer(), LazyDestSerializerB.INSTANCE.serializer(), EnterLink.INSTANCE.serializer(), Home.INSTANCE.serializer(), HowPasskeyWorks.INSTANCE.serializer(), IndicatorList.INSTANCE.serializer(), LazyDestSerializerC.INSTANCE.serializer(), OtherOption.INSTANCE.serializer(), Report.INSTANCE.serializer(), ReportTemplateList.INSTANCE.serializer(), RespectAppList.INSTANCE.serializer(), BraveZoEdit.INSTANCE.serializer(), Settings.INSTANCE.serializer(),
             TaskInfoRoute.SERIALIZER, EnrollmentEditRoute.SERIALIZER, navigation.ClazzEditRoute.SERIALIZER,
@@ -41,7 +42,8 @@ public final class NavRouteCompanion {
             QuareTecCopyRoute.SERIALIZER, ShareUrlDestination.SERIALIZER,
             EditRoute.SERIALIZER, ListRoute.SERIALIZER, SchoolRoute.SERIALIZER, SchoolAccountRoute.SERIALIZER, ClazzDetailRoute.SERIALIZER, PickResultRoute.SERIALIZER, TaskEditRoute.SERIALIZER, NavTarget.SERIALIZER,
             navigation.NavChatAction.SERIALIZER, navigation.ActivityRoute.SERIALIZER, ViewerNavTarget.SERIALIZER, ExternalLinkCreate.SERIALIZER, AccountSelectorRoute.SERIALIZER, AccountDetailRoute.SERIALIZER, SchoolLinkDestination.SERIALIZER, SubjectRoute.SERIALIZER, NavRouteTarget.SERIALIZER,
-            navigation.RouteSerializers.CONTACT_SHARE, navigation.RouteSerializers.DETAIL, navigation.RouteSerializers.INDICATOR, navigation.RouteSerializers.LOOKUP, navigation.RouteSerializers.ACCOUNT_FLOW, navigation.RouteSerializers.DETAIL_LIST, navigation.RouteSerializers.ENROLLMENT_LIST);
+            navigation.RouteSerializers.CONTACT_SHARE, navigation.RouteSerializers.DETAIL, navigation.RouteSerializers.INDICATOR, navigation.RouteSerializers.LOOKUP, navigation.RouteSerializers.ACCOUNT_FLOW, navigation.RouteSerializers.DETAIL_LIST, navigation.RouteSerializers.ENROLLMENT_LIST,
+            navigation.RouteSerializers.REMINDERS, navigation.RouteSerializers.ADD_ENTRY, navigation.RouteSerializers.ACCOUNT_FLOW_ROUTE, navigation.RouteSerializers.RESULT, navigation.RouteSerializers.APP_ROUTE, navigation.RouteSerializers.RESULT_DESTINATION);
 
     public final KSerializer serializer() {
         KClass[] subclasses = new KClass[ROUTES.size()];
