@@ -25,7 +25,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 private fun <T> Scope.definition(kind: Int, holder: ParametersHolder): T =
     DefinitionFactory(kind).invoke(scope.Scope(this), parameters.Parameters(holder)) as T
 
-/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/"; unwritten, the signed-in school's "<school URL>xapi/". */
+/** The setting that points xAPI (the IPC service's posts) at its server's endpoint, a URL ending in "/"; unwritten, the school's "<school URL>xapi/": a school scope's own school, elsewhere the signed-in account's. */
 const val XAPI_ENDPOINT = "xapi_endpoint"
 
 /**
@@ -185,6 +185,7 @@ val appModule: Module = module {
         scoped { repository.AppRepository(get()) }
         scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
         scoped { app.local.SchoolStatementRepository(get()) }
+        scoped { xapiclient.XapiClientFactory(get(), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: (id.substringAfter('@').removeSuffix("/") + "/xapi/") }, get()) }
         scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) } bind app.statements.StatementRepository::class
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
