@@ -33,20 +33,20 @@ import xq.ContactInfo
 import xq.ContactRecord
 import xq.UserRecord
 
-/** The school's server over HTTP: JSON under <school URL>/api/; a 404 answers null, another failure throws. */
+/** The school's server over HTTP: JSON under <school URL>/api/; a 404 answers null (throws for a [required] post), another failure throws. */
 class SchoolServer(private val client: HttpClient, private val schoolUrl: String) {
     suspend fun get(path: String, vararg query: Pair<String, Any?>): JsonElement? = answer(client.get(url(path)) {
         query.forEach { (name, value) -> value?.let { parameter(name, it) } }
     })
 
-    suspend fun post(path: String, body: JsonElement): JsonElement? = answer(client.post(url(path)) {
+    suspend fun post(path: String, body: JsonElement, required: Boolean = false): JsonElement? = answer(client.post(url(path)) {
         setBody(TextContent(body.toString(), ContentType.Application.Json))
-    })
+    }, required)
 
     private fun url(path: String) = schoolUrl.removeSuffix("/") + "/api/" + path
 
-    private suspend fun answer(response: HttpResponse): JsonElement? = when {
-        response.status == HttpStatusCode.NotFound -> null
+    private suspend fun answer(response: HttpResponse, required: Boolean = false): JsonElement? = when {
+        response.status == HttpStatusCode.NotFound && !required -> null
         !response.status.isSuccess() -> throw IOException("HTTP ${response.status} from ${response.call.request.url}")
         else -> response.bodyAsText().takeIf { it.isNotBlank() }?.let(Json::parseToJsonElement)
     }
@@ -74,7 +74,7 @@ class PersonHttpSource(private val server: SchoolServer) : PersonSource {
     override fun getPersonByGuid(guid: String) = flow { emit(updatePerson(AccessMode(), guid)) }
 
     override suspend fun sendPersonInvites(contacts: List<ContactInfo>) {
-        server.post("persons", JsonArray(contacts.map { Json.encodeToJsonElement(ContactInfo.serializer(), it) }))
+        server.post("persons", JsonArray(contacts.map { Json.encodeToJsonElement(ContactInfo.serializer(), it) }), true)
     }
 }
 
@@ -86,7 +86,7 @@ class InviteHttpSource(private val server: SchoolServer) : InviteSource {
         flow { emit(Success(server.get("invites/" + uid.encodeURLPathPart())?.let(::invite))) }
 
     override suspend fun sendInvites(contacts: List<ContactRecord>) {
-        server.post("invites", JsonArray(contacts.map { JsonObject(mapOf("uid" to JsonPrimitive(it.uid), "status" to JsonPrimitive(it.status))) }))
+        server.post("invites", JsonArray(contacts.map { JsonObject(mapOf("uid" to JsonPrimitive(it.uid), "status" to JsonPrimitive(it.status))) }), true)
     }
 
     override suspend fun sendInviteFor(uid: String) =
@@ -116,6 +116,6 @@ class PersonPasswordHttpSource(private val server: SchoolServer) : PersonPasswor
         server.post("person-passwords", JsonArray(users.map {
             JsonObject(mapOf("personGuid" to JsonPrimitive(it.personGuid), "authSalt" to JsonPrimitive(it.authSalt),
                 "authEncoded" to JsonPrimitive(it.authEncoded), "lastModified" to JsonPrimitive(it.lastModified.toEpochMilliseconds())))
-        }))
+        }), true)
     }
 }

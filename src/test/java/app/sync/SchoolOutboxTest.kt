@@ -48,4 +48,19 @@ class SchoolOutboxTest {
         assertEquals(listOf("XAPI_STATEMENT", id.toString(), "1"), row.take(3))
         assertTrue(row[3].toLong() > 0)
     }
+
+    @Test
+    fun aPersonAnswered404StaysQueued() {
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        try {
+            val account = "ana@http://127.0.0.1:${server.address.port}/"
+            standin.SignIn.signIn(account)
+            val scope = GlobalContext.get().getOrCreateScope<SchoolId>(account)
+            runBlocking { scope.get<app.sync.repo.PersonRepository>().sendPersonInvites(listOf(xq.ContactInfo("p1"))) }
+            waitFor { rows(scope).singleOrNull()?.get(2) == "1" }
+            assertEquals(listOf("PERSON", "p1", "1"), rows(scope).single().take(3))
+        } finally {
+            server.stop(0)
+        }
+    }
 }
