@@ -18,7 +18,7 @@ private fun v2.p_2.appBar(vm: viewmodel.BaseViewModel) {
         ?.let { b -> button((b.text as? uitext.ResourceUiText)?.resource ?: b.text) { b.onClick.invoke() } }
 }
 
-/** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives. */
+/** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives (the routes after them: the same view model's). */
 val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "SearchAction" to controls<search.SearchViewModel> { vm, c ->
         val s = vm.uiState.value as search.SearchUiState
@@ -32,6 +32,7 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button("selectionMode: " + s.selectionMode) { cd(vm, 0)(!s.selectionMode) }
         s.firstPerson()?.let { p -> c.field(StringEntrySupplierB(6).get(), p.givenName) { ad(vm, -1)(p.copy(givenName = it)) } }
         s.personList().forEach { p -> c.button(label(LateStringSupplier(23).get()) + " " + p.givenName + " " + p.familyName) { cd(vm, 1)(p) } }
+        c.appBar(vm)
     },
     "ContactDetailRoute" to controls<contactdetail.ContactViewModel> { vm, c ->
         c.button(StringProviderB(13).get(), ah(vm, 0))
@@ -56,10 +57,14 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(MiscStringEntries(8).get(), s.label, ad(vm, 23))
         statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> ad(vm, 22)(json.decodeFromString(ser, text)) } }
         statement?.context?.contextActivities?.grouping.orEmpty().forEach { a -> c.button(label(LateStringSupplier(23).get()) + " " + a.id) { ad(vm, 25)(a) } }
+        c.appBar(vm)
     },
     "ContactEditRoute" to controls<app.session2.ContactEditViewModel> { vm, c ->
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, ad(vm, 14))
         c.button(RequiredStringSupplier(14).get(), ah(vm, 20))
+    },
+    "PersonListRoute" to controls<people.PersonListViewModel> { vm, c ->
+        vm.uiState.value.orEmpty().forEach { p -> c.button(p.firstNames + " " + p.lastName) { ad(vm, 28)(xapi.PersonRef(p.guid)) } }
     },
     "ShareRoute" to controls<personselect.PersonSelectViewModel> { vm, c ->
         c.button(SelectToShareStrings(0).a(), ah(vm, 4))
@@ -131,7 +136,7 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(LateStringSupplier(17).get(), ual(vm, 5))
         c.button(MiscStringEntries(28).get(), ual(vm, 6))
     },
-)
+).let { m -> m + mapOf("PersonRoute" to "ContactDetailRoute", "NavContactAction" to "ContactEditRoute", "SignUpCompleted" to "Home").mapValues { m.getValue(it.value) } }
 
 private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 @Suppress("UNCHECKED_CAST")

@@ -94,9 +94,6 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "Connect" to controls<linking.ConnectViewModel> { vm, c ->
         c.button("Connect") { vm.connect(GlobalContext.get().get()) }
     },
-    "ContactSettings" to controls<app.settings.SettingsViewModel> { vm, c ->
-        c.field(app.strings.StringEntrySupplierB(3).get(), vm.uiState.value.filterText) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "onFilterChanged", "", 0, 0, 6).invoke(it) }
-    },
     "AccountDetailRoute" to controls<account.AccountViewModel> { vm, c ->
         c.button(app.strings.LateStringSupplier(17).get(), ActionRunner(0, vm, vm.javaClass, "onRefresh", "", 0, 0, 27))
         c.button(app.strings.StringProviderA(5).get(), ActionRunner(0, vm, vm.javaClass, "onClickClose", "", 0, 0, 28))
