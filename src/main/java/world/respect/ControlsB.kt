@@ -110,8 +110,8 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.appBar(vm)
     },
     "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
-        val until = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil
-        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + until) { cd(vm, 9)(until != null && until.instant > java.time.Instant.now()) }
+        val active = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil?.let { it.instant > java.time.Instant.now() } ?: false
+        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + active) { cd(vm, 9)(active) }
         c.field(TaskToUsernameStrings(11).a(), vm.uiState.value.role?.value) { cd(vm, 10)(app.model.PersonRole(it)) }
         c.field(InviteStringEntries(7).get(), null) { cd(vm, 11)(app.model.ContactMethod(it)) }
         c.button(StringProviderB(28).get(), ah(vm, 9))
