@@ -2,6 +2,7 @@ package world.respect
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingSource
 import app.DispatchedSuspendLambda
 import app.actions.UiActionLambda
 import app.actions4.ActionRunner
@@ -19,14 +20,14 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         }
     },
     "IndicatorRoute" to controls<indicators.IndicatorViewModel> { vm, c ->
-        val indicator = c.loaded(vm, DispatchedSuspendLambda(vm, null, 18), updates.IndicatorUpdate(vm.entryArgs.id, "", ""))
+        val indicator = c.loaded(vm, updates.IndicatorUpdate(vm.entryArgs.id, "", "")) { DispatchedSuspendLambda(vm, null, 18).result() }
         val shown = indicator.value as updates.IndicatorUpdate
         c.field(app.strings.LessonStringEntries(8).get(), shown.name) { indicator.value = (indicator.value as updates.IndicatorUpdate).copy(name = it) }
         c.field(app.strings.UserToYearStringFactory(2).a(), shown.value) { indicator.value = (indicator.value as updates.IndicatorUpdate).copy(value = it) }
         c.button(RequiredStringSupplier(14).get()) { ni.d0_2.z(vm.viewModelScope, null, null, DispatchedSuspendLambda(vm, indicator.value, null, 19), 3) }
     },
     "DetailRoute" to controls<screens.DetailViewModel> { vm, c ->
-        c.emit("Text", c.loaded(vm, DispatchedSuspendLambda(vm, null, 12), null).value?.toString(), null)
+        c.emit("Text", c.loaded(vm, null) { DispatchedSuspendLambda(vm, null, 12).result() }.value?.toString(), null)
     },
     "DetailList" to controls<app.detail.DetailListViewModel> { vm, c ->
         c.button(MiscStringEntries(28).get(), UiActionLambda(0, vm, vm.javaClass, "onClickEntry", "", 0, 0, 29))
@@ -97,18 +98,31 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "ContactSettings" to controls<app.settings.SettingsViewModel> { vm, c ->
         c.field(app.strings.StringEntrySupplierB(3).get(), vm.uiState.value.filterText) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "onFilterChanged", "", 0, 0, 6).invoke(it) }
     },
+    "Lookup" to controls<app.lookup.LookupViewModel> { vm, c ->
+        c.field(app.strings.TaskToUsernameStrings(20).a(), vm.uiState.value.query) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "updateText", "", 0, 0, 4).invoke(it) }
+        c.button(MiscStringEntries(13).get()) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "submitText", "", 0, 0, 5).invoke(vm.uiState.value.query) }
+    },
+    "EnrollmentList" to controls<uu.d_2> { vm, c ->
+        val page = c.loaded(vm, emptyList<Any>()) { (vm.pager.invoke().load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data }
+        (page.value as List<*>).forEach { c.emit("Text", (it as app.model.Enrollment).personUid + " " + it.role, null) }
+    },
+    "NavContactAction" to { vm, c -> CONTROLS["ContactEditRoute"]?.invoke(vm, c) },
+    "PersonRoute" to { vm, c -> CONTROLS["ContactDetailRoute"]?.invoke(vm, c) },
     "AccountDetailRoute" to controls<account.AccountViewModel> { vm, c ->
         c.button(app.strings.LateStringSupplier(17).get(), ActionRunner(0, vm, vm.javaClass, "onRefresh", "", 0, 0, 27))
         c.button(app.strings.StringProviderA(5).get(), ActionRunner(0, vm, vm.javaClass, "onClickClose", "", 0, 0, 28))
     },
 )
 
-/** A screen's load (a suspend lambda of its view model), run once in the view model's scope when first composed, as produceState runs it: [initial] until it gives a value. */
-private fun v2.p_2.loaded(vm: ViewModel, load: DispatchedSuspendLambda, initial: Any?): MutableStateFlow<Any?> {
+/** What [load] gives, loaded once in the view model's scope when first composed, as produceState loads it: [initial] until it gives a value. */
+private fun v2.p_2.loaded(vm: ViewModel, initial: Any?, load: suspend () -> Any?): MutableStateFlow<Any?> {
     @Suppress("UNCHECKED_CAST")
     return rememberedValue() as? MutableStateFlow<Any?> ?: MutableStateFlow(initial).also { state ->
         updateRememberedValue(state)
-        @Suppress("UNCHECKED_CAST")
-        vm.viewModelScope.launch { (load as suspend (Any?) -> Any?)(null)?.let { state.value = it } }
+        vm.viewModelScope.launch { load()?.let { state.value = it } }
     }
 }
+
+/** Runs a suspend lambda of the screen (a DispatchedSuspendLambda case) for its result. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun DispatchedSuspendLambda.result(): Any? = (this as suspend (Any?) -> Any?)(null)
