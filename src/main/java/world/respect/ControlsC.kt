@@ -95,9 +95,6 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "Connect" to controls<linking.ConnectViewModel> { vm, c ->
         c.button("Connect") { vm.connect(GlobalContext.get().get()) }
     },
-    "ContactSettings" to controls<app.settings.SettingsViewModel> { vm, c ->
-        c.field(app.strings.StringEntrySupplierB(3).get(), vm.uiState.value.filterText) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "onFilterChanged", "", 0, 0, 6).invoke(it) }
-    },
     "Lookup" to controls<app.lookup.LookupViewModel> { vm, c ->
         c.field(app.strings.TaskToUsernameStrings(20).a(), vm.uiState.value.query) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "updateText", "", 0, 0, 4).invoke(it) }
         c.button(MiscStringEntries(13).get()) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "submitText", "", 0, 0, 5).invoke(vm.uiState.value.query) }
