@@ -1,0 +1,46 @@
+package world.respect
+
+import android.os.Looper
+import data.Account
+import data.AccountRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Plain controls (A) from MainActivity: typed values and clicks run their screens' cases. */
+@RunWith(RobolectricTestRunner::class)
+class ControlsATest {
+    @Suppress("UNCHECKED_CAST")
+    private fun MainActivity.tap(name: String, value: String? = null) {
+        val node = compose()!!.named(name)
+        if (value != null) (node.onValueChange as (String) -> Any?)(value) else (node.onClick as () -> Any?)()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aTypedReportFilterIsReturnedOnDone() {
+        val activity = openScreen("ReportFilter")
+        activity.tap("Done")
+        assertTrue(activity.commands.isEmpty())
+        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> activity.tap(field, value) }
+        activity.tap("Done")
+        val result = GlobalContext.get().get<app.navigation.NavResultReturner>().resultFlow.replayCache.single()
+        assertEquals(app.reportfilter.ReportFilter("gender", "equals", "female"), result.result)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anotherAccountsRowSwitchesToIt() {
+        val accounts = GlobalContext.get().get<AccountRepository>()
+        accounts.accounts.value = listOf(Account("ann@school"), Account("bob@school"))
+        accounts.selectedAccount.value = accounts.accounts.value[1]
+        val activity = openScreen("AccountList")
+        assertEquals(listOf("ann@school", "Manage account: ann@school", "Add account", "Manage account", "Logout"), activity.compose()!!.texts())
+        activity.tap("ann@school")
+        assertEquals("ann@school", accounts.selectedAccount.value!!.key)
+    }
+}
