@@ -226,7 +226,7 @@ class PlaylistEditScreenTest {
         val screen = { activity.compose()!! }
         val click = { name: String -> (screen().named(name).onClick as () -> Any?)() }
         assertEquals(listOf("Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
-            "Add section"), screen().texts())
+            "Save", "Add section"), screen().texts())
         (screen().named("Title").onValueChange as (String) -> Any?)("Week two")
         click("remove_item_0_1")
         (screen().find("section_drag_handle_1").onClick as reorder.ReorderableItem).dragTo(0)
@@ -234,7 +234,10 @@ class PlaylistEditScreenTest {
         click("Playlist section")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
-            "", "Add item", "Remove", "Add section"), screen().texts())
+            "", "Add item", "Remove", "Save", "Add section"), screen().texts())
         assertEquals("Week two", state(viewModel).feed!!.info.title)
+        click("add_item_2")
+        click("Add from link")
+        assertTrue((activity.commands.last() as NavRouteAction).destination is app.navigation.ExternalLinkEdit)
     }
 }

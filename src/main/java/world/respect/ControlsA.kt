@@ -133,6 +133,9 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
             c.field(MiscStringEntries(8)(), series.title) { playlistAction(vm, 26)(series.copy(title = it)) }
             c.button(label(StringProviderB(19)()) + ": " + series.title) { playlistAction(vm, 27)(series.id) }
             c.button(label(LateStringSupplier(23)()) + ": " + series.title) { playlistAction(vm, 28)(series.id) }
+            series.values.orEmpty().forEachIndexed { index, _ ->
+                c.button(label(LateStringSupplier(23)()) + ": " + series.title + " " + (index + 1)) { app.state.ActionLambda(2, vm, vm.javaClass, "on", "", 0, 0, 10).l(index, series.id) }
+            }
         }
     },
 )

@@ -155,7 +155,11 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
             { scope: Any?, index: Any?, section: Any?, _: Any?, composer: Any?, _: Any? -> (scope as reorder.ReorderableColumnScope).item(0,
                 app.actions3.ReorderableNavItemContent(index as Int, section as model.PlaylistSection, state, pair(9), playlistAction(vm, 4), playlistAction(vm, 2),
                     functions.Function1<Any?, Any?>(app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 28)::invoke), pair(6), pair(7), pair(8)), null, composer as runtime.ComposeContext) }, c, 0)
-        if (!state.isSectionTypeDialogVisible) return@Screen c.button(app.strings.AddAndAppStrings(3).invoke(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, 23))
+        val sbd = { case: Int -> app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, case) }
+        if (state.addItemTypeSectionIndex != null) listOf(app.strings.BrowseAndChildStrings(6) to 21, app.strings.StringProviderA(2) to 22, app.strings.BrowseAndChildStrings(13) to 20)
+            .forEach { (text, case) -> c.button(text(), sbd(case)) }
+        ((vm.screenState.value as app.ui.AppUiState).actionBarButtonState as? app.ui.ActionButtonState)?.let { c.button(it.text, it.onClick) }
+        if (!state.isSectionTypeDialogVisible) return@Screen c.button(app.strings.AddAndAppStrings(3).invoke(), sbd(23))
         c.button(app.strings.PendingToPlaylistStrings(26).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(true)) }
         c.button(app.strings.InviteStringEntries(24).get()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(false)) }
         c.button(app.strings.BrowseAndChildStrings(13).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.DismissSectionType) }
