@@ -225,16 +225,16 @@ class PlaylistEditScreenTest {
         val (activity, viewModel) = open("{\"link\":\"${shared.FeedLinks.findSelfLink(feed)!!.value}\"}")
         val screen = { activity.compose()!! }
         val click = { name: String -> (screen().named(name).onClick as () -> Any?)() }
-        assertEquals(listOf("Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
-            "Save", "Add section"), screen().texts())
+        assertEquals(listOf("Save", "Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
+            "Add section"), screen().texts())
         (screen().named("Title").onValueChange as (String) -> Any?)("Week two")
         click("remove_item_0_1")
         (screen().find("section_drag_handle_1").onClick as reorder.ReorderableItem).dragTo(0)
         click("Add section")
         click("Playlist section")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
-            "", "Add item", "Remove", "Save", "Add section"), screen().texts())
+        assertEquals(listOf("Save", "Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
+            "", "Add item", "Remove", "Add section"), screen().texts())
         assertEquals("Week two", state(viewModel).feed!!.info.title)
         click("add_item_2")
         click("Add from link")
