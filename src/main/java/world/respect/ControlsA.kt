@@ -11,7 +11,7 @@ private val reportFilter = controls<app.reportfilter.ReportFilterViewModel> { vm
     c.button(StringProviderB(5)(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickDone", "", 0, 0, 10))
 }
 
-/** Plain controls (A): one recorded control per first-commit handler case each screen's view model receives. */
+/** Plain controls (A): one recorded control per first-commit handler case each screen's view model receives (beyond its app bar's). */
 val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "GetStartedScreen" to controls<app.start.StartViewModel> { vm, c ->
         listOf(StringEntrySupplierA(10), app.report.definitions.ReportDefinitions(27), TaskToUsernameStrings(1)).forEachIndexed { case, text ->
@@ -22,7 +22,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(StringEntrySupplierA(7)(), vm.uiState.value.link, vm::onLinkChanged)
         c.button(MiscStringEntries(13)(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 8))
         c.button(LessonStringEntries(16)(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickManage", "", 0, 0, 9))
-        c.button(TaskToUsernameStrings(1)(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 15))
+        c.button(MiscStringEntries(28)(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 15))
     },
     "BraveZoEdit" to controls<app.bravezo.BraveZoEditViewModel> { vm, c ->
         c.field(StringEntrySupplierA(7)(), (vm.uiStateFlow.value as app.bravezo.BraveZoEditUIState).linkUrl,
@@ -71,7 +71,6 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
             c.field(BrowseAndChildStrings(28)(), clazz.name) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "onEntityChanged", "", 0, 0, 13)(clazz.copy(name = it)) }
         }
         state.clazzNameError?.let { c.button(it, app.actions2.ActionHandler(0, vm, vm.javaClass, "onClearError", "", 0, 0, 16)) }
-        c.button(RequiredStringSupplier(14)(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickSave", "", 0, 0, 6))
     },
     "EnrollmentEditRoute" to controls<enrollment.edit.EnrollmentEditViewModel> { vm, c ->
         val state = vm.uiStateFlow.value as enrollment.edit.EnrollmentEditUiState
@@ -80,7 +79,6 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
             c.field(SignInToTakeStrings(15)(), e.fromDate) { text -> date(text)?.let { changed(e.copy(fromDate = it)) } }
             c.field(StringEntrySupplierA(2)(), e.toDate) { text -> changed(e.copy(toDate = date(text))) }
         }
-        c.button(RequiredStringSupplier(14)(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickSave", "", 0, 0, 25))
     },
     "SignupScreen" to controls<signup.SignUpViewModel> { vm, c ->
         c.field(TaskToUsernameStrings(28)(), vm.formState.value.username, playlistAction(vm, 23)::invoke)
@@ -94,7 +92,6 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(InviteStringEntries(11).get(), state.formErrors.locale.tag) { on(11)(model.Locale(it)) }
         c.field(StringProviderA(16)(), state.formErrors.option?.date) { text -> date(text)?.let { on(12)(wi.v_2(java.time.LocalDate.parse(text))) } }
         c.field(StringEntrySupplierB(5)(), state.firstName, on(13)::invoke)
-        c.button(RequiredStringSupplier(14)(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickSave", "", 0, 0, 20))
     },
     "ReportFilter" to reportFilter,
     "ReportFilterEdit" to reportFilter,
@@ -123,7 +120,6 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(RequiredStringSupplier(11)(), ((vm.stateFlow.value as app.task.TaskInfoUiState).filter as? filters.TaskFilter)?.value) {
             app.actions.ActionDispatcher(1, vm, vm.javaClass, "onFilterChanged", "", 0, 0, 20)(filters.TaskFilter(it))
         }
-        c.button(StringProviderB(13)(), app.actions2.ActionHandler(0, vm, vm.javaClass, "onClickEdit", "", 0, 0, 15))
     },
     "ReportEdit" to controls<reportedit.ReportEditViewModel> { vm, c ->
         val options = (vm.uiStateFlow.value as reportedit.ReportEditUiState).options
