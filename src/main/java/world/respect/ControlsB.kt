@@ -12,7 +12,7 @@ private fun ah(vm: Any, case: Int): () -> Any? = { ActionHandler(0, vm, vm.javaC
 private fun cd(vm: Any, case: Int): (Any?) -> Any? = { CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
 private fun ual(vm: Any, case: Int): () -> Any? = UiActionLambda(0, vm, vm.javaClass, "on", "", 0, 0, case)
 
-/** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives. */
+/** Plain controls (B): one recorded control per first-commit handler case each screen's view model receives (the routes after them: the same view model's). */
 val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "SearchAction" to controls<search.SearchViewModel> { vm, c ->
         val s = vm.uiState.value as search.SearchUiState
@@ -54,6 +54,9 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "ContactEditRoute" to controls<app.session2.ContactEditViewModel> { vm, c ->
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, ad(vm, 14))
         c.button(RequiredStringSupplier(14).get(), ah(vm, 20))
+    },
+    "PersonListRoute" to controls<people.PersonListViewModel> { vm, c ->
+        vm.uiState.value.orEmpty().forEach { p -> c.button(p.firstNames + " " + p.lastName) { ad(vm, 28)(xapi.PersonRef(p.guid)) } }
     },
     "ShareRoute" to controls<personselect.PersonSelectViewModel> { vm, c ->
         c.button(SelectToShareStrings(0).a(), ah(vm, 4))
@@ -98,8 +101,8 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, cd(vm, 24))
     },
     "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
-        val until = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil
-        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + until) { cd(vm, 9)(until != null && until.instant > java.time.Instant.now()) }
+        val active = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil?.let { it.instant > java.time.Instant.now() } ?: false
+        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + active) { cd(vm, 9)(active) }
         c.field(TaskToUsernameStrings(11).a(), vm.uiState.value.role?.value) { cd(vm, 10)(app.model.PersonRole(it)) }
         c.field(InviteStringEntries(7).get(), null) { cd(vm, 11)(app.model.ContactMethod(it)) }
         c.button(StringProviderB(28).get(), ah(vm, 9))
@@ -124,7 +127,7 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(LateStringSupplier(17).get(), ual(vm, 5))
         c.button(MiscStringEntries(28).get(), ual(vm, 6))
     },
-)
+).let { m -> m + mapOf("PersonRoute" to "ContactDetailRoute", "NavContactAction" to "ContactEditRoute", "SignUpCompleted" to "Home").mapValues { m.getValue(it.value) } }
 
 private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 @Suppress("UNCHECKED_CAST")
