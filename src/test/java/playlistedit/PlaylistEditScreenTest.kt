@@ -236,5 +236,8 @@ class PlaylistEditScreenTest {
         assertEquals(listOf("Save", "Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
             "", "Add item", "Remove", "Add section"), screen().texts())
         assertEquals("Week two", state(viewModel).feed!!.info.title)
+        click("add_item_2")
+        click("Add from link")
+        assertTrue((activity.commands.last() as NavRouteAction).destination is app.navigation.ExternalLinkEdit)
     }
 }
