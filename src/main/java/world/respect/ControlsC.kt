@@ -95,10 +95,6 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "Connect" to controls<linking.ConnectViewModel> { vm, c ->
         c.button("Connect") { vm.connect(GlobalContext.get().get()) }
     },
-    "Lookup" to controls<app.lookup.LookupViewModel> { vm, c ->
-        c.field(app.strings.TaskToUsernameStrings(20).a(), vm.uiState.value.query) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "updateText", "", 0, 0, 4).invoke(it) }
-        c.button(MiscStringEntries(13).get()) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "submitText", "", 0, 0, 5).invoke(vm.uiState.value.query) }
-    },
     "EnrollmentList" to controls<uu.d_2> { vm, c ->
         val page = c.loaded(vm, emptyList<Any>()) { (vm.pager.invoke().load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data }
         (page.value as List<*>).forEach { c.emit("Text", (it as app.model.Enrollment).personUid + " " + it.role, null) }
