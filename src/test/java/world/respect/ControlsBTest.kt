@@ -1,10 +1,6 @@
 package world.respect
 
 import android.os.Looper
-import app.model.Clazz
-import app.screens.ClazzEditUiState
-import app.screens.ClazzEditViewModel
-import app.state.DataLoadState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +20,8 @@ class ControlsBTest {
     private fun MainActivity.next() = shadowOf(this).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
 
     @Test
-    fun classListSortsAndOpensAClass() = startStandIn().use { server ->
-        for (name in listOf("Art", "Maths")) {
-            val editor = openScreen("ClazzEditRoute", "ana@" + server.url).viewModel as ClazzEditViewModel
-            val clazz = ((editor.uiStateFlow.value as ClazzEditUiState).clazz as DataLoadState<*>).data as Clazz
-            app.ui.dispatch.CallbackDispatcher(1, editor, editor.javaClass, "on", "", 0, 0, 13).invoke(clazz.copy(name = name))
-            ((editor.appUiState.value as app.ui.AppUiState).actionBarButtonState as app.ui.ActionButtonState).onClick.invoke()
-        }
+    fun classesTypedAndSavedAreListedSortedAndOpened() = startStandIn().use { server ->
+        for (name in listOf("Art", "Maths")) openScreen("ClazzEditRoute", "ana@" + server.url).run { step("Class name", name); step("Save") }
         val activity = openScreen("ClazzList", "ana@" + server.url)
         shadowOf(Looper.getMainLooper()).idle()
         activity.step("Sort by name Descending")
