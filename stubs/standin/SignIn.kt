@@ -4,14 +4,26 @@ package standin
 import data.Account
 import data.AccountRepository
 import org.koin.core.context.GlobalContext
+import data.loadPerson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 object SignIn {
-    /** Adds the account to the app's signed-in accounts (once) and selects it, as a finished sign-in does. */
+    /** Adds the account to the app's signed-in accounts (once) and selects it, as a finished sign-in does; its person follows once its school answers. */
     @JvmStatic
     fun signIn(key: String) {
         val accounts = GlobalContext.get().get<AccountRepository>()
         val account = Account(key)
         accounts.accounts.value = accounts.accounts.value.filter { it.key != key } + account
         accounts.selectedAccount.value = account
+        // As a finished sign-in knows who signed in: the account's person, fetched from its school, joins the account.
+        CoroutineScope(Dispatchers.IO).launch {
+            val person = runCatching { account.loadPerson(GlobalContext.get()) }.getOrNull() ?: return@launch
+            val known = Account(key, person)
+            accounts.accounts.update { list -> list.map { if (it.key == key) known else it } }
+            accounts.selectedAccount.compareAndSet(account, known)
+        }
     }
 }

@@ -33,17 +33,19 @@ class SignInTest {
     @Test
     fun theAccountExtraIsSignedInAndSelectedWithItsSchool() = startStandIn().use { server ->
         val account = "ana@" + server.url
+        server.post("api/persons", """{"guid":"ana","firstNames":"Ana","lastName":"Lima"}""")
         openScreen("Home", account)
         openScreen("Home", account)
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(listOf(account), accounts.accounts.value.map { it.key })
         assertEquals(account, accounts.selectedAccount.value!!.key)
+        until { accounts.selectedAccount.value!!.person?.firstNames == "Ana" }
 
         val scope = GlobalContext.get().get<NavigationHolder>().scope().koinScope
-        assertEquals(account, scope.get<AuthenticatedUser>().guid)
+        assertEquals("ana", scope.get<AuthenticatedUser>().guid)
         server.post("api/persons", """[{"guid":"p1","firstNames":"Ana","lastName":"Lima","relatedPersonUids":[]}]""")
         val persons = runBlocking { scope.get<app.sync.repo.PersonRepository>().observePerson(AccessMode(), PersonQuery()).build().fetch() }
-        assertEquals(listOf("p1"), ((persons as Success).data as List<*>).map { (it as ContactInfo).guid })
+        assertEquals(listOf("ana", "p1"), ((persons as Success).data as List<*>).map { (it as ContactInfo).guid })
     }
 
     @Test
