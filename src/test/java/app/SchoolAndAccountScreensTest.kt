@@ -35,6 +35,8 @@ import school.SchoolId
 import world.respect.MainActivity
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.openScreen
+import world.respect.until
+import world.respect.post
 import world.respect.startStandIn
 
 /** The school link, realm, school, home, profile, settings and account screens, opened from MainActivity with the stand-in server and a signed-in account. */
@@ -47,19 +49,7 @@ class SchoolAndAccountScreensTest {
     @After
     fun stop() = server.close()
 
-    private fun post(url: String, json: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true
-        outputStream.use { it.write(json.toByteArray()) }
-        inputStream.use { it.readBytes() }
-    }
-
     private fun get(url: String) = java.net.URL(url).readText()
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertTrue(done())
-    }
 
     private fun click(viewModel: Any, case: Int) = UiActionLambda(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).a()
 
@@ -69,7 +59,7 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun linkIsCheckedAgainstTheSchoolThere() {
-        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
         val activity = openScreen("EnterLink", ana)
         val viewModel = activity.viewModel as app.link.LinkViewModel
         viewModel.onLinkChanged(lakeside)
@@ -94,7 +84,7 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun realmLookupListsItsSchoolsToPick() {
-        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
         val activity = openScreen("RealmRoute", ana)
         val viewModel = activity.viewModel as realm.RealmViewModel
         ActionDispatcher(1, viewModel, viewModel.javaClass, "onRealmChanged", "onRealmChanged(Ljava/lang/String;)V", 0, 0, 0).invoke(server.url)
@@ -106,12 +96,12 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun schoolInfoLoadsTheSchoolAndRefreshReloadsIt() {
-        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
         val activity = openScreen("SchoolInfo{\"schoolUrl\":\"$lakeside\"}", ana)
         val viewModel = activity.viewModel as app.schoolinfo.SchoolInfoViewModel
         until { viewModel.uiState.value.school != null }
         assertEquals(SchoolEntry("Lakeside", lakeside), viewModel.uiState.value.school)
-        post(lakeside + "api/school", "{\"name\":\"Lakeside High\"}")
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside High\"}")
         click(viewModel, 5)
         until { viewModel.uiState.value.school?.name == "Lakeside High" }
         click(viewModel, 6)
@@ -120,7 +110,7 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun joinSchoolLoadsTheSchoolAndGoesBack() {
-        post(lakeside + "api/school", "{\"name\":\"Lakeside\"}")
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
         val activity = openScreen("JoinSchool{\"schoolUrl\":\"$lakeside\"}", ana)
         val viewModel = activity.viewModel as app.joinschool.JoinSchoolViewModel
         until { viewModel.uiState.value.school != null }
@@ -148,7 +138,7 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun profileLoadsTheAccountsPersonAndSavesWhatIsTyped() {
-        post(server.url + "api/persons", "{\"guid\":\"ana\",\"firstNames\":\"Ana\",\"lastName\":\"Lima\"}")
+        server.post("api/persons", "{\"guid\":\"ana\",\"firstNames\":\"Ana\",\"lastName\":\"Lima\"}")
         val viewModel = openScreen("NavProfileAction{\"id\":\"$ana\"}", ana).viewModel as app.profile.ProfileViewModel
         until { viewModel.uiState.value.name == "Ana Lima" }
         CallbackDispatcher(1, viewModel, viewModel.javaClass, "onNameChanged", "", 0, 0, 24).invoke("Ana Maria Lima")
@@ -182,7 +172,7 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun accountRowsShowTheirPersonsAndTheSelectedAccountOpensAndSignsOut() {
-        post(lakeside + "api/persons", "{\"guid\":\"bo\",\"firstNames\":\"Bo\",\"lastName\":\"Berg\"}")
+        server.post("lakeside/api/persons", "{\"guid\":\"bo\",\"firstNames\":\"Bo\",\"lastName\":\"Berg\"}")
         val bo = data.Account("bo@$lakeside")
         GlobalContext.get().get<AccountRepository>().accounts.value = listOf(bo)
         val activity = openScreen("AccountList", ana)

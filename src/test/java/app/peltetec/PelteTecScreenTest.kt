@@ -36,6 +36,7 @@ import statements.ActivityQuery
 import world.respect.MainActivity
 import xapi.model.XapiActivityStatementObject
 import java.net.InetSocketAddress
+import world.respect.until
 
 /** The app detail screen opened from MainActivity on its route, the app's manifest and lesson feed served on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,14 +76,6 @@ class PelteTecScreenTest {
 
     private fun PelteTecViewModel.state() = uiStateFlow.value as PelteTecUiState
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun PelteTecViewModel.lastCommand() = (saveHandler.replayCache.last() as NavRouteAction).destination
 

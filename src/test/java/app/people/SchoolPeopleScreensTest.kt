@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import world.respect.MainActivity
 import world.respect.openScreen
 import world.respect.startStandIn
+import world.respect.waitFor
 
 /** The members, contact list, people, person select, search and sync screens, opened by MainActivity with the stand-in server holding two persons. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +46,6 @@ class SchoolPeopleScreensTest {
 
     private fun open(route: String) = openScreen(route, account = "ana@" + server.url)
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun click(viewModel: Any, case: Int) = ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).get()
 

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import school.SchoolId
 import world.respect.MainActivity
 import world.respect.startStandIn
+import world.respect.waitFor
 import xapi.model.Activity
 import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiStatement
@@ -37,15 +38,6 @@ class StatementEditorsTest {
     private fun open(route: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         .putExtra(MainActivity.EXTRA_ROUTE, route).putExtra(MainActivity.EXTRA_ACCOUNT, account)).setup()
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun typed(viewModel: Any, case: Int, value: Any) =
         ActionDispatcher(1, viewModel, viewModel.javaClass, "onChanged", "onChanged(Ljava/lang/Object;)V", 0, 0, case).invoke(value)

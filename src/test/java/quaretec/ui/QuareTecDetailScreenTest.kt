@@ -29,6 +29,7 @@ import pinning.PinState
 import pinning.PinStatus
 import world.respect.MainActivity
 import java.net.InetSocketAddress
+import world.respect.until
 
 /** The lesson detail screen opened from MainActivity on its route, its lesson served on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,14 +68,6 @@ class QuareTecDetailScreenTest {
 
     private fun QuareTecDetailViewModel.state() = pinStateReadOnlyFlow.value as QuareTecDetailUiState
 
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun lessonLoadsWithTheRouteAssignmentsAndItsTitleInTheAppBar() {

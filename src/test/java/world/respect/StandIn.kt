@@ -21,3 +21,14 @@ fun until(done: () -> Boolean) {
     while (!done() && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
     org.junit.Assert.assertTrue(done())
 }
+
+/** Idles the main looper until [value] gives a value, and gives it; fails after 5 s. */
+fun <T> waitFor(value: () -> T?): T {
+    val end = System.currentTimeMillis() + 5000
+    while (System.currentTimeMillis() < end) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out")
+}
