@@ -18,6 +18,7 @@ import linking.ConnectViewModel
 import models.SchoolDetails
 import navigation.ResultDestination
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +63,8 @@ class DispatchedSuspendLambdaTest {
         bus.send(MessageEvent(ResourceUiText(resource)))
         assertEquals(listOf(SnackbarMessage("Saved", SnackbarLength.Short), SnackbarMessage(resource.getString(), SnackbarLength.Short)),
             activity.snackbarHost.shown)
+        assertTrue(activity.describeScreen().contains("message: Saved"))
+        assertFalse(activity.describeScreen().contains("message:"))
     }
 
     @Test

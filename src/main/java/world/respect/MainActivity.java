@@ -38,7 +38,7 @@ import viewmodel.BaseViewModel;
 public class MainActivity extends Activity implements AppComponent, LifecycleOwner {
     /** Intent extra naming the route to open. */
     public static final String EXTRA_ROUTE = "route";
-    /** Intent extra naming the account to sign in first: "<user>@<school URL>". */
+    /** Intent extra naming the accounts to sign in first, in order (the last selected): "<user>@<school URL>", separated by ';'. */
     public static final String EXTRA_ACCOUNT = "account";
     /** The route opened when the intent names none. */
     public static final String START_ROUTE = "Splash";
@@ -60,6 +60,7 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     public final LifecycleRegistry X = lifecycle;
     private final d7.o0_2 fragments = new d7.o0_2();
     private final java.util.Map<String, Object> viewModels = new java.util.HashMap<>();
+    private int messagesPrinted;
 
     /** Its fragment manager (the biometric prompt's fragment goes there). */
     public d7.o0_2 fragmentStack() {
@@ -96,7 +97,7 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
         String account = getIntent() != null ? getIntent().getStringExtra(EXTRA_ACCOUNT) : null;
-        if (account != null) standin.SignIn.signIn(account);
+        if (account != null) for (String one : account.split(";")) standin.SignIn.signIn(one.trim());
         String named = getIntent() != null ? getIntent().getStringExtra(EXTRA_ROUTE) : null;
         String text = named != null ? named : START_ROUTE;
         int json = text.indexOf('{');
@@ -191,11 +192,12 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
         startActivity(new Intent(this, MainActivity.class).putExtra(EXTRA_ROUTE, routeText));
     }
 
-    /** What the screen shows, as text: its route, title, its view model's UI state and the tree its content records. */
+    /** What the screen shows, as text: its route, title, the messages shown since last asked, its view model's UI state and the tree its content records. */
     public String describeScreen() {
         String text = "route: " + route + "\ntitle: " + getTitle();
         String routeJson = routeObject == null ? null : NavRouteCompanion.encode(routeObject);
         if (routeJson != null) text += "\nroute json: " + routeJson;
+        for (; messagesPrinted < snackbarHost.shown.size(); messagesPrinted++) text += "\nmessage: " + snackbarHost.shown.get(messagesPrinted).getText();
         if (screen == null) return text;
         text += "\nstate: " + ScreensKt.describe(screen.getUiState().invoke(viewModel), 3);
         runtime.UiNode shown = compose();

@@ -35,9 +35,9 @@ class SignInTest {
         val account = "ana@" + server.url
         server.post("api/persons", """{"guid":"ana","firstNames":"Ana","lastName":"Lima"}""")
         openScreen("Home", account)
-        openScreen("Home", account)
+        openScreen("Home", "ben@${server.url};$account")
         val accounts = GlobalContext.get().get<AccountRepository>()
-        assertEquals(listOf(account), accounts.accounts.value.map { it.key })
+        assertEquals(listOf("ben@" + server.url, account), accounts.accounts.value.map { it.key })
         assertEquals(account, accounts.selectedAccount.value!!.key)
         until { accounts.selectedAccount.value!!.person?.firstNames == "Ana" }
 
