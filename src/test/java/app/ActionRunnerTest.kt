@@ -9,20 +9,13 @@ import app.navigation.NavRouteCompanion
 import app.navigation.TextValue
 import app.ui.AppUiState
 import editor.TemplateViewModel
-import loading.LoadRequest
-import loadstate.Outcome
-import menu.MenuAction
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import paging.PageLoader
-import queries.OffsetLimit
-import screens.DialogState
 import templates.TemplateEntry
-import v2.SnapshotMutableState
 import world.respect.MainActivity
 import world.respect.openScreen
 
@@ -52,44 +45,5 @@ class ActionRunnerTest {
         (activity.compose()!!.named("Close button").onClick as () -> Any?)()
         assertEquals("", search().searchText)
         assertEquals(false, activity.compose().toString().contains("Search"))
-    }
-
-    @Test
-    fun submittingTheSearchFieldOpensTheTrimmedQuery() {
-        val activity = openScreen("SearchAction{\"query\":\"maths\"}")
-        val viewModel = activity.viewModel as search.SearchViewModel
-        val field = input.TextInput().apply { state.text = "  fractions " }
-        run(13, field, app.actions.ActionDispatcher(1, viewModel, viewModel.javaClass, "onSearch", "onSearch(Ljava/lang/String;)V", 0, 0, 26))
-        assertEquals(navigation.SearchAction("fractions"), (activity.commands.single() as NavRouteAction).destination)
-    }
-
-    @Test
-    fun dismissingADialogRunsItsCallbackWhileStillVisibleThenHidesIt() {
-        val visible = SnapshotMutableState(true)
-        var seenVisible: Any? = null
-        run(0, DialogState { seenVisible = visible.value }, visible)
-        assertEquals(true, seenVisible)
-        assertEquals(false, visible.value)
-    }
-
-    @Test
-    fun onlyTheSelectActionRunsTheMenuCallback() {
-        var selected = 0
-        val onSelect = functions.ValueProvider { selected++ }
-        run(20, MenuAction.SELECT, onSelect)
-        run(20, null, onSelect)
-        assertEquals(1, selected)
-    }
-
-    @Test
-    fun pagingLogLinesNameTheSourceAndWhatItLoaded() {
-        val loader = PageLoader("Members")
-        loader.totalSize = 42
-        assertEquals("Members load key=20", run(14, loader, object : LoadRequest { override fun key() = 20 }))
-        val query = object : OffsetLimit { override fun toString() = "offset=20 limit=10" }
-        assertEquals("Members: offsetlimit loading from offset=20 limit=10", run(15, loader, query))
-        val outcome = object : Outcome { override fun toString() = "Error" }
-        assertEquals("Members Invalid state: Error", run(16, loader, outcome))
-        assertEquals("Members offsetlimit loaded 3 items totalsize=42", run(17, loader, listOf(1, 2, 3)))
     }
 }

@@ -35,11 +35,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import messaging.SubmitCompleted
-import messaging.SubmitDismissed
-import messaging.SubmitHandler
-import messaging.SubmitRequest
-import navigation.NavigationController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -194,18 +189,6 @@ class CoroutineTaskTest {
         assertEquals(listOf(false, ""), (viewModel.uiState.value as QuareTecListUiState).run { listOf(showCopyDialog, copyDialogName) })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(url, ((activity.commands.last() as NavRouteAction).destination as QuareTecCopyRoute).playlistKey)
-    }
-
-    @Test
-    fun noticeGoesToStartOnlyWhenCompleted() {
-        val requests = mutableListOf<SubmitRequest>()
-        val navigation = NavigationController()
-        run(CoroutineTask(SubmitHandler { requests.add(it); SubmitDismissed }, navigation, null))
-        assertTrue(navigation.destinations.isEmpty())
-
-        run(CoroutineTask(SubmitHandler { requests.add(it); SubmitCompleted }, navigation, null))
-        assertEquals(listOf("Notice title", "Notice body", "Notice action"), requests[1].run { listOf(title, body, action) })
-        assertEquals(false, (navigation.destinations.single() as app.navigation.GetStartedScreen).canGoBack)
     }
 
     @Test

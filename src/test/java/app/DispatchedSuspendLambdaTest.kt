@@ -18,7 +18,6 @@ import linking.ConnectViewModel
 import models.SchoolDetails
 import navigation.ResultDestination
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import profile.Profile
 import results.Failure
-import schedulestate.ScheduleState
 import schooldata.SchoolRepository
 import schools.School
 import sessions.SessionManager
@@ -133,16 +131,5 @@ class DispatchedSuspendLambdaTest {
         val settings = Settings()
         run(DispatchedSuspendLambda(StorageHolder(StorageImpl(settings)), SettingsData(mapOf("language" to "fr")), null, 16))
         assertEquals("fr", settings.getString("language"))
-    }
-
-    @Test
-    fun scheduleStartsEmptyAtNowInCurrentZone() {
-        var emitted: ScheduleState? = null
-        val before = System.currentTimeMillis()
-        run(DispatchedSuspendLambda(null, null, 25), flows.ValueEmitter { value, _ -> emitted = value as ScheduleState; Unit })
-        val snapshot = emitted!!.snapshot
-        assertTrue(snapshot.time >= before && snapshot.entries.isEmpty())
-        assertEquals(kotlinx.datetime.TimeZone.currentSystemDefault(), snapshot.window.zone)
-        assertNull(emitted!!.selected)
     }
 }

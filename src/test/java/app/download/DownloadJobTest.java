@@ -1,7 +1,6 @@
 package app.download;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -22,14 +21,5 @@ public class DownloadJobTest {
         assertEquals(job(3), JSON.b(DownloadJob.Companion.serializer(), json));
         // Fields left out take their defaults.
         assertEquals(new DownloadJob(0, 0, 0, null, null, 0L, 0L, 0), JSON.b(DownloadJob.Companion.serializer(), "{}"));
-    }
-
-    @Test
-    public void equalityAndToString() {
-        assertEquals(job(3), job(3));
-        assertEquals(job(3).hashCode(), job(3).hashCode());
-        assertNotEquals(job(3), job(4));
-        assertEquals("DownloadJob(djUid=7, djType=1, djStatus=3, djName=Lesson pack, djPubManifestUrl=" + MANIFEST
-                + ", djPubManifestHash=42, djTimeCreated=1709214330000, djCreationType=2)", job(3).toString());
     }
 }

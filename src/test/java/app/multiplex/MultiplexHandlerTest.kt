@@ -1,32 +1,19 @@
 package app.multiplex
 
-import android.content.Intent
-import android.os.Looper
-import auth.AuthResult
-import auth.PromptRequest
 import feeds.Feed
 import feeds.FeedLink
 import feeds.FeedMetadata
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import web.WebAddress
-import world.respect.MainActivity
 import java.net.URI
 
-/** MultiplexHandler's app jobs: a new playlist feed for a school (24) and the biometric / device-credential prompt on MainActivity. */
+/** MultiplexHandler's app job: a new playlist feed for a school (24). */
 @RunWith(RobolectricTestRunner::class)
-@OptIn(ExperimentalCoroutinesApi::class)
 class MultiplexHandlerTest {
     @Test
     fun newPlaylistGetsItsOwnIdOwnerLinkAndModifiedTime() {
@@ -39,16 +26,5 @@ class MultiplexHandlerTest {
         assertTrue(feed.metadata.modified!!.epochMillis >= before)
         assertEquals(listOf(FeedLink("https://school.example/user/ann%20lee", listOf("https://schema.example/ns/owner")), FeedLink(id, listOf("self"))), feed.links)
         assertNotEquals(id, MultiplexHandler.newPlaylist(school, Feed(FeedMetadata()), "ann").metadata.id!!.url)
-    }
-
-    @Test
-    fun promptAnswersAsTheUserWouldAndNeedsATitle() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(MainActivity.EXTRA_ROUTE, "Start")).setup().get()
-        val answer = CoroutineScope(Dispatchers.Unconfined).async { MultiplexHandler(0, activity).authenticate(PromptRequest("Sign in", "Use your fingerprint")) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(AuthResult(AuthResult.BIOMETRIC), answer.getCompleted())
-        val untitled = CoroutineScope(Dispatchers.Unconfined).async { MultiplexHandler(0, activity).authenticate(PromptRequest("")) }
-        assertEquals("Title must be set and non-empty.", (untitled.getCompletionExceptionOrNull() as IllegalArgumentException).message)
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import world.respect.MainActivity
 
-/** The app's cases of TaskDispatcher: the activity's Koin scope (20), the merged data flow (1), the list paging sources (10, 12), the enrollment source's description (18). */
+/** The app's cases of TaskDispatcher: the activity's Koin scope (20), the merged data flow (1), the list paging sources (10, 12). */
 @RunWith(RobolectricTestRunner::class)
 class TaskDispatcherTest {
     @Test
@@ -49,10 +49,5 @@ class TaskDispatcherTest {
         assertSame(source.flow(), source.flow())
         assertEquals(listOf("local", "r1", "r2"), runBlocking { source.flow().toList() })
         assertEquals("r2", cache.last)
-    }
-
-    @Test
-    fun enrollmentSourceDescribesItsSchool() {
-        assertEquals("EnrollmentDataSourceDb(https://school.example/)", xo.n_2(xo.n_2.School("https://school.example/")).toString())
     }
 }

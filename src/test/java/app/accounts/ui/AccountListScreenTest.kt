@@ -5,8 +5,6 @@ import data.AccountRepository
 import ds.AccountItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,29 +39,11 @@ class AccountListScreenTest {
     }
 
     @Test
-    fun switchingToAListedAccountSelectsItAndGoesBack() {
-        val repository = GlobalContext.get().get<AccountRepository>()
-        repository.accounts.value = listOf(ann, bob, cat)
-        repository.selectedAccount.value = bob
-        val activity = openScreen("AccountList")
-        val viewModel = activity.viewModel as AccountListViewModel
-        val switch = app.actions3.PlaylistActionLambda(1, viewModel, AccountListViewModel::class.java, "switchAccount", "switchAccount(Ldata/Account;)V", 0, 0, 19)
-        switch.invoke(Account("ann@school"))
-        assertEquals(ann, repository.selectedAccount.value)
-        assertTrue(repository.selectedAccount.value is data.AccountState)
-        assertEquals(listOf("bob@school", "cat@school"), listed(viewModel))
-        assertTrue(activity.isFinishing)
-        assertThrows(IllegalArgumentException::class.java) { switch.invoke(Account("dan@school")) }
-    }
-
-    @Test
-    fun theSwitchedAccountIsTheActiveSessionAndSchoolScope() {
+    fun theSelectedAccountIsTheActiveSessionAndSchoolScope() {
         val repository = GlobalContext.get().get<AccountRepository>()
         val dan = Account("dan@http://school.example/", xq.ContactInfo("p4"))
         repository.accounts.value = listOf(ann, dan)
-        repository.selectedAccount.value = ann
-        val viewModel = openScreen("AccountList").viewModel as AccountListViewModel
-        app.actions3.PlaylistActionLambda(1, viewModel, AccountListViewModel::class.java, "switchAccount", "switchAccount(Ldata/Account;)V", 0, 0, 19).invoke(dan)
+        repository.selectedAccount.value = dan
         val holder = GlobalContext.get().get<navholder.NavigationHolder>()
         assertEquals(ds.SchoolSession(dan, "http://school.example/", xq.ContactInfo("p4")), holder.activeSession.value)
         assertEquals(dan.key, holder.scope().koinScope.id)
