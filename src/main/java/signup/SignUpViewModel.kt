@@ -194,15 +194,17 @@ class SignUpViewModel(
         }
 
         /**
-         * The passkey step (ActionRunner 22, SuspendWorkLambda 14): makes the account's passkey through the
-         * credential manager, registers it with the school (with the person made from the details carried on),
-         * signs the account in through data.AccountRepository and goes on to SignUpCompleted (ActionRunner 23).
+         * The passkey step (ActionRunner 22, SuspendWorkLambda 14): with the username checkUsernameUnique gives
+         * (a refused one shows its error and stops), makes the account's passkey through the credential manager,
+         * registers it with the school (with the person made from the details carried on), signs the account in
+         * through data.AccountRepository and goes on to SignUpCompleted (ActionRunner 23).
          * A failure shows as the username's error.
          */
         @JvmStatic
         suspend fun createPasskeyAccount(viewModel: SignUpViewModel) {
+            val username = checkUsernameUnique(viewModel) ?: return
             val route = viewModel.schoolConfig
-            val account = viewModel._formState.value.username + "@" + route.schoolUrl
+            val account = username + "@" + route.schoolUrl
             viewModel._appUiState.update { it.copy(loadingState = LoadingUiState.INDETERMINATE) }
             try {
                 val registration = kotlinx.serialization.json.Json.parseToJsonElement(viewModel.get<app.passkey.PasskeyClient>().create(account))
@@ -215,7 +217,7 @@ class SignUpViewModel(
                 val server = viewModel.getKoin().getOrCreateScope<RespectAppDataSource>(account).get<tq.SchoolServer>()
                 server.post("passkeys", kotlinx.serialization.json.buildJsonObject {
                     put("id", registration.jsonObject.getValue("id"))
-                    put("username", kotlinx.serialization.json.JsonPrimitive(viewModel._formState.value.username))
+                    put("username", kotlinx.serialization.json.JsonPrimitive(username))
                     put("personGuid", kotlinx.serialization.json.JsonPrimitive(person.guid))
                     put("registration", registration)
                 })

@@ -4,6 +4,7 @@ import android.os.Looper
 import data.Account
 import data.AccountRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,18 @@ class ControlsATest {
         assertEquals(listOf("ann@school", "Manage account: ann@school", "Add account", "Manage account", "Logout"), activity.compose()!!.texts())
         activity.tap("ann@school")
         assertEquals("ann@school", accounts.selectedAccount.value!!.key)
+    }
+
+    @Test
+    fun createPasskeyRefusesABlankOrTakenUsername() = startStandIn().use { server ->
+        server.post("api/persons", """{"guid":"p1","username":"alice"}""")
+        val activity = openScreen("SignupScreen{\"schoolUrl\":\"${server.url}\"}")
+        val error = { (activity.viewModel as signup.SignUpViewModel).formState.value.usernameError?.toString()?.trim() }
+        activity.tap("Create passkey")
+        assertEquals("Username too short", error())
+        activity.tap("Username label", "Alice")
+        activity.tap("Create passkey")
+        assertEquals("Username already taken", waitFor(error))
+        assertNull(GlobalContext.get().get<AccountRepository>().selectedAccount.value)
     }
 }
