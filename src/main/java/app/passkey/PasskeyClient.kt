@@ -22,7 +22,7 @@ class PasskeyClient(
 ) {
     /** The device's description: the new passkey's device name. */
     val deviceName: String
-        get() = systemInfoProvider.getDeviceInfo().let { "Android ${it.sdkInt}, ${it.totalMemory / (1024 * 1024)} MB" }
+        get() = utils.NameFormatter.format(systemInfoProvider.getDeviceInfo())
 
     /** Starts the create call for the signed-in account in the caller's frame: the response, or COROUTINE_SUSPENDED; a failure is thrown or resumes the frame. */
     fun create(frame: ph.i): Any? = create(GlobalContext.get().get<data.AccountRepository>().selectedAccount.value!!.key, frame)

@@ -32,7 +32,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         val state = vm.uiStateFlow.value as passkey.list.PasskeyListUiState
         val sbd = { case: Int -> app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, case) }
         ((state.passkeys as? app.state.DataLoadState<*>)?.data as? List<*>).orEmpty().forEach { passkey ->
-            c.button(SignInToTakeStrings(28)().let(::label) + ": " + (passkey as app.passkey.PasskeyRecord).deviceName) {
+            c.button(SignInToTakeStrings(29)().let(::label) + ": " + (passkey as app.passkey.PasskeyRecord).deviceName) {
                 app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "onClickRevoke", "", 0, 0, 20).invoke(passkey)
             }
         }

@@ -57,4 +57,15 @@ class ControlsATest {
         assertEquals("Username already taken", waitFor(error))
         assertNull(GlobalContext.get().get<AccountRepository>().selectedAccount.value)
     }
+
+    @Test
+    fun aPasskeyRowNamesItsDeviceAndRevokesIt() {
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ana@http://127.0.0.1:9/")
+        val activity = openScreen("PasskeyList")
+        activity.tap("Create passkey")
+        assertEquals(listOf("Revoke badge: Android 35 (0 MB)", "Create passkey"), activity.compose()!!.texts())
+        activity.tap("Revoke badge: Android 35 (0 MB)")
+        activity.tap("Delete this passkey")
+        assertEquals(emptyList<Any>(), GlobalContext.get().get<passkey.PasskeyStore>().passkeys.value)
+    }
 }
