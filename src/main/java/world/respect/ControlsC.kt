@@ -45,6 +45,7 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(app.strings.SelectToShareStrings(15).a(), ActionRunner(0, vm, vm.javaClass, "onClickShare", "", 0, 0, 7))
     },
     "SubmitCode" to controls<submit.SubmitViewModel> { vm, c ->
+        c.field(app.strings.StringProviderA(29).get(), vm.uiState.value.code) { vm.uiState.value = submit.SubmitUiState(it, null) }
         c.button(app.strings.StringProviderA(25).get(), ActionRunner(0, vm, vm.javaClass, "onClickSubmit", "", 0, 0, 11))
     },
     "ResetCode" to controls<submit.ResetViewModel> { vm, c ->

@@ -21,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import selection.SelectedContact
 import sharing.ContactShareUiState
 import sharing.ContactShareViewModel
-import submit.SubmitUiState
 import submit.SubmitViewModel
 
 /** ActionRunner's contact-share and code-submit cases on their view models. */
@@ -49,10 +48,11 @@ class ActionRunnerScreensTest {
 
     @Test
     fun aBlankCodeIsRefusedWithItsErrorElseSubmitted() {
-        val viewModel = openScreen("SubmitCode").viewModel as SubmitViewModel
+        val activity = openScreen("SubmitCode")
+        val viewModel = activity.viewModel as SubmitViewModel
         run(viewModel, 11)
         assertNotNull(viewModel.uiState.value.error)
-        viewModel.uiState.value = SubmitUiState("ABC123", null)
+        (activity.compose()!!.named("Code").onValueChange as (String) -> Any?)("ABC123")
         run(viewModel, 11)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("ABC123", viewModel.submitted.value)
