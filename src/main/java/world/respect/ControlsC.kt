@@ -9,6 +9,7 @@ import app.actions4.ActionRunner
 import app.strings.MiscStringEntries
 import app.strings.RequiredStringSupplier
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -99,6 +100,10 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "EnrollmentList" to controls<uu.d_2> { vm, c ->
         val page = c.loaded(vm, emptyList<Any>()) { (vm.pager.invoke().load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data }
         (page.value as List<*>).forEach { c.emit("Text", (it as app.model.Enrollment).personUid + " " + it.role, null) }
+    },
+    "Report" to controls<app.report.ReportViewModel> { vm, c ->
+        val page = c.loaded(vm, emptyList<Any>()) { (app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "load", "", 0, 0, 18).invoke(app.result.PageRequest(0, 50)) as kotlinx.coroutines.flow.Flow<*>).first() }
+        (page.value as List<*>).forEach { c.emit("Text", (it as contacts.ContactInfo).name, null) }
     },
     "NavContactAction" to { vm, c -> CONTROLS["ContactEditRoute"]?.invoke(vm, c) },
     "PersonRoute" to { vm, c -> CONTROLS["ContactDetailRoute"]?.invoke(vm, c) },

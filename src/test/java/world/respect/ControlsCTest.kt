@@ -38,6 +38,15 @@ class ControlsCTest {
     }
 
     @Test
+    fun aReportListsTheFirstPageOfItsRows() {
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("school1@example.org")
+        val dao = GlobalContext.get().getOrCreateScope<school.SchoolId>("school1@example.org").get<repository.AppRepository>().memberDao()
+        kotlinx.coroutines.runBlocking { dao.insert(contacts.ContactInfo("u1", "Ana Lima", members.MemberStatus.ACTIVE, null)) }
+        val report = openScreen("Report")
+        assertEquals(listOf("Ana Lima"), waitFor { report.compose()!!.texts().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
     fun aDetailListEntryShowsItsItemAndAUsernameIsFormattedAsTyped() {
         GlobalContext.get().get<data.RepositoryProvider>().itemRepository().items["e1"] = "Entry one"
         val entries = openScreen("DetailList{\"id\":\"e1\"}")
