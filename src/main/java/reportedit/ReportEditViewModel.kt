@@ -11,6 +11,7 @@ import report.Comparisons
 import report.FilterType
 import report.ReportOptions
 import report.ReportSeries
+import report.ReportSeriesVisualType
 import report.ValueFilter
 import viewmodel.BaseViewModel
 
@@ -18,7 +19,7 @@ import viewmodel.BaseViewModel
  * The report editor: the report's options; a series' filters are made on the report filter screen, opened
  * for that series (SerializedNavTarget; nextId numbers them), and its result (report_filter_result) is
  * taken into that series: the series is filtered by the filter's field, and the comparison with its value
- * is added to the series' values.
+ * is added to the series' values; a filter for a series id the report has none of starts that series.
  */
 class ReportEditViewModel(savedStateHandle: SavedStateHandle, options: ReportOptions) : BaseViewModel(savedStateHandle) {
     @JvmField val _uiState = StateFlows.create(ReportEditUiState(options, null, null))
@@ -38,9 +39,12 @@ class ReportEditViewModel(savedStateHandle: SavedStateHandle, options: ReportOpt
 
     private fun takeFilter(filter: ReportFilter) {
         val options = (_uiState.value as ReportEditUiState).options
-        setOptions(ReportOptions.copy(options, null, null, null, options.series.map {
+        val id = filter.series!!.value
+        val all = if (options.series.any { (it as ReportSeries).id == id }) options.series
+            else options.series + ReportSeries(id, (app.strings.SelectToShareStrings(10).a() as app.strings.StringResource).string + " " + id, ReportSeriesVisualType.BAR_CHART, null, null)
+        setOptions(ReportOptions.copy(options, null, null, null, all.map {
             val series = it as ReportSeries
-            if (series.id != filter.series!!.value) series
+            if (series.id != id) series
             else ReportSeries.copy(series, null, null, null, FilterType.valueOf(filter.field!!.uppercase()),
                 series.values.orEmpty() + ValueFilter(listOf(Comparisons.valueOf(filter.condition!!.uppercase())), listOf(filter.value!!)), 7)
         }, 7))

@@ -124,6 +124,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "ReportEdit" to controls<reportedit.ReportEditViewModel> { vm, c ->
         val options = (vm.uiStateFlow.value as reportedit.ReportEditUiState).options
         c.field(UserToYearStringFactory(21)(), options.title) { playlistAction(vm, 25)(report.ReportOptions(it, options.xAxis, options.period, options.series)) }
+        if (options.series.isEmpty()) c.button(AddAndAppStrings(5)()) { playlistAction(vm, 27)(1) }
         options.series.forEach { series ->
             series as report.ReportSeries
             c.field(MiscStringEntries(8)(), series.title) { playlistAction(vm, 26)(series.copy(title = it)) }

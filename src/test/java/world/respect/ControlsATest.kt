@@ -68,4 +68,17 @@ class ControlsATest {
         activity.tap("Delete this passkey")
         assertEquals(emptyList<Any>(), GlobalContext.get().get<passkey.PasskeyStore>().passkeys.value)
     }
+
+    @Test
+    fun anAddedSeriesTakesTheFilterMadeForIt() {
+        val editor = openScreen("ReportEdit")
+        editor.tap("Add series")
+        val filter = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> filter.tap(field, value) }
+        filter.tap("Done")
+        val series = ((editor.viewModel as reportedit.ReportEditViewModel).uiStateFlow.value as reportedit.ReportEditUiState).options.series
+        assertEquals(listOf(report.ReportSeries(1, "Series 1", report.ReportSeriesVisualType.BAR_CHART, report.FilterType.GENDER,
+            listOf(report.ValueFilter(listOf(report.Comparisons.EQUALS), listOf("female"))))), series)
+        assertTrue(editor.compose()!!.texts().contains("Edit filters: Series 1"))
+    }
 }
