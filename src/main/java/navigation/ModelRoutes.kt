@@ -15,7 +15,7 @@ object RouteSerializers {
     @JvmField val DETAIL = route("DetailRoute", arrayOf("id", "resultKey"),
         { arrayOf((it as app.navigation.DetailRoute).id?.toString(), it.resultKey) }, { app.navigation.DetailRoute(it[0], null, it[1]) })
     @JvmField val INDICATOR = route("IndicatorRoute", arrayOf("uid"),
-        { arrayOf((it as app.navigation.IndicatorRoute).uid) }, { app.navigation.IndicatorRoute(it[0] ?: "") })
+        { arrayOf((it as app.navigation.IndicatorRoute).uid) }, { app.navigation.IndicatorRoute(it[0]) })
     @JvmField val CONTACT_SHARE = route("ContactShare", arrayOf("schoolUrl"),
         { arrayOf((it as app.navigation.RouteArgs).schoolUrl.value) }, { app.navigation.RouteArgs(net.Url(java.net.URI.create(it[0]))) })
     @JvmField val LOOKUP = route("Lookup", arrayOf("nextView"),

@@ -1,4 +1,4 @@
 package app.navigation
 
-/** The route of one indicator, by its uid. */
-data class IndicatorRoute(val uid: String) : NavRoute
+/** The route of one indicator, by its uid (null for a new one). */
+data class IndicatorRoute(val uid: String?) : NavRoute

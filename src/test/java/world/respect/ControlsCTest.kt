@@ -38,6 +38,13 @@ class ControlsCTest {
     }
 
     @Test
+    fun twoNewIndicatorsAreTwoRows() {
+        for (name in listOf("Attendance", "Reading")) openScreen("IndicatorRoute{}").run { click("Indicator name", name); click("Save") }
+        val indicators = GlobalContext.get().get<data.RepositoryProvider>().indicatorRepository().indicators
+        assertEquals(listOf("Attendance", "Reading"), indicators.values.map { it.name }.sorted())
+    }
+
+    @Test
     fun aReportListsTheFirstPageOfItsRows() {
         GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("school1@example.org")
         val dao = GlobalContext.get().getOrCreateScope<school.SchoolId>("school1@example.org").get<repository.AppRepository>().memberDao()
