@@ -4,6 +4,7 @@ import android.os.Looper
 import data.Account
 import data.AccountRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,42 @@ class ControlsATest {
         assertEquals(listOf("ann@school", "Manage account: ann@school", "Add account", "Manage account", "Logout"), activity.compose()!!.texts())
         activity.tap("ann@school")
         assertEquals("ann@school", accounts.selectedAccount.value!!.key)
+    }
+
+    @Test
+    fun createPasskeyRefusesABlankOrTakenUsername() = startStandIn().use { server ->
+        server.post("api/persons", """{"guid":"p1","username":"alice"}""")
+        val activity = openScreen("SignupScreen{\"schoolUrl\":\"${server.url}\"}")
+        val error = { (activity.viewModel as signup.SignUpViewModel).formState.value.usernameError?.toString()?.trim() }
+        activity.tap("Create passkey")
+        assertEquals("Username too short", error())
+        activity.tap("Username label", "Alice")
+        activity.tap("Create passkey")
+        assertEquals("Username already taken", waitFor(error))
+        assertNull(GlobalContext.get().get<AccountRepository>().selectedAccount.value)
+    }
+
+    @Test
+    fun aPasskeyRowNamesItsDeviceAndRevokesIt() {
+        GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ana@http://127.0.0.1:9/")
+        val activity = openScreen("PasskeyList")
+        activity.tap("Create passkey")
+        assertEquals(listOf("Revoke badge: Android 35 (0 MB)", "Create passkey"), activity.compose()!!.texts())
+        activity.tap("Revoke badge: Android 35 (0 MB)")
+        activity.tap("Delete this passkey")
+        assertEquals(emptyList<Any>(), GlobalContext.get().get<passkey.PasskeyStore>().passkeys.value)
+    }
+
+    @Test
+    fun anAddedSeriesTakesTheFilterMadeForIt() {
+        val editor = openScreen("ReportEdit")
+        editor.tap("Add series")
+        val filter = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> filter.tap(field, value) }
+        filter.tap("Done")
+        val series = ((editor.viewModel as reportedit.ReportEditViewModel).uiStateFlow.value as reportedit.ReportEditUiState).options.series
+        assertEquals(listOf(report.ReportSeries(1, "Series 1", report.ReportSeriesVisualType.BAR_CHART, report.FilterType.GENDER,
+            listOf(report.ValueFilter(listOf(report.Comparisons.EQUALS), listOf("female"))))), series)
+        assertTrue(editor.compose()!!.texts().contains("Edit filters: Series 1"))
     }
 }
