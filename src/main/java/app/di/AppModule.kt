@@ -145,7 +145,7 @@ val appModule: Module = module {
     factory { invite.InviteViewModel(it.get(), invite.InviteSession(schools.School((k0.d_2.b(it.get(), app.navigation.SchoolRoute::class) as app.navigation.SchoolRoute).schoolUrl)), lazy { accounts.InviteValidator() }) }
     factory { reportedit.ReportEditViewModel(it.get(), report.ReportOptions(15, null)) }
     factory { enrollment.edit.EnrollmentEditViewModel(it.get(), get(), serial.JsonCodec.DEFAULT) }
-    single { data.RepositoryProvider() }
+    single { data.RepositoryProvider(indicators = data.IndicatorRepository(get<Context>().getSharedPreferences("indicators", Context.MODE_PRIVATE))) }
     factory { indicators.IndicatorListViewModel(it.get()) }
     factory { indicators.IndicatorViewModel(it.get(), lazy { get<data.RepositoryProvider>() }, indicators.IndicatorArgs((it.get<androidx.lifecycle.SavedStateHandle>().get(k0.d_2.ROUTE_KEY) as app.navigation.IndicatorRoute?)?.uid), null) }
     factory { screens.DetailViewModel(it.get(), lazy { get<data.RepositoryProvider>() }, screens.DetailTarget((k0.d_2.b(it.get(), app.navigation.DetailRoute::class) as app.navigation.DetailRoute).id)) }
