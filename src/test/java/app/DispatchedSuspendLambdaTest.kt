@@ -76,7 +76,8 @@ class DispatchedSuspendLambdaTest {
         assertEquals(ResourceUiText(app.strings.CommonStrings.getCommonStringSecondary11()), viewModel.mutableState.value.error)
         assertTrue(viewModel.navigationEvents.replayCache.isEmpty())
 
-        viewModel.mutableState.value = viewModel.mutableState.value.copy(inviteCode = "  ab12 ")
+        val typeCode = activity.compose()!!.named("Invite code label").onValueChange as (String) -> Any?
+        typeCode("  ab12 ")
         submit()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.commands.single() is navigation.NavigateTo)

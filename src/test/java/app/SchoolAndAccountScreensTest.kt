@@ -18,6 +18,8 @@ import app.ui.AppUiState
 import app.ui.dispatch.CallbackDispatcher
 import contacts.ContactInfo
 import data.AccountRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
@@ -121,6 +123,31 @@ class SchoolAndAccountScreensTest {
         assertEquals(List(2) { app.navigation.SchoolAccountRoute(lakeside, null) } + NavPopAction, destinations(activity))
         assertTrue((activity.commands[1] as NavRouteAction).clearBackStack)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun schoolSelectLoadsTheRoutesSchoolAndNextOpensIt() {
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
+        val activity = openScreen("SchoolSelect{\"schoolUrl\":\"$lakeside\"}", ana)
+        val viewModel = activity.viewModel as app.schoolselect.SchoolSelectViewModel
+        until { ec.p8_2.c(viewModel.uiState.value.loadState) != null }
+        (activity.compose()!!.named("Next").onClick as () -> Any?)()
+        until { activity.commands.isNotEmpty() }
+        assertEquals(listOf(SchoolRoute(lakeside)), destinations(activity))
+    }
+
+    @Test
+    fun joinSchoolAndSchoolInfoShowNoSchoolWhereNoneAnswers() {
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e } // what ends the app fails the test
+        try {
+            val join = openScreen("JoinSchool{\"schoolUrl\":\"http://127.0.0.1:9/\"}", ana).viewModel as app.joinschool.JoinSchoolViewModel
+            val info = openScreen("SchoolInfo{\"schoolUrl\":\"http://127.0.0.1:9/\"}", ana).viewModel as app.schoolinfo.SchoolInfoViewModel
+            click(info, 5)
+            // Each load has ended when only MainActivity's command follower is left in the screen's scope.
+            listOf(join, info).forEach { until { it.viewModelScope.coroutineContext[Job]!!.children.count() == 1 } }
+            assertEquals(null to null, join.uiState.value.school to info.uiState.value.school)
+        } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
     }
 
     @Test

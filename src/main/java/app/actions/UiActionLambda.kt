@@ -83,7 +83,7 @@ class UiActionLambda(
         return when (actionId) {
 
             0 -> {
-                (target as StartViewModel).navCommandFlow.tryEmit(NavRouteAction(app.navigation.NavDestinationHolder()))
+                (target as StartViewModel).navCommandFlow.tryEmit(NavRouteAction(app.navigation.EnterLink.INSTANCE))
                 Unit
             }
 

@@ -164,7 +164,7 @@ val appModule: Module = module {
     factory { app.lesson.LessonViewModel(it.get()) }
     factory { app.loader.LoaderViewModel(it.get()) }
     factory { app.refresh.RefreshViewModel(it.get()) }
-    factory { app.schoolselect.SchoolSelectViewModel(it.get()) }
+    factory { app.schoolselect.SchoolSelectViewModel(it.get(), k0.d_2.b(it.get(), app.schoolselect.SchoolSelectArgs::class) as app.schoolselect.SchoolSelectArgs, get()) }
     factory { app.weblink.WebLinkViewModel(it.get(), app.weblink.UrlOpener(get())) }
     factory { app.profile.ProfileEditViewModel(it.get(), app.usernameformat.Format()) }
     factory { reminders.ReminderViewModel(it.get()) }

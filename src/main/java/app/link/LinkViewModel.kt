@@ -8,7 +8,6 @@ import app.school.schoolAt
 import app.strings.StringResources2
 import io.ktor.client.HttpClient
 import java.net.URI
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import uitext.ResourceUiText
@@ -32,9 +31,7 @@ class LinkViewModel(savedStateHandle: SavedStateHandle, private val client: Http
      */
     suspend fun loadLink(link: String) {
         val url = runCatching { URI(link.trim()) }.getOrNull()?.takeIf { it.isAbsolute && it.scheme in listOf("http", "https") && it.host != null }
-        val school = url?.let {
-            try { schoolAt(client, it.toString()) } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
-        }
+        val school = url?.let { schoolAt(client, it.toString()) }
         if (school == null) {
             val error = if (url == null) StringResources2.stringEntryB23 else StringResources2.stringEntryB18
             _uiState.update { it.copy(linkError = ResourceUiText(error.value as qk.a0_2)) }

@@ -1,6 +1,7 @@
 package app.school
 
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -10,8 +11,10 @@ import tq.SchoolServer
 /** A school as listed for picking: its name and URL. */
 data class SchoolEntry(val name: String, val url: String)
 
-/** The school's details at its URL (GET <school URL>api/school); null when no school answers there. */
-suspend fun schoolAt(client: HttpClient, url: String): SchoolEntry? = SchoolServer(client, url).get("school")?.let(::schoolEntry)
+/** The school's details at its URL (GET <school URL>api/school); null when no school answers there (or nothing does). */
+suspend fun schoolAt(client: HttpClient, url: String): SchoolEntry? = try {
+    SchoolServer(client, url).get("school")?.let(::schoolEntry)
+} catch (e: CancellationException) { throw e } catch (e: Exception) { null }
 
 /** The schools a directory (realm) at this URL lists (GET <url>api/schools). */
 suspend fun schoolsAt(client: HttpClient, url: String): List<SchoolEntry> =

@@ -1,6 +1,7 @@
 package world.respect
 
 import app.strings.*
+import kotlinx.coroutines.flow.update
 
 /** The report filter (on its own or for a report series): its field, condition and value, and done (UiActionLambda 10). */
 private val reportFilter = controls<app.reportfilter.ReportFilterViewModel> { vm, c ->
@@ -96,6 +97,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
     "ReportFilter" to reportFilter,
     "ReportFilterEdit" to reportFilter,
     "SchoolRoute" to controls<invite.InviteViewModel> { vm, c ->
+        c.field(StringEntrySupplierB(29)(), vm.mutableState.value.inviteCode) { code -> vm.mutableState.update { it.copy(inviteCode = code) } }
         c.button(MiscStringEntries(13)(), app.actions4.ActionRunner(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 26))
     },
     "ExternalLinkEdit" to controls<links.LinkDraftViewModel> { vm, c ->

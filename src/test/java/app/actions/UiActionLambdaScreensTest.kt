@@ -5,7 +5,7 @@ import app.link.LinkViewModel
 import app.navigation.EditRoute
 import app.navigation.GetStartedScreen
 import app.navigation.ListRoute
-import app.navigation.NavDestinationHolder
+import app.navigation.EnterLink
 import app.navigation.NavResultReturner
 import app.navigation.NavRouteAction
 import app.navigation.NavigateBack
@@ -59,10 +59,10 @@ class UiActionLambdaScreensTest {
         val viewModel = activity.viewModel as StartViewModel
         (0..2).forEach { click(viewModel, it) }
         val opened = destinations(activity)
-        assertTrue(opened[0] is NavDestinationHolder)
+        assertEquals(EnterLink.INSTANCE, opened[0])
         assertEquals(EditRoute(null, null, null, null, null), opened[1])
         assertEquals(ListRoute("select"), opened[2])
-        assertEquals(listOf("NavDestination{}", "EditRoute{}", "ListRoute{\"mode\":\"select\"}"), started(activity))
+        assertEquals(listOf("EnterLink{}", "EditRoute{}", "ListRoute{\"mode\":\"select\"}"), started(activity))
     }
 
     @Test
