@@ -7,7 +7,6 @@ import app.actions.ActionDispatcher
 import app.actions.UiActionLambda
 import app.actions2.ActionHandler
 import app.actions4.ActionRunner
-import app.model.UserSession
 import app.navigation.AccountDetailRoute
 import app.navigation.NavPopAction
 import app.navigation.NavRouteAction
@@ -35,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import repository.AppRepository
 import school.SchoolId
 import world.respect.MainActivity
-import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.openScreen
 import world.respect.until
 import world.respect.post
@@ -152,8 +150,6 @@ class SchoolAndAccountScreensTest {
 
     @Test
     fun homeListsTheSessionsOpensTheAccountsProfileAndLogsOut() {
-        val database = GlobalContext.get().get<RespectAppDatabase>()
-        runBlocking { database.userSessionDao().upsertList(listOf(UserSession(1, "ana")), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) }
         val activity = openScreen("Home", ana)
         val viewModel = activity.viewModel as app.session.MainViewModel
         until { viewModel.uiState.value.sessions.isNotEmpty() }
@@ -213,10 +209,14 @@ class SchoolAndAccountScreensTest {
     }
 
     @Test
-    fun accountScreenShowsTheSignedInAccount() {
-        val viewModel = openScreen("AccountDetailRoute{\"accountId\":\"$ana\"}", ana).viewModel as account.AccountViewModel
+    fun anAccountRowsManageOpensThatAccount() {
+        val ben = "ben@" + server.url
+        val list = openScreen("AccountList", "$ben;$ana")
+        (list.compose()!!.named("Manage account: $ben").onClick as () -> Any?)()
+        until { list.commands.isNotEmpty() }
+        val viewModel = openScreen(app.navigation.NavRouteCompanion.encode(destinations(list).single())).viewModel as account.AccountViewModel
         ActionRunner(0, viewModel, viewModel.javaClass, "onStart", "", 0, 0, 27).get()
-        until { viewModel.state.value?.key == ana }
+        until { viewModel.state.value?.key == ben }
     }
 
     @Test
