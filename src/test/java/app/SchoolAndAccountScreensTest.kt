@@ -220,6 +220,19 @@ class SchoolAndAccountScreensTest {
     }
 
     @Test
+    fun taskInfoAsksTheSchoolAndAnActivityWithoutALinkSaysSo() {
+        server.post("api/persons", "{\"guid\":\"bo\",\"firstNames\":\"Bo\",\"lastName\":\"Berg\"}")
+        server.post("xapi/statements", "{\"actor\":{\"objectType\":\"Agent\",\"account\":{\"homePage\":\"${server.url}\",\"name\":\"bo\"}}," +
+            "\"verb\":{\"id\":\"http://adlnet.gov/expapi/verbs/attempted\"},\"object\":{\"objectType\":\"Activity\",\"id\":\"urn:quiz\",\"definition\":{\"name\":{\"en\":\"Quiz\"}}}}")
+        val activity = openScreen("TaskInfoRoute{\"userId\":\"bo\"}", ana)
+        val viewModel = activity.viewModel as app.task.TaskInfoViewModel
+        until { ((viewModel.stateFlow.value as app.task.TaskInfoUiState).taskInfo as? ContactInfo)?.name == "Bo Berg" }
+        val quiz = world.respect.waitFor { activity.compose()!!.named("Quiz") }
+        (quiz.onClick as () -> Any?)()
+        until { activity.snackbarHost.shown.isNotEmpty() }
+    }
+
+    @Test
     fun taskInfoIsTitledWithThePersonsName() {
         runBlocking { members().insert(ContactInfo("m1", "Ben Okafor", MemberStatus.ACTIVE, MemberRole.STUDENT)) }
         val viewModel = openScreen("TaskInfoRoute{\"userId\":\"m1\"}", ana).viewModel as app.task.TaskInfoViewModel

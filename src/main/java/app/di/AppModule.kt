@@ -183,7 +183,7 @@ val appModule: Module = module {
         scoped { app.page.KoinPageTypeViewModel() }
         scoped { app.usernamecheck.CheckUsernameAvailableUseCase(id.removePrefix("s:")) }
         scoped { repository.AppRepository(get()) }
-        scoped<qo.TaskClient> { qo.SchoolTaskClient(get()) }
+        scoped<qo.TaskClient> { qo.SchoolTaskClient(get(), tq.PersonHttpSource(get()), app.statements.XapiStatementSource(get()), id.substringAfter('@')) }
         scoped { app.local.SchoolStatementRepository(get()) }
         scoped { xapiclient.XapiClientFactory(get(), { get<settings.Settings>().getString(XAPI_ENDPOINT) ?: (id.substringAfter('@').removeSuffix("/") + "/xapi/") }, get()) }
         scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) } bind app.statements.StatementRepository::class

@@ -119,8 +119,14 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         }
     },
     "TaskInfoRoute" to controls<app.task.TaskInfoViewModel> { vm, c ->
-        c.field(RequiredStringSupplier(11)(), ((vm.stateFlow.value as app.task.TaskInfoUiState).filter as? filters.TaskFilter)?.value) {
+        val state = vm.stateFlow.value as app.task.TaskInfoUiState
+        c.field(RequiredStringSupplier(11)(), (state.filter as? filters.TaskFilter)?.value) {
             app.actions.ActionDispatcher(1, vm, vm.javaClass, "onFilterChanged", "", 0, 0, 20)(filters.TaskFilter(it))
+        }
+        // Once the task info is there: the activities of the user's xAPI statements at the school, each opening its link or telling it has none (ActionDispatcher 21).
+        if (state.taskInfo != null) (c.loaded(vm, emptyList<Any>()) { ((vm.lazyTaskFlow as Lazy<*>).value as qo.SchoolTaskClient).activities(vm.userId) }.value as List<*>).forEach {
+            val activity = it as xapi.model.XapiActivityStatementObject
+            c.button(activity.definition?.name?.values?.firstOrNull() ?: activity.id) { app.actions.ActionDispatcher(1, vm, vm.javaClass, "onClickActivity", "", 0, 0, 21)(activity) }
         }
     },
     "ReportEdit" to controls<reportedit.ReportEditViewModel> { vm, c ->
