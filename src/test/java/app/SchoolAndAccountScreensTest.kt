@@ -7,7 +7,6 @@ import app.actions.ActionDispatcher
 import app.actions.UiActionLambda
 import app.actions2.ActionHandler
 import app.actions4.ActionRunner
-import app.model.UserSession
 import app.navigation.AccountDetailRoute
 import app.navigation.NavPopAction
 import app.navigation.NavRouteAction
@@ -18,6 +17,8 @@ import app.ui.AppUiState
 import app.ui.dispatch.CallbackDispatcher
 import contacts.ContactInfo
 import data.AccountRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
 import members.MemberStatus
@@ -33,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import repository.AppRepository
 import school.SchoolId
 import world.respect.MainActivity
-import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.openScreen
 import world.respect.until
 import world.respect.post
@@ -124,9 +124,32 @@ class SchoolAndAccountScreensTest {
     }
 
     @Test
+    fun schoolSelectLoadsTheRoutesSchoolAndNextOpensIt() {
+        server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
+        val activity = openScreen("SchoolSelect{\"schoolUrl\":\"$lakeside\"}", ana)
+        val viewModel = activity.viewModel as app.schoolselect.SchoolSelectViewModel
+        until { ec.p8_2.c(viewModel.uiState.value.loadState) != null }
+        (activity.compose()!!.named("Next").onClick as () -> Any?)()
+        until { activity.commands.isNotEmpty() }
+        assertEquals(listOf(SchoolRoute(lakeside)), destinations(activity))
+    }
+
+    @Test
+    fun joinSchoolAndSchoolInfoShowNoSchoolWhereNoneAnswers() {
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e } // what ends the app fails the test
+        try {
+            val join = openScreen("JoinSchool{\"schoolUrl\":\"http://127.0.0.1:9/\"}", ana).viewModel as app.joinschool.JoinSchoolViewModel
+            val info = openScreen("SchoolInfo{\"schoolUrl\":\"http://127.0.0.1:9/\"}", ana).viewModel as app.schoolinfo.SchoolInfoViewModel
+            click(info, 5)
+            // Each load has ended when only MainActivity's command follower is left in the screen's scope.
+            listOf(join, info).forEach { until { it.viewModelScope.coroutineContext[Job]!!.children.count() == 1 } }
+            assertEquals(null to null, join.uiState.value.school to info.uiState.value.school)
+        } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
+    }
+
+    @Test
     fun homeListsTheSessionsOpensTheAccountsProfileAndLogsOut() {
-        val database = GlobalContext.get().get<RespectAppDatabase>()
-        runBlocking { database.userSessionDao().upsertList(listOf(UserSession(1, "ana")), kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}) }
         val activity = openScreen("Home", ana)
         val viewModel = activity.viewModel as app.session.MainViewModel
         until { viewModel.uiState.value.sessions.isNotEmpty() }
@@ -186,10 +209,27 @@ class SchoolAndAccountScreensTest {
     }
 
     @Test
-    fun accountScreenShowsTheSignedInAccount() {
-        val viewModel = openScreen("AccountDetailRoute{\"accountId\":\"$ana\"}", ana).viewModel as account.AccountViewModel
+    fun anAccountRowsManageOpensThatAccount() {
+        val ben = "ben@" + server.url
+        val list = openScreen("AccountList", "$ben;$ana")
+        (list.compose()!!.named("Manage account: $ben").onClick as () -> Any?)()
+        until { list.commands.isNotEmpty() }
+        val viewModel = openScreen(app.navigation.NavRouteCompanion.encode(destinations(list).single())).viewModel as account.AccountViewModel
         ActionRunner(0, viewModel, viewModel.javaClass, "onStart", "", 0, 0, 27).get()
-        until { viewModel.state.value?.key == ana }
+        until { viewModel.state.value?.key == ben }
+    }
+
+    @Test
+    fun taskInfoAsksTheSchoolAndAnActivityWithoutALinkSaysSo() {
+        server.post("api/persons", "{\"guid\":\"bo\",\"firstNames\":\"Bo\",\"lastName\":\"Berg\"}")
+        server.post("xapi/statements", "{\"actor\":{\"objectType\":\"Agent\",\"account\":{\"homePage\":\"${server.url}\",\"name\":\"bo\"}}," +
+            "\"verb\":{\"id\":\"http://adlnet.gov/expapi/verbs/attempted\"},\"object\":{\"objectType\":\"Activity\",\"id\":\"urn:quiz\",\"definition\":{\"name\":{\"en\":\"Quiz\"}}}}")
+        val activity = openScreen("TaskInfoRoute{\"userId\":\"bo\"}", ana)
+        val viewModel = activity.viewModel as app.task.TaskInfoViewModel
+        until { ((viewModel.stateFlow.value as app.task.TaskInfoUiState).taskInfo as? ContactInfo)?.name == "Bo Berg" }
+        val quiz = world.respect.waitFor { activity.compose()!!.named("Quiz") }
+        (quiz.onClick as () -> Any?)()
+        until { activity.snackbarHost.shown.isNotEmpty() }
     }
 
     @Test
