@@ -16,7 +16,7 @@ data class ContactState(val contactInfo: ContactInfo? = null)
 
 /**
  * The contact detail screen (ActionHandler 0 edit, 1 dial, 21 share): the contact of its route (or a person's
- * PersonRoute), read from the active school's members.
+ * PersonRoute), read from the active school's members (its persons fetched first when the device has no such member).
  */
 class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activityHolder: ActivityHolder?, holder: NavigationHolder) : BaseViewModel(savedStateHandle) {
     @JvmField val contact: ContactDetailRoute = (savedStateHandle.get(k0.d_2.ROUTE_KEY) as? navigation.PersonRoute)?.let { ContactDetailRoute(it.id) }
@@ -26,6 +26,9 @@ class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activit
 
     init {
         val repository = holder.scope().b(AppRepository::class) as AppRepository
-        viewModelScope.launch { uiState.value = ContactState(repository.memberDao().findByUid(contact.id)) }
+        viewModelScope.launch {
+            if (repository.memberDao().findByUid(contact.id) == null) jobs.refreshPersons(holder)
+            uiState.value = ContactState(repository.memberDao().findByUid(contact.id))
+        }
     }
 }

@@ -14,7 +14,7 @@ import repository.AppRepository
 data class PersonSelectState(val contactInfo: ContactInfo? = null, val related: List<*> = emptyList<Any?>())
 
 /**
- * The share screen of a person (its route's id, read from the active school's members), whose "add" picks the related
+ * The share screen of a person (its route's id, read from the active school's members, fetched first when missing), whose "add" picks the related
  * people to share with (ActionHandler 4: a student's parents, else students), who come back under "person_select_result".
  */
 class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: NavigationHolder, events: app.navigation.EventBuffer) : BaseViewModel(savedStateHandle) {
@@ -24,7 +24,10 @@ class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: Navigati
 
     init {
         val repository = holder.scope().b(AppRepository::class) as AppRepository
-        viewModelScope.launch { uiState.value = uiState.value.copy(contactInfo = repository.memberDao().findByUid(route.id)) }
+        viewModelScope.launch {
+            if (repository.memberDao().findByUid(route.id) == null) jobs.refreshPersons(holder)
+            uiState.value = uiState.value.copy(contactInfo = repository.memberDao().findByUid(route.id))
+        }
         viewModelScope.launch {
             events.eventFlow.collect { event ->
                 if (event is app.navigation.ContinuationPayload && event.key == "person_select_result") uiState.value = uiState.value.copy(related = event.value as List<*>)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kr.AccessMode
 import kr.Success
+import members.MemberStatus
 import tq.PersonQuery
 import world.respect.datalayer.db.RespectSchoolDatabase
 import xq.ContactInfo
@@ -46,11 +47,11 @@ class SchoolPersonSource(database: RespectSchoolDatabase) : PersonLocalSource {
 
     override fun pagedPersonLoader(query: PersonQuery): suspend () -> Success = { Success(find(query)) }
 
-    /** Stores one person or a list of them, each also as an active member of the school with their roles. */
+    /** Stores one person or a list of them, each also as a member of the school with their roles (a new one active, a known one keeping their status). */
     override suspend fun setPersons(data: Any?) {
         (data as? List<*> ?: listOfNotNull(data)).forEach {
             dao.upsert(it as ContactInfo)
-            members.insert(it.asMember())
+            members.insert(it.asMember(members.findByUid(it.guid)?.status ?: MemberStatus.ACTIVE))
         }
         changes.value++
     }
@@ -58,8 +59,8 @@ class SchoolPersonSource(database: RespectSchoolDatabase) : PersonLocalSource {
     override suspend fun store(data: Any?) = setPersons(data)
 }
 
-/** The person as the member list shows them: their name, their first teacher or student role, their phone number and roles. */
+/** The person as the member list shows them: their name, their status, their first teacher or student role, their phone number and roles. */
 @Suppress("UNCHECKED_CAST")
-fun ContactInfo.asMember() = contacts.ContactInfo(guid, "$firstNames $lastName".trim(), members.MemberStatus.ACTIVE,
+fun ContactInfo.asMember(status: MemberStatus) = contacts.ContactInfo(guid, "$firstNames $lastName".trim(), status,
     roles.firstNotNullOfOrNull { (it as? contacts.PersonRoleEntry)?.role?.let { role -> members.MemberRole.fromValue(role.name.lowercase()) } },
     phoneNumber, roles as List<contacts.PersonRoleEntry>)

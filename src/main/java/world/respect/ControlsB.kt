@@ -73,6 +73,12 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
             c.button(label(SignInToTakeStrings(13).a()) + " name " + label(if (up) AccountsAndAssignStrings(5).a() else StringProviderA(26).get())) { cd(vm, 5)(app.sort.SortOption("name", up)) }
         }
         c.field(RequiredStringSupplier(22).get(), vm.classFilter.uid) { cd(vm, 3)(app.model.EntityRef(it)) }
+        (c.loaded(vm, emptyList<Any>()) { jobs.refreshPersons(vm.schools) }.value as List<*>).map { it as xq.ContactInfo }.forEach { p ->
+            val person = model.PersonDetails(p.guid, p.firstNames, p.lastName, phoneNumber = p.phoneNumber)
+            c.button(person.givenName + " " + person.familyName) { cd(vm, 4)(person) }
+            c.button(label(AddAndAppStrings(7).a()) + ": " + person.givenName) { cd(vm, 7)(person) }
+            c.button(label(PendingToPlaylistStrings(0).a()) + ": " + person.givenName) { cd(vm, 8)(person) }
+        }
     },
     "Home" to controls<app.session.MainViewModel> { vm, c ->
         c.button(LessonStringEntries(26).get()) { app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, 0).a() }

@@ -115,7 +115,7 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
 )
 
 /** What [load] gives, loaded once in the view model's scope when first composed, as produceState loads it: [initial] until it gives a value. */
-private fun v2.p_2.loaded(vm: ViewModel, initial: Any?, load: suspend () -> Any?): MutableStateFlow<Any?> {
+internal fun v2.p_2.loaded(vm: ViewModel, initial: Any?, load: suspend () -> Any?): MutableStateFlow<Any?> {
     @Suppress("UNCHECKED_CAST")
     return rememberedValue() as? MutableStateFlow<Any?> ?: MutableStateFlow(initial).also { state ->
         updateRememberedValue(state)

@@ -104,6 +104,9 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "InviteState" to Screen(app.invite.InviteViewModel::class, { null }, { it.screenStateFlow.value }) { vm, c ->
         val state = vm.screenStateFlow.value as app.invite.ScanState
         val handler = { case: Int -> app.actions2.ActionHandler(0, vm, vm.javaClass, "on", "", 0, 0, case) }
+        val target = c.rememberedValue() as? v2.SnapshotMutableState ?: v2.SnapshotMutableState("").also { c.updateRememberedValue(it) }
+        c.field(app.strings.StringEntrySupplierB(28).get(), target.value) { target.value = it }
+        c.button(app.strings.StringProviderB(5).get()) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 14).invoke(app.request.InviteTarget(target.value as String)) }
         c.lazyColumn(app.people.PeopleListBuilder(state, paged(state.pendingPager), paged(state.memberPager), handler(17), handler(18), handler(19),
             functions.SuspendFunction2<Any?, Any?, Any?>(app.state.ActionLambda(2, vm, vm.javaClass, "onToggle", "", 0, 0, 4)::l), functions.Function1<Any?, Any?> {}, 0))
     },

@@ -172,11 +172,11 @@ class MembersScreenTest {
     @Suppress("UNCHECKED_CAST")
     fun theScreenListsPendingAndMembersAndAcceptMovesThePendingPersonIn() {
         val activity = open(InviteState())
-        assertEquals(listOf("", "Search", "Close button", "Invite person", "Add", "Add person", "Pending requests (1)", "Ana Lima", "Accept", "Dismiss", "Bea Stone", "Bob Stone"), activity.compose()!!.texts())
+        assertEquals(listOf("", "Search", "Close button", "Invite person", "Add", "", "Invitation for", "Done", "Add person", "Pending requests (1)", "Ana Lima", "Accept", "Dismiss", "Bea Stone", "Bob Stone"), activity.compose()!!.texts())
         (activity.compose()!!.named("Accept").onClick as () -> Any?)()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(listOf("Add person", "Ana Lima", "Bea Stone", "Bob Stone"), activity.compose()!!.texts().drop(5))
+        assertEquals(listOf("Add person", "Ana Lima", "Bea Stone", "Bob Stone"), activity.compose()!!.texts().drop(8))
         (activity.compose()!!.named("Search").onValueChange as (String) -> Any?)("bea")
-        assertEquals(listOf("bea", "Search", "Close button", "Invite person", "Add", "Add person", "Bea Stone"), activity.compose()!!.texts())
+        assertEquals(listOf("bea", "Search", "Close button", "Invite person", "Add", "", "Invitation for", "Done", "Add person", "Bea Stone"), activity.compose()!!.texts())
     }
 }

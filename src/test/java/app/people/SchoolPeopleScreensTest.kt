@@ -6,7 +6,6 @@ import app.actions2.ActionHandler
 import app.invite.InviteViewModel
 import app.invite.ScanState
 import app.navigation.NavRouteCompanion
-import app.request.InviteTarget
 import app.ui.AppUiState
 import app.ui.dispatch.CallbackDispatcher
 import contacts.PersonRole
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import world.respect.MainActivity
 import world.respect.openScreen
 import world.respect.startStandIn
+import world.respect.step
 import world.respect.waitFor
 
 /** The members, contact list, people, person select, search and sync screens, opened by MainActivity with the stand-in server holding two persons. */
@@ -53,7 +53,8 @@ class SchoolPeopleScreensTest {
 
     @Test
     fun membersListTheSchoolsPersonsWithTheirRolesAndSendInvites() {
-        val viewModel = open(NavRouteCompanion.encode(navigation.InviteState())!!).viewModel as InviteViewModel
+        val activity = open(NavRouteCompanion.encode(navigation.InviteState())!!)
+        val viewModel = activity.viewModel as InviteViewModel
         @Suppress("UNCHECKED_CAST")
         val members = waitFor {
             val pager = (viewModel.screenStateFlow.value as ScanState).memberPager as paging.PagingHolder<Int, contacts.ContactInfo>
@@ -62,8 +63,23 @@ class SchoolPeopleScreensTest {
         }
         assertEquals(listOf("Ana Lima" to listOf(PersonRole.STUDENT), "Bob Stone" to listOf(PersonRole.TEACHER, PersonRole.PARENT)),
             members.map { member -> member.name to member.roles!!.map { it.role } })
-        callback(viewModel, 14).invoke(InviteTarget("p3"))
+        activity.step("Invitation for", "p3")
+        activity.step("Done")
         assertEquals("{\"uid\":\"p3\",\"status\":\"PENDING\"}", waitFor { runCatching { get(server.url + "api/invites/p3") }.getOrNull() })
+    }
+
+    @Test
+    fun aMemberMadePendingInContactSettingsIsAcceptedOnTheMembersScreen() {
+        open("ContactSettings").step("Pending: Ana")
+        val members = open(NavRouteCompanion.encode(navigation.InviteState())!!)
+        members.step("Accept")
+        assertEquals(listOf("Ana Lima", "Bob Stone"), waitFor { members.compose()!!.texts().takeIf { "Accept" !in it }?.takeLast(2) })
+    }
+
+    @Test
+    fun contactDetailFetchesTheSchoolsPersonsThenShowsAndDialsTheNumber() {
+        open("ContactDetailRoute{\"id\":\"p2\"}").step("+15550100")
+        assertEquals("tel:+15550100", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test
@@ -92,7 +108,6 @@ class SchoolPeopleScreensTest {
 
     @Test
     fun personSelectListsTheRolesPeopleAndHandsTheChoiceBack() {
-        waitFor { (open("PersonListRoute").viewModel as people.PersonListViewModel).uiState.value }
         val share = open(NavRouteCompanion.encode(ShareRoute("p2", "s1", null))!!)
         val caller = share.viewModel as personselect.PersonSelectViewModel
         waitFor { caller.uiState.value.contactInfo }

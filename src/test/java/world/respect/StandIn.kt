@@ -32,3 +32,11 @@ fun <T> waitFor(value: () -> T?): T {
     }
     throw AssertionError("timed out")
 }
+
+/** Clicks (or types [typed] into) the node the screen shows by [name] once it is shown, as the launcher's -Dclick does; then idles. */
+@Suppress("UNCHECKED_CAST")
+fun MainActivity.step(name: String, typed: String? = null) {
+    val node = waitFor { compose()!!.named(name) }
+    if (typed == null) (node.onClick as () -> Any?)() else (node.onValueChange as (String) -> Any?)(typed)
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}
