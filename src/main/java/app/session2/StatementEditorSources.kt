@@ -49,9 +49,10 @@ val ContactEditViewModel.objectResolver: ObjectResolver get() = ObjectResolver
 /** The signed-in account as the xAPI agent: its name (the key before its school URL) on its school's home page. */
 val ds.SchoolSession.agent: XapiAgent get() = XapiAgent(null, null, null, null, XapiEnum.Agent, XapiAccount(schoolUrl, account.key.substringBefore('@')))
 
-/** A shared content's source as a statement object: the activity it is. */
+/** A shared content's source as a statement object: the activity it is, named by its page's title (the app's page metadata fetch). */
 object ObjectResolver {
-    fun resolve(source: String): XapiObject = XapiActivityStatementObject(XapiEnum.Activity, source)
+    suspend fun resolve(source: String): XapiObject = XapiActivityStatementObject(XapiEnum.Activity, source,
+        KoinPlatformTools.defaultContext().get().get<externallink.ExtractWebPageMetadataUseCaseAndroid>()(source).title?.let { xapi.model.Activity(name = mapOf("en-US" to it)) })
 }
 
 /** The school scope's contacts (its active members) and xAPI statements. */

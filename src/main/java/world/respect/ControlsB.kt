@@ -5,6 +5,7 @@ import app.actions.UiActionLambda
 import app.actions2.ActionHandler
 import app.ui.dispatch.CallbackDispatcher
 import app.strings.*
+import kotlinx.coroutines.flow.update
 
 /** A screen's handler case as its composable would build it, bound to [vm]: ActionDispatcher, ActionHandler, CallbackDispatcher, UiActionLambda. */
 private fun ad(vm: Any, case: Int): (Any?) -> Any? = { ActionDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
@@ -48,11 +49,17 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         val s = vm.uiState.value
         val statement = ec.p8_2.c(s.statement) as xapi.model.XapiStatement?
         c.field(MiscStringEntries(8).get(), s.label, ad(vm, 23))
-        statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> ad(vm, 22)(json.decodeFromString(ser, text)) } }
+        statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> runCatching { json.decodeFromString(ser, text) }.fold(ad(vm, 22)) {
+            vm.uiState.update { s -> s.copy(statementError = helpers.TextFactory.create(MiscStringEntries(22).get() as StringResource)) } } } }
+        s.statementError?.let { c.emit("Text", label(it), null) }
         statement?.context?.contextActivities?.grouping.orEmpty().forEach { a -> c.button(label(LateStringSupplier(23).get()) + " " + a.id) { ad(vm, 25)(a) } }
     },
     "ContactEditRoute" to controls<app.session2.ContactEditViewModel> { vm, c ->
-        c.field(MiscStringEntries(8).get(), vm.uiState.value.name, ad(vm, 14))
+        val s = vm.uiState.value
+        val activity = ((utils.ValueUtils.unwrap(s.statement) as xapi.model.XapiStatement?)?.`object` as? xapi.model.XapiActivityStatementObject)?.definition?.name?.values?.firstOrNull()
+        c.field(MiscStringEntries(8).get(), s.name, ad(vm, 14))
+        s.nameError?.let { c.emit("Text", label(it), null) }
+        c.emit("Text", label(UserToYearStringFactory(21).a()) + ": " + (s.extensionsError?.let(::label) ?: activity.orEmpty()), null)
         c.button(RequiredStringSupplier(14).get(), ah(vm, 20))
     },
     "PersonListRoute" to controls<people.PersonListViewModel> { vm, c ->

@@ -27,6 +27,7 @@ import repository.AppRepository
 import world.respect.datalayer.db.RespectSchoolDatabase
 import school.SchoolId
 import world.respect.openScreen
+import world.respect.step
 import xapi.model.XapiAccount
 import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiAgent
@@ -86,10 +87,13 @@ class StatementEditorScreenTest {
     }
 
     @Test
-    fun sharedContentIsTheNewStatementsObject() {
-        val viewModel = open("{\"subject\":\"$lesson\",\"sharedContent\":\"https://video.example/clip\"}")
-        waitFor { viewModel.uiState.value.statement is Loaded<*> }
-        assertEquals("https://video.example/clip", (viewModel.statement().`object` as XapiActivityStatementObject).id)
+    fun aStatementAboutASharedPageIsSavedWithThePagesTitle() {
+        val page = server.url + "pages/with-meta.html"
+        val activity = openScreen("ContactEditRoute{\"sharedContent\":\"$page\"}")
+        world.respect.waitFor { activity.compose()!!.named("Title: Times tables") }
+        activity.step("Name", "Ann")
+        activity.step("Save")
+        world.respect.waitFor { java.net.URI(server.url + "xapi/statements?activity=" + java.net.URLEncoder.encode(page, "UTF-8")).toURL().readText().takeIf { "Times tables" in it } }
     }
 
     @Test
