@@ -42,6 +42,11 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(RequiredStringSupplier(14).get(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickSave", "", 0, 0, 2))
     },
     "ContactShare" to controls<sharing.ContactShareViewModel> { vm, c ->
+        (c.loaded(vm, emptyList<Any>()) { jobs.refreshPersons(GlobalContext.get().get()) }.value as List<*>).map { it as xq.ContactInfo }.forEach { p ->
+            val name = p.firstNames + " " + p.lastName
+            val role = (p.roles.firstOrNull() as contacts.PersonRoleEntry?)?.role
+            c.button("$name ($role)") { vm.uiState.value = sharing.ContactShareUiState(selection.SelectedContact(role?.let { contacts.RoleLink(name, it) } ?: contacts.OrphanLink(name))) }
+        }
         c.button(app.strings.SelectToShareStrings(15).a(), ActionRunner(0, vm, vm.javaClass, "onClickShare", "", 0, 0, 7))
     },
     "SubmitCode" to controls<submit.SubmitViewModel> { vm, c ->

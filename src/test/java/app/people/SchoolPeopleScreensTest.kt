@@ -14,6 +14,7 @@ import java.net.URL
 import navigation.ShareRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +81,15 @@ class SchoolPeopleScreensTest {
     fun contactDetailFetchesTheSchoolsPersonsThenShowsAndDialsTheNumber() {
         open("ContactDetailRoute{\"id\":\"p2\"}").step("+15550100")
         assertEquals("tel:+15550100", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun contactShareSharesTheChosenMemberWithTheirRole() {
+        val activity = open("ContactShare{\"schoolUrl\":\"${server.url}\"}")
+        activity.step("Bob Stone (TEACHER)")
+        activity.step("Share")
+        val next = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)!!
+        assertTrue(next, next.startsWith("SchoolLinkDestination") && "Bob Stone" in next)
     }
 
     @Test
