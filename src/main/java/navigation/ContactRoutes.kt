@@ -10,6 +10,14 @@ data class NavContactAction(@JvmField val id: String) : NavRoute {
     }
 }
 
+/** Route to a person's edit screen (pv.PersonSelectViewModel), by the person's id (none: no person to load). */
+data class PersonEdit(@JvmField val id: String? = null) : NavRoute {
+    companion object {
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.PersonEdit", arrayOf("id"), booleanArrayOf(true),
+            { arrayOf((it as PersonEdit).id) }, { PersonEdit(it[0]) })
+    }
+}
+
 /**
  * Route to share a contact (ActionHandler 21) with a related person (personselect.PersonSelectViewModel): its id, a share id
  * made for this share, and an optional note.

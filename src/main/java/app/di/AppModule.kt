@@ -152,7 +152,7 @@ val appModule: Module = module {
     factory { app.detail.DetailListViewModel(it.get(), k0.d_2.b(it.get(), app.detail.DetailListArgs::class) as app.detail.DetailListArgs) }
     factory { pu.NavNavViewModel(it.get()) }
     factory { qu.SettingsViewModel(it.get(), qu.SettingsViewModel.Endpoint(get<data.AccountRepository>().selectedAccount.value?.key?.substringAfter('@') ?: "")) }
-    factory { pv.PersonSelectViewModel(it.get(), mj.d_2.d, kt.PhoneNumberChecker()) }
+    factory { pv.PersonSelectViewModel(it.get(), mj.d_2.d, kt.PhoneNumberChecker(), get()) }
     factory { sharing.ContactShareViewModel(it.get(), get()) }
     factory { submit.SubmitViewModel(it.get()) }
     factory { submit.ResetViewModel(it.get()) }

@@ -39,6 +39,14 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(vm.endpoint.url, app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickEndpoint", "", 0, 0, 5))
     },
     "PersonEdit" to controls<pv.PersonSelectViewModel> { vm, c ->
+        val s = vm.uiStateFlow.value
+        s.selectedPerson?.let { p ->
+            c.field(app.strings.StringEntrySupplierB(6).get(), p.firstNames) { p.firstNames = it }
+            c.field(app.strings.InviteStringEntries(15).get(), p.lastName) { p.lastName = it }
+            c.button(label(app.strings.UserToYearStringFactory(26).a()) + ": " + p.visibility) { p.visibility = xq.ContactVisibility.entries[1 - p.visibility.ordinal] }
+        }
+        listOfNotNull(s.firstNamesError, s.lastNameError, s.visibilityError, s.dateOfBirthError, s.phoneNumberError, s.emailError).forEach { c.emit("Text", label(it), null) }
+        s.people.forEach { c.emit("Text", it.firstNames + " " + it.lastName, null) }
         c.button(RequiredStringSupplier(14).get(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickSave", "", 0, 0, 2))
     },
     "ContactShare" to controls<sharing.ContactShareViewModel> { vm, c ->

@@ -93,6 +93,15 @@ class SchoolPeopleScreensTest {
     }
 
     @Test
+    fun personEditLoadsEditsAndSavesThePersonAtTheSchool() {
+        val activity = open("PersonEdit{\"id\":\"p1\"}")
+        activity.step("First names", "Anna")
+        activity.step("Toggle visibility: UNSPECIFIED")
+        activity.step("Save")
+        waitFor { get(server.url + "api/persons/p1").takeIf { "\"firstNames\":\"Anna\",\"lastName\":\"Lima\",\"visibility\":\"CONNECTED\"" in it } }
+    }
+
+    @Test
     fun contactListShowsAMembersRecordAndCopiesItsId() {
         val viewModel = open("ContactListRoute{\"uid\":\"p2\"}").viewModel as app.contacts.ContactListViewModel
         val record = waitFor { utils.ValueUtils.unwrap(viewModel.uiState.value.entity) as app.model.ContactRecord? }
