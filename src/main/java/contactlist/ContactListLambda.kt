@@ -22,7 +22,9 @@ class ContactListLambda(private val viewModel: Any, completion: Continuation<*>?
         val holder = org.koin.mp.KoinPlatformTools.defaultContext().get().get<navholder.NavigationHolder>()
         if (kind == 2) {
             val invites = holder.scope().b(app.sync.repo.InviteRepository::class) as app.sync.repo.InviteRepository
-            return invites.sendInvites(listOf(xq.ContactRecord(uid)))
+            val invite = xq.ContactRecord(uid)
+            invites.sendInvites(listOf(invite))
+            return model.uiState.update { it.copy(entity = DataLoadState(app.model.PendingInvite(invite.uid, uid))) }
         }
         if (model.records.find(uid) == null) jobs.refreshPersons(holder)
         val record = model.records.find(uid) ?: runCatching { ContactRecord(model.repository.findContact(uid).uid) }.getOrNull() ?: return

@@ -37,13 +37,20 @@ class SchoolContactFinder(private val holder: navholder.NavigationHolder) : Cont
 
 /**
  * The contact list screen (CallbackDispatcher 9-11, ActionHandler 9-14): the key of the item selected, its
- * state, the clipboard its ids are copied to and the contacts it looks up.
+ * state, the clipboard its ids are copied to and the contacts it looks up; a pending invite selected for
+ * sharing (CallbackDispatcher 11 with the "share" method) goes out through the share sheet (its code).
  */
-class ContactListViewModel(savedStateHandle: SavedStateHandle, @JvmField val clipboard: android.content.ClipboardManager, val repository: ContactFinder) : BaseViewModel(savedStateHandle) {
+class ContactListViewModel(savedStateHandle: SavedStateHandle, @JvmField val clipboard: android.content.ClipboardManager, val repository: ContactFinder,
+    private val share: sharing.ShareUseCase) : BaseViewModel(savedStateHandle) {
     @JvmField val uiState = qi.t0_2.c(ContactListState())
     @JvmField val stateHolder = app.state.StateView(uiState)
     @JvmField val selectedKey = qi.t0_2.c("")
     @JvmField val route = savedStateHandle.get(k0.d_2.ROUTE_KEY) as? navigation.ContactListRoute ?: navigation.ContactListRoute()
+
+    companion object {
+        /** The contact method of an invite shared through the share sheet. */
+        @JvmField val SHARE = app.model.ContactMethod("share")
+    }
 
     /** The active school's records. */
     val records get() = ContactRecordDao((org.koin.mp.KoinPlatformTools.defaultContext().get().get<navholder.NavigationHolder>().scope()
@@ -52,6 +59,11 @@ class ContactListViewModel(savedStateHandle: SavedStateHandle, @JvmField val cli
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = contactlist.ContactListLambda(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch {
+            selectedKey.collect { key ->
+                (ec.p8_2.c(uiState.value.entity) as? app.model.PendingInvite)?.takeIf { key == app.model.PendingInvite.keyOf(it.code, it.target, SHARE) }?.let { share.share(it.code) }
+            }
+        }
     }
 }
 

@@ -111,7 +111,7 @@ val appModule: Module = module {
     factory { app.profile.ProfileViewModel(it.get(), getKoin()) }
     factory { entity.EntityViewModel(it.get()) }
     factory { query.FilterViewModel(it.get()) }
-    factory { app.contacts.ContactListViewModel(it.get(), get<Context>().getSystemService(android.content.ClipboardManager::class.java)!!, app.contacts.SchoolContactFinder(get())) }
+    factory { app.contacts.ContactListViewModel(it.get(), get<Context>().getSystemService(android.content.ClipboardManager::class.java)!!, app.contacts.SchoolContactFinder(get()), sharing.ShareUseCase(get())) }
     factory { app.joinschool.JoinSchoolViewModel(it.get(), k0.d_2.b(it.get(), app.joinschool.JoinSchoolArgs::class) as app.joinschool.JoinSchoolArgs, get()) }
     factory { app.schoolinfo.SchoolInfoViewModel(it.get(), k0.d_2.b(it.get(), app.schoolinfo.SchoolInfoArgs::class) as app.schoolinfo.SchoolInfoArgs, get()) }
     single { data.AccountRepository() }

@@ -114,16 +114,19 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, cd(vm, 24))
     },
     "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
-        val active = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil?.let { it.instant > java.time.Instant.now() } ?: false
-        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + active) { cd(vm, 9)(active) }
+        val entity = ec.p8_2.c(vm.uiState.value.entity)
+        if (entity is app.model.ContactRecord) {
+            val active = entity.activeUntil?.let { it.instant > java.time.Instant.now() } ?: false
+            c.button(label(AccountsAndAssignStrings(13).a()) + ": " + active) { cd(vm, 9)(active) }
+            c.button(StringProviderB(28).get(), ah(vm, 9))
+            c.button(label(StringProviderB(28).get()) + " " + label(PendingToPlaylistStrings(16).a()), ah(vm, 10))
+            c.button(LessonStringEntries(13).get(), ah(vm, 14))
+        }
+        if (entity is app.model.PendingInvite) c.button(InviteStringEntries(7).get()) { cd(vm, 11)(app.contacts.ContactListViewModel.SHARE) }
         c.field(TaskToUsernameStrings(11).a(), vm.uiState.value.role?.value) { cd(vm, 10)(app.model.PersonRole(it)) }
-        c.field(InviteStringEntries(7).get(), null) { cd(vm, 11)(app.model.ContactMethod(it)) }
-        c.button(StringProviderB(28).get(), ah(vm, 9))
-        c.button(label(StringProviderB(28).get()) + " " + label(PendingToPlaylistStrings(16).a()), ah(vm, 10))
         c.button(LateStringSupplier(17).get(), ah(vm, 11))
         c.button(PendingToPlaylistStrings(16).a(), ah(vm, 12))
         c.button(InviteStringEntries(1).get(), ah(vm, 13))
-        c.button(LessonStringEntries(13).get(), ah(vm, 14))
     },
     "EntityRoute" to controls<entity.EntityViewModel> { vm, c ->
         c.field(UserToYearStringFactory(2).a(), (ec.p8_2.c(vm.stateFlow.value.entity) as model.EntityValue?)?.uid) { ad(vm, 6)(model.EntityValue(it)) }

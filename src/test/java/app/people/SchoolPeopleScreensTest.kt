@@ -115,6 +115,17 @@ class SchoolPeopleScreensTest {
     }
 
     @Test
+    fun invitePersonThenInviteViaShareSharesTheStoredInvite() {
+        val activity = open("ContactListRoute{\"uid\":\"p1\"}")
+        waitFor { activity.compose()!!.named("Active: false") }
+        activity.step("Invite person")
+        activity.step("Invite via share")
+        val chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("p1", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("{\"uid\":\"p1\",\"status\":\"PENDING\"}", waitFor { runCatching { get(server.url + "api/invites/p1") }.getOrNull() })
+    }
+
+    @Test
     fun personListShowsThePeopleAndOpensOne() {
         val activity = open("PersonListRoute")
         val viewModel = activity.viewModel as people.PersonListViewModel
