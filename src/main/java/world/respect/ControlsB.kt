@@ -5,6 +5,7 @@ import app.actions.UiActionLambda
 import app.actions2.ActionHandler
 import app.ui.dispatch.CallbackDispatcher
 import app.strings.*
+import kotlinx.coroutines.flow.update
 
 /** A screen's handler case as its composable would build it, bound to [vm]: ActionDispatcher, ActionHandler, CallbackDispatcher, UiActionLambda. */
 private fun ad(vm: Any, case: Int): (Any?) -> Any? = { ActionDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case).invoke(it) }
@@ -48,11 +49,17 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         val s = vm.uiState.value
         val statement = ec.p8_2.c(s.statement) as xapi.model.XapiStatement?
         c.field(MiscStringEntries(8).get(), s.label, ad(vm, 23))
-        statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> ad(vm, 22)(json.decodeFromString(ser, text)) } }
+        statement?.let { c.field("Statement", json.encodeToString(ser, it)) { text -> runCatching { json.decodeFromString(ser, text) }.fold(ad(vm, 22)) {
+            vm.uiState.update { s -> s.copy(statementError = helpers.TextFactory.create(MiscStringEntries(22).get() as StringResource)) } } } }
+        s.statementError?.let { c.emit("Text", label(it), null) }
         statement?.context?.contextActivities?.grouping.orEmpty().forEach { a -> c.button(label(LateStringSupplier(23).get()) + " " + a.id) { ad(vm, 25)(a) } }
     },
     "ContactEditRoute" to controls<app.session2.ContactEditViewModel> { vm, c ->
-        c.field(MiscStringEntries(8).get(), vm.uiState.value.name, ad(vm, 14))
+        val s = vm.uiState.value
+        val activity = ((utils.ValueUtils.unwrap(s.statement) as xapi.model.XapiStatement?)?.`object` as? xapi.model.XapiActivityStatementObject)?.definition?.name?.values?.firstOrNull()
+        c.field(MiscStringEntries(8).get(), s.name, ad(vm, 14))
+        s.nameError?.let { c.emit("Text", label(it), null) }
+        c.emit("Text", label(UserToYearStringFactory(21).a()) + ": " + (s.extensionsError?.let(::label) ?: activity.orEmpty()), null)
         c.button(RequiredStringSupplier(14).get(), ah(vm, 20))
     },
     "PersonListRoute" to controls<people.PersonListViewModel> { vm, c ->
@@ -73,6 +80,12 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
             c.button(label(SignInToTakeStrings(13).a()) + " name " + label(if (up) AccountsAndAssignStrings(5).a() else StringProviderA(26).get())) { cd(vm, 5)(app.sort.SortOption("name", up)) }
         }
         c.field(RequiredStringSupplier(22).get(), vm.classFilter.uid) { cd(vm, 3)(app.model.EntityRef(it)) }
+        (c.loaded(vm, emptyList<Any>()) { jobs.refreshPersons(vm.schools) }.value as List<*>).map { it as xq.ContactInfo }.forEach { p ->
+            val person = model.PersonDetails(p.guid, p.firstNames, p.lastName, phoneNumber = p.phoneNumber)
+            c.button(person.givenName + " " + person.familyName) { cd(vm, 4)(person) }
+            c.button(label(AddAndAppStrings(7).a()) + ": " + person.givenName) { cd(vm, 7)(person) }
+            c.button(label(PendingToPlaylistStrings(0).a()) + ": " + person.givenName) { cd(vm, 8)(person) }
+        }
     },
     "Home" to controls<app.session.MainViewModel> { vm, c ->
         c.button(LessonStringEntries(26).get()) { app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, 0).a() }
@@ -101,16 +114,19 @@ val CONTROLS_B: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.field(MiscStringEntries(8).get(), vm.uiState.value.name, cd(vm, 24))
     },
     "ContactListRoute" to controls<app.contacts.ContactListViewModel> { vm, c ->
-        val active = (ec.p8_2.c(vm.uiState.value.entity) as? app.model.ContactRecord)?.activeUntil?.let { it.instant > java.time.Instant.now() } ?: false
-        c.button(label(AccountsAndAssignStrings(13).a()) + ": " + active) { cd(vm, 9)(active) }
+        val entity = ec.p8_2.c(vm.uiState.value.entity)
+        if (entity is app.model.ContactRecord) {
+            val active = entity.activeUntil?.let { it.instant > java.time.Instant.now() } ?: false
+            c.button(label(AccountsAndAssignStrings(13).a()) + ": " + active) { cd(vm, 9)(active) }
+            c.button(StringProviderB(28).get(), ah(vm, 9))
+            c.button(label(StringProviderB(28).get()) + " " + label(PendingToPlaylistStrings(16).a()), ah(vm, 10))
+            c.button(LessonStringEntries(13).get(), ah(vm, 14))
+        }
+        if (entity is app.model.PendingInvite) c.button(InviteStringEntries(7).get()) { cd(vm, 11)(app.contacts.ContactListViewModel.SHARE) }
         c.field(TaskToUsernameStrings(11).a(), vm.uiState.value.role?.value) { cd(vm, 10)(app.model.PersonRole(it)) }
-        c.field(InviteStringEntries(7).get(), null) { cd(vm, 11)(app.model.ContactMethod(it)) }
-        c.button(StringProviderB(28).get(), ah(vm, 9))
-        c.button(label(StringProviderB(28).get()) + " " + label(PendingToPlaylistStrings(16).a()), ah(vm, 10))
         c.button(LateStringSupplier(17).get(), ah(vm, 11))
         c.button(PendingToPlaylistStrings(16).a(), ah(vm, 12))
         c.button(InviteStringEntries(1).get(), ah(vm, 13))
-        c.button(LessonStringEntries(13).get(), ah(vm, 14))
     },
     "EntityRoute" to controls<entity.EntityViewModel> { vm, c ->
         c.field(UserToYearStringFactory(2).a(), (ec.p8_2.c(vm.stateFlow.value.entity) as model.EntityValue?)?.uid) { ad(vm, 6)(model.EntityValue(it)) }

@@ -40,9 +40,22 @@ val CONTROLS_C: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(vm.endpoint.url, app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickEndpoint", "", 0, 0, 5))
     },
     "PersonEdit" to controls<pv.PersonSelectViewModel> { vm, c ->
+        val s = vm.uiStateFlow.value
+        s.selectedPerson?.let { p ->
+            c.field(app.strings.StringEntrySupplierB(6).get(), p.firstNames) { p.firstNames = it }
+            c.field(app.strings.InviteStringEntries(15).get(), p.lastName) { p.lastName = it }
+            c.button(label(app.strings.UserToYearStringFactory(26).a()) + ": " + p.visibility) { p.visibility = xq.ContactVisibility.entries[1 - p.visibility.ordinal] }
+        }
+        listOfNotNull(s.firstNamesError, s.lastNameError, s.visibilityError, s.dateOfBirthError, s.phoneNumberError, s.emailError).forEach { c.emit("Text", label(it), null) }
+        s.people.forEach { c.emit("Text", it.firstNames + " " + it.lastName, null) }
         c.button(RequiredStringSupplier(14).get(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClickSave", "", 0, 0, 2))
     },
     "ContactShare" to controls<sharing.ContactShareViewModel> { vm, c ->
+        (c.loaded(vm, emptyList<Any>()) { jobs.refreshPersons(GlobalContext.get().get()) }.value as List<*>).map { it as xq.ContactInfo }.forEach { p ->
+            val name = p.firstNames + " " + p.lastName
+            val role = (p.roles.firstOrNull() as contacts.PersonRoleEntry?)?.role
+            c.button("$name ($role)") { vm.uiState.value = sharing.ContactShareUiState(selection.SelectedContact(role?.let { contacts.RoleLink(name, it) } ?: contacts.OrphanLink(name))) }
+        }
         c.button(app.strings.SelectToShareStrings(15).a(), ActionRunner(0, vm, vm.javaClass, "onClickShare", "", 0, 0, 7))
     },
     "SubmitCode" to controls<submit.SubmitViewModel> { vm, c ->

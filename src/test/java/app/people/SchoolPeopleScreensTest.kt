@@ -6,7 +6,6 @@ import app.actions2.ActionHandler
 import app.invite.InviteViewModel
 import app.invite.ScanState
 import app.navigation.NavRouteCompanion
-import app.request.InviteTarget
 import app.ui.AppUiState
 import app.ui.dispatch.CallbackDispatcher
 import contacts.PersonRole
@@ -15,6 +14,7 @@ import java.net.URL
 import navigation.ShareRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import world.respect.MainActivity
 import world.respect.openScreen
 import world.respect.startStandIn
+import world.respect.step
 import world.respect.waitFor
 
 /** The members, contact list, people, person select, search and sync screens, opened by MainActivity with the stand-in server holding two persons. */
@@ -53,7 +54,8 @@ class SchoolPeopleScreensTest {
 
     @Test
     fun membersListTheSchoolsPersonsWithTheirRolesAndSendInvites() {
-        val viewModel = open(NavRouteCompanion.encode(navigation.InviteState())!!).viewModel as InviteViewModel
+        val activity = open(NavRouteCompanion.encode(navigation.InviteState())!!)
+        val viewModel = activity.viewModel as InviteViewModel
         @Suppress("UNCHECKED_CAST")
         val members = waitFor {
             val pager = (viewModel.screenStateFlow.value as ScanState).memberPager as paging.PagingHolder<Int, contacts.ContactInfo>
@@ -62,8 +64,41 @@ class SchoolPeopleScreensTest {
         }
         assertEquals(listOf("Ana Lima" to listOf(PersonRole.STUDENT), "Bob Stone" to listOf(PersonRole.TEACHER, PersonRole.PARENT)),
             members.map { member -> member.name to member.roles!!.map { it.role } })
-        callback(viewModel, 14).invoke(InviteTarget("p3"))
+        activity.step("Invitation for", "p3")
+        activity.step("Done")
         assertEquals("{\"uid\":\"p3\",\"status\":\"PENDING\"}", waitFor { runCatching { get(server.url + "api/invites/p3") }.getOrNull() })
+    }
+
+    @Test
+    fun aMemberMadePendingInContactSettingsIsAcceptedOnTheMembersScreen() {
+        open("ContactSettings").step("Pending: Ana")
+        val members = open(NavRouteCompanion.encode(navigation.InviteState())!!)
+        members.step("Accept")
+        assertEquals(listOf("Ana Lima", "Bob Stone"), waitFor { members.compose()!!.texts().takeIf { "Accept" !in it }?.takeLast(2) })
+    }
+
+    @Test
+    fun contactDetailFetchesTheSchoolsPersonsThenShowsAndDialsTheNumber() {
+        open("ContactDetailRoute{\"id\":\"p2\"}").step("+15550100")
+        assertEquals("tel:+15550100", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun contactShareSharesTheChosenMemberWithTheirRole() {
+        val activity = open("ContactShare{\"schoolUrl\":\"${server.url}\"}")
+        activity.step("Bob Stone (TEACHER)")
+        activity.step("Share")
+        val next = shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)!!
+        assertTrue(next, next.startsWith("SchoolLinkDestination") && "Bob Stone" in next)
+    }
+
+    @Test
+    fun personEditLoadsEditsAndSavesThePersonAtTheSchool() {
+        val activity = open("PersonEdit{\"id\":\"p1\"}")
+        activity.step("First names", "Anna")
+        activity.step("Toggle visibility: UNSPECIFIED")
+        activity.step("Save")
+        waitFor { get(server.url + "api/persons/p1").takeIf { "\"firstNames\":\"Anna\",\"lastName\":\"Lima\",\"visibility\":\"CONNECTED\"" in it } }
     }
 
     @Test
@@ -80,6 +115,17 @@ class SchoolPeopleScreensTest {
     }
 
     @Test
+    fun invitePersonThenInviteViaShareSharesTheStoredInvite() {
+        val activity = open("ContactListRoute{\"uid\":\"p1\"}")
+        waitFor { activity.compose()!!.named("Active: false") }
+        activity.step("Invite person")
+        activity.step("Invite via share")
+        val chooser = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("p1", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        assertEquals("{\"uid\":\"p1\",\"status\":\"PENDING\"}", waitFor { runCatching { get(server.url + "api/invites/p1") }.getOrNull() })
+    }
+
+    @Test
     fun personListShowsThePeopleAndOpensOne() {
         val activity = open("PersonListRoute")
         val viewModel = activity.viewModel as people.PersonListViewModel
@@ -92,7 +138,6 @@ class SchoolPeopleScreensTest {
 
     @Test
     fun personSelectListsTheRolesPeopleAndHandsTheChoiceBack() {
-        waitFor { (open("PersonListRoute").viewModel as people.PersonListViewModel).uiState.value }
         val share = open(NavRouteCompanion.encode(ShareRoute("p2", "s1", null))!!)
         val caller = share.viewModel as personselect.PersonSelectViewModel
         waitFor { caller.uiState.value.contactInfo }
