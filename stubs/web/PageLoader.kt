@@ -27,10 +27,10 @@ class PageLoader(context: Context) : WebView(context) {
         this.client = client
     }
 
-    /** Fetches the page off the main thread; its title and end reach the clients on the main thread. A page that fails to load is empty. */
+    /** Fetches the page off the main thread; its title and end reach the clients on the main thread. A page that fails to load (or a malformed URL) is empty. */
     override fun loadUrl(url: String) {
         Thread {
-            val loaded = try { Jsoup.connect(url).get() } catch (e: java.io.IOException) { Jsoup.parse("", url) }
+            val loaded = try { Jsoup.connect(url).get() } catch (e: Exception) { Jsoup.parse("", url) }
             Handler(Looper.getMainLooper()).post {
                 page = loaded
                 chrome?.onReceivedTitle(this, loaded.title())

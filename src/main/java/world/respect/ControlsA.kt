@@ -99,6 +99,10 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(MiscStringEntries(13)(), app.actions4.ActionRunner(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 26))
     },
     "ExternalLinkEdit" to controls<links.LinkDraftViewModel> { vm, c ->
+        val draft = vm.uiState.value
+        c.field(TaskToUsernameStrings(20)(), draft.url) { vm.uiState.value = links.LinkDraft.`copy$default`(vm.uiState.value, it, null, null, null, null, null, false, 126) }
+        c.field(UserToYearStringFactory(21)(), draft.title) { vm.uiState.value = links.LinkDraft.`copy$default`(vm.uiState.value, null, it, null, null, null, null, false, 125) }
+        c.field(StringProviderA(27)(), draft.description) { vm.uiState.value = links.LinkDraft.`copy$default`(vm.uiState.value, null, null, it, null, null, null, false, 123) }
         c.button(MiscStringEntries(13)(), app.actions4.ActionRunner(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 6))
         c.button(StringProviderB(5)(), app.actions4.ActionRunner(0, vm, vm.javaClass, "onClickDone", "", 0, 0, 25))
     },
