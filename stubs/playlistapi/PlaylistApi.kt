@@ -21,6 +21,9 @@ class PlaylistApi {
     /** Each playlist's (view, edit) permission indices, by its uuid. */
     val permissions = MutableStateFlow<Map<String, Pair<Int, Int>>>(emptyMap())
 
+    /** Whether the URL is one this API serves: a school's catalog or one of its playlists. */
+    fun serves(url: String) = url.endsWith("/$CATALOG") || url.contains("/playlist/")
+
     fun observe(url: String): Flow<PlaylistFeed?> =
         feeds.map { if (url.endsWith("/$CATALOG")) catalog(url, of(it.values, url.removeSuffix(CATALOG))) else it[url] }
 

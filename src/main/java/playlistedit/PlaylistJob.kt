@@ -8,25 +8,27 @@ import model.PlaylistFeed
 import model.PlaylistSection
 
 /**
- * The playlist editor's result collectors: items picked for a section come back under
- * "result_learning_unit" while the section's index waits in the saved state
- * ("pending_add_item_section_index"). 0 adds one item (an entered link), 1 a list of them (a
- * browsing pick); a navigation link joins a link section, a publication a publication section.
+ * The playlist editor's result collectors. 0 takes the playlist picked for a playlist section (one
+ * navigation link, as PlaylistItemContinuation holds it) under "result_playlist", while the section's
+ * index waits in the saved state ("pending_add_playlist_section_index"); 1 takes the items entered or
+ * picked for a section (one, or a list as PlaylistEditContinuation holds them) under
+ * "result_learning_unit" ("pending_add_item_section_index"). A navigation link joins a link section,
+ * a publication a publication section.
  */
 class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.feedRepository.eventFlow.collect { event ->
-            if (event !is ContinuationPayload || event.key != RESULT_KEY) return@collect
+            if (event !is ContinuationPayload) return@collect
             val value = event.value
             when {
-                kind == 0 && value !is List<*> -> addItems(listOf(value))
-                kind == 1 && value is List<*> -> addItems(value)
+                kind == 0 && event.key == PLAYLIST_KEY -> addItems(listOf(value), PLAYLIST_INDEX)
+                kind == 1 && event.key == RESULT_KEY -> addItems(value as? List<*> ?: listOf(value), PENDING_INDEX)
             }
         }
     }
 
-    private fun addItems(items: List<Any?>) {
-        val index = viewModel.savedStateHandle.get(PENDING_INDEX) as Int? ?: return
+    private fun addItems(items: List<Any?>, pending: String) {
+        val index = viewModel.savedStateHandle.get(pending) as Int? ?: return
         while (true) {
             val prev = viewModel.uiStateFlow.value as PlaylistEditUiState
             val feed = prev.feed ?: return
@@ -38,7 +40,7 @@ class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Cont
                 PlaylistSection.copy(section, null, null, (section.lessons ?: emptyList<Any?>()) + items.filterIsInstance<model.Publication>(), 7)
             }
             if (viewModel.uiStateFlow.compareAndSet(prev, PlaylistEditUiState.copy(prev, PlaylistFeed.copy(feed, null, null, null, null, sections, 95), false, null, null, null, 30))) {
-                viewModel.savedStateHandle.remove(PENDING_INDEX)
+                viewModel.savedStateHandle.remove(pending)
                 return
             }
         }
@@ -47,5 +49,7 @@ class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Cont
     companion object {
         const val RESULT_KEY = "result_learning_unit"
         const val PENDING_INDEX = "pending_add_item_section_index"
+        const val PLAYLIST_KEY = "result_playlist"
+        const val PLAYLIST_INDEX = "pending_add_playlist_section_index"
     }
 }

@@ -225,19 +225,37 @@ class PlaylistEditScreenTest {
         val (activity, viewModel) = open("{\"link\":\"${shared.FeedLinks.findSelfLink(feed)!!.value}\"}")
         val screen = { activity.compose()!! }
         val click = { name: String -> (screen().named(name).onClick as () -> Any?)() }
-        assertEquals(listOf("Save", "Week", "Title", "Links", "Add item", "Remove", "one", "Remove", "two", "Remove", "Lessons", "Add item", "Remove", "Lesson", "Remove",
-            "Add section"), screen().texts())
+        assertEquals(listOf("Save", "Week", "Title", "Links", "Section title", "Add item", "Add playlist", "Remove", "one", "Remove", "two", "Remove",
+            "Lessons", "Section title", "Add item", "Remove", "Lesson", "Remove", "Add section"), screen().texts())
         (screen().named("Title").onValueChange as (String) -> Any?)("Week two")
         click("remove_item_0_1")
         (screen().find("section_drag_handle_1").onClick as reorder.ReorderableItem).dragTo(0)
         click("Add section")
         click("Playlist section")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Save", "Week two", "Title", "Lessons", "Add item", "Remove", "Lesson", "Remove", "Links", "Add item", "Remove", "one", "Remove",
-            "", "Add item", "Remove", "Add section"), screen().texts())
+        assertEquals(listOf("Save", "Week two", "Title", "Lessons", "Section title", "Add item", "Remove", "Lesson", "Remove", "Links", "Section title", "Add item",
+            "Add playlist", "Remove", "one", "Remove", "", "Section title", "Add item", "Add playlist", "Remove", "Add section"), screen().texts())
         assertEquals("Week two", state(viewModel).feed!!.info.title)
         click("add_item_2")
         click("Add from link")
         assertTrue((activity.commands.last() as NavRouteAction).destination is app.navigation.ExternalLinkEdit)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aSectionIsTitledAndAPlaylistPickedFromTheListJoinsIt() {
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ann@http://school.example/")
+        val picked = shared.FeedLinks.findSelfLink(saved("Week one"))!!.value
+        val (activity, editor) = open()
+        setFeed(editor, PlaylistFeed.copy(state(editor).feed!!, null, null, null, null, listOf(section("", emptyList(), null)), 95))
+        (activity.compose()!!.named("section_drag_handle_0").onValueChange as (String) -> Any?)("Further reading")
+        (activity.compose()!!.named("Add playlist").onClick as () -> Any?)()
+        val list = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf("Week one", "Select playlist").forEach { (list.compose()!!.named(it).onClick as () -> Any?)() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val section = state(editor).feed!!.sections.single() as PlaylistSection
+        assertEquals("Further reading" to listOf(picked), section.header.title to section.playlistItems!!.map { (it as NavLink).href })
+        assertTrue(list.isFinishing)
     }
 }

@@ -22,7 +22,8 @@ import reorder.ReorderableColumnKt;
 import runtime.ComposeContext;
 
 /**
- * The playlist edit screen's rows: a section (its header title on its drag handle, its add-item and remove buttons,
+ * The playlist edit screen's rows: a section (its title field on its drag handle, its add-item button, a playlist
+ * section's add-playlist button and its remove button,
  * then its items in a reorderable column) and one nav link or publication item (its title on its drag handle, and
  * its remove button). Buttons are tagged with the section (and item) index.
  */
@@ -31,8 +32,16 @@ public final class ReorderableNavHeaderSection {
             Function1 onTitleChange, Function0 onAddItem, Function0 onRemove, Function0 onAddFromPlaylist,
             Function1 onRemoveItem, Function1 onMoveItem, Function1 onItemsReordered, ComposeContext composer, int changed) {
         PlaylistInfo header = section.header;
-        TextViews.text(header != null ? header.title : "", handleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        // The title is a field on the drag handle: typing renames the section.
+        composer.open("TextField", handleModifier).onValueChange = onTitleChange;
+        composer.current().text = header != null ? header.title : "";
+        composer.emit("Text", ((app.strings.StringResource) new app.strings.RequiredStringSupplier(15).get()).getString(), null);
+        composer.close();
         button(new ReportDefinitions(24).get(), "add_item_" + index, onAddItem, composer);
+        // A playlist section (one of links) also takes a playlist picked from the list.
+        if (section.playlistItems != null) {
+            button(new app.strings.AddAndAppStrings(2).a(), "add_playlist_" + index, onAddFromPlaylist, composer);
+        }
         button(new LateStringSupplier(23).get(), "remove_section_" + index, onRemove, composer);
         // A section holds nav links or publications; the items move within the section by dragging.
         List items = section.playlistItems != null ? section.playlistItems : section.lessons;

@@ -185,13 +185,26 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
             list.items(state.navigation.size, null, null, d3.g_2(app.actions4.PublicationItemRenderer(state.navigation, state, playlistAction(vm, 8), 0), true, 0))
             list.items(state.publications.size, null, null,
                 d3.g_2(app.actions4.PublicationActionRenderer(state.publications, state, playlistAction(vm, 6), playlistAction(vm, 7), 0), true, 0))
+            state.group.forEach { group ->
+                val lessons = (group as model.PlaylistSection).lessons.orEmpty()
+                list.item(null, null, d3.g_2({ _: Any?, composer: Any?, _: Any? -> (composer as v2.p_2).emit("Text", group.header?.title, null) }, true, 0))
+                list.items(lessons.size, null, null, d3.g_2(app.actions4.PublicationActionRenderer(lessons, state, playlistAction(vm, 6), playlistAction(vm, 7), 1), true, 0))
+            }
         }
         app.actions3.ItemKeyContent(state.publications.size, 0).invoke(c, 1)
+        if (state.showSelectPlaylistButton) c.button(app.strings.SelectToShareStrings(3).a(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 28)::a)
     },
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }) { vm, c ->
         val none = functions.ValueProvider { null }
         c.lazyColumn(app.people.PeopleListBuilder(vm.uiState.value as app.playlist.QuareTecListUiState, none, none, none,
             playlistAction(vm, 11), playlistAction(vm, 10), playlistAction(vm, 13), playlistAction(vm, 12)))
+        val state = vm.uiState.value as app.playlist.QuareTecListUiState
+        val run = { case: Int -> app.actions4.ActionRunner(0, vm, vm.javaClass, "onClick", "", 0, 0, case) }
+        listOf(app.strings.SelectToShareStrings(15) to 2, app.strings.StringProviderB(28) to 3, app.strings.StringProviderA(23) to 4).forEach { (text, case) -> c.button(text(), run(case)) }
+        if (state.showCopyDialog) c.field(app.strings.MiscStringEntries(8)(), state.copyDialogName, playlistAction(vm, 9)::invoke)
+        if (state.showCopyDialog) c.button(app.strings.StringProviderA(25)(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onCopyDialogConfirm", "", 0, 0, 29)::a)
+        if (state.showDeleteDialog) c.button(app.strings.StringProviderA(25)(), run(1))
+        if (state.showCopyDialog || state.showDeleteDialog) c.button(app.strings.BrowseAndChildStrings(13)(), run(if (state.showCopyDialog) 5 else 0))
     },
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
     "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),

@@ -81,38 +81,24 @@ class PlaylistScreensTest {
     }
 
     @Test
-    fun copyDialogStartsWithTheTitleAndDismissClearsIt() {
-        val (_, viewModel) = detail(url(saved("Week one")))
-        run(viewModel, 3)
-        assertTrue(viewModel.state().showCopyDialog)
-        assertEquals("Week one", viewModel.state().copyDialogName)
-        viewModel.setCopyDialogName("Week two")
-        assertEquals("Week two", viewModel.state().copyDialogName)
-        run(viewModel, 5)
-        assertFalse(viewModel.state().showCopyDialog)
-        assertEquals("", viewModel.state().copyDialogName)
-    }
-
-    @Test
-    fun deleteRemovesThePlaylistThenLeaves() {
-        val feed = saved("Old")
+    fun detailControlsShareCopyAndDelete() {
+        signIn("ann")
+        val feed = saved("Week one")
         val (activity, viewModel) = detail(url(feed))
-        run(viewModel, 4)
-        assertTrue(viewModel.state().showDeleteDialog)
-        run(viewModel, 0)
-        assertFalse(viewModel.state().showDeleteDialog)
-        run(viewModel, 1)
-        idle()
+        activity.click("Share")
+        assertEquals(url(feed), (activity.opened().last() as ShareUrlDestination).url)
+        activity.click("Copy")
+        assertEquals("Week one", activity.compose()!!.named("Name").text)
+        activity.click("Cancel")
+        assertFalse(viewModel.state().showCopyDialog)
+        activity.click("Copy")
+        @Suppress("UNCHECKED_CAST") (activity.compose()!!.named("Name").onValueChange as (String) -> Any?)("Week one (copy)")
+        activity.click("Confirm")
+        val copy = api.playlistsNow().single { it.info.title == "Week one (copy)" }
+        assertEquals(url(copy), (activity.opened().last() as app.navigation.QuareTecCopyRoute).playlistKey)
+        listOf("Delete", "Cancel", "Delete", "Confirm").forEach { activity.click(it) }
         assertEquals(null, api.load(url(feed)))
         assertTrue(activity.opened().last() is PlaylistList)
-    }
-
-    @Test
-    fun shareOpensTheShareScreenWithTheSelfLink() {
-        val feed = saved("Shared")
-        val (activity, viewModel) = detail(url(feed))
-        run(viewModel, 2)
-        assertEquals(url(feed), (activity.opened().single() as ShareUrlDestination).url)
     }
 
     @Test
@@ -157,10 +143,10 @@ class PlaylistScreensTest {
         saved("Week one")
         signIn("ann")
         val (activity, viewModel) = pickList("result_playlist")
-        assertEquals(listOf("Week one", "0 items"), activity.compose()!!.texts())
+        assertEquals(listOf("Week one", "0 items", "Select playlist"), activity.compose()!!.texts())
         activity.click("Week one")
         assertEquals("Week one", (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!.title)
-        assertEquals(listOf("✓ Week one", "0 items"), activity.compose()!!.texts())
+        assertEquals(listOf("✓ Week one", "0 items", "Select playlist"), activity.compose()!!.texts())
     }
 
     @Test
@@ -169,9 +155,9 @@ class PlaylistScreensTest {
         val feed = api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
             listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))), "http://school.example/")
         val (activity, _) = detail(url(feed))
-        assertEquals(listOf("Week", "Lessons", "Lesson"), activity.compose()!!.texts())
+        assertEquals(listOf("Week", "Lessons", "Lesson", "Share", "Copy", "Delete"), activity.compose()!!.texts())
         activity.click("Lessons")
-        assertEquals(listOf("Week", "Lessons"), activity.compose()!!.texts())
+        assertEquals(listOf("Week", "Lessons", "Share", "Copy", "Delete"), activity.compose()!!.texts())
     }
 
     @Test
@@ -189,6 +175,15 @@ class PlaylistScreensTest {
         handle(viewModel, 6, lesson)
         val result = events.eventFlow.replayCache.last() as app.navigation.ContinuationPayload
         assertEquals("result_learning_unit_single" to lesson, result.key to result.value)
+    }
+
+    @Test
+    fun listShowsTheFeedAtAnotherUrlAndOpensItsLessons() = world.respect.startStandIn().use { server ->
+        val activity = openScreen("PlaylistList{\"url\":\"${server.url}apps/maths/catalog.json\"}")
+        world.respect.until { activity.compose()!!.texts().contains("Fractions") }
+        assertEquals(listOf("Grade 1", "Counting to ten", "Grade 2", "Fractions"), activity.compose()!!.texts().take(4))
+        activity.click("Counting to ten")
+        assertEquals("${server.url}lessons/counting.json", (activity.opened().last() as app.navigation.QuareTecDetail).learningUnitManifestUrl)
     }
 
     private fun pickList(key: String): Pair<MainActivity, QuareTecListViewModel> {
