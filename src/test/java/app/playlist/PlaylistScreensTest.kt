@@ -48,7 +48,7 @@ class PlaylistScreensTest {
 
     private fun signIn(person: String, vararg roles: String) {
         GlobalContext.get().get<AccountRepository>().selectedAccount.value =
-            Account("$person@http://school.example/", ContactInfo(person, null, null).apply { this.roles = roles.toList() })
+            Account("$person@http://school.example/", ContactInfo(person, null, null).apply { this.roles = roles.map { contacts.PersonRoleEntry(contacts.PersonRole.valueOf(it)) } })
     }
 
     private fun detail(feedUrl: String): Pair<MainActivity, QuareTecCopyViewModel> {
