@@ -13,7 +13,8 @@ public final class NavTarget implements NavRoute {
         this.entry = entry;
     }
 
-    private String[] urlAndTitle() {
+    /** The entry's URL (its access) and its title: what the route's JSON holds and the web view opens. */
+    public String[] urlAndTitle() {
         if (entry == null) return new String[2];
         model.PublicationDetails details = entry.entry instanceof model.LessonDetail ? ((model.LessonDetail) entry.entry).details : null;
         Object title = details != null ? details.title : entry.entry instanceof String ? entry.entry : null;

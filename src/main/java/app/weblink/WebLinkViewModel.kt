@@ -16,8 +16,8 @@ class UrlOpener(private val context: Context) {
     }
 }
 
-/** A screen with a web link that "open" (UiActionLambda 26) shows in the browser. */
+/** A screen with a web link (its route's URL) that "open" (UiActionLambda 26) shows in the browser. */
 class WebLinkViewModel(savedStateHandle: SavedStateHandle, val urlOpener: UrlOpener) : BaseViewModel(savedStateHandle) {
-    val _uiState = MutableStateFlow(WebLinkUiState())
+    val _uiState = MutableStateFlow(WebLinkUiState(savedStateHandle.get(k0.d_2.ROUTE_KEY) as String?))
     val uiState = _uiState
 }

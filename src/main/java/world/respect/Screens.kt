@@ -221,7 +221,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "SubmitCode" to Screen(submit.SubmitViewModel::class, { null }, { it.uiState.value }),
     "ResetCode" to Screen(submit.ResetViewModel::class, { null }, { it.uiState.value }),
     "AccountFlow" to Screen(app.accountflow.AccountFlowViewModel::class, { null }, { null }),
-    "Assignment" to Screen(app.assignment.AssignmentViewModel::class, { null }, { null }),
+    "Assignment" to Screen(app.assignment.AssignmentViewModel::class, { json -> json?.let { org.json.JSONObject(it).optString("resultDest", null) } }, { null }),
     "Dialog" to Screen(app.dialog.DialogViewModel::class, { null }, { it.uiState.value }),
     "ListRoute" to Screen(app.directory.DirectoryViewModel::class, { null }, { null }),
     "EditRoute" to Screen(app.edit.EditViewModel::class, { null }, { null }),
@@ -229,7 +229,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Loader" to Screen(app.loader.LoaderViewModel::class, { null }, { it.loaded.value }),
     "Refresh" to Screen(app.refresh.RefreshViewModel::class, { null }, { it.refreshedAt.value }),
     "SchoolSelect" to Screen(app.schoolselect.SchoolSelectViewModel::class, { null }, { it.uiState.value }),
-    "WebLink" to Screen(app.weblink.WebLinkViewModel::class, { null }, { it.uiState.value }),
+    "WebLink" to Screen(app.weblink.WebLinkViewModel::class, { json -> json?.let { org.json.JSONObject(it).optString("url", null) } }, { it.uiState.value }),
     "ProfileEdit" to Screen(app.profile.ProfileEditViewModel::class, { null }, { it.uiState.value }),
     "Reminders" to Screen(reminders.ReminderViewModel::class, { null }, { null }),
     "TextFilter" to Screen(av.FilterViewModel::class, { null }, { it.uiStateFlow.value }),
@@ -245,9 +245,13 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute and NavBackAction go back. */
+/**
+ * Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute
+ * and NavBackAction go back; the content viewer's route (NavTarget, no screen here) shows its entry's URL with its title in WebViewActivity.
+ */
 fun openRoute(activity: MainActivity, route: Any?) {
     if (route === app.navigation.BackRoute.INSTANCE || route === app.navigation.DismissRoute.INSTANCE || route === navigation.NavBackAction || route is app.navigation.NavigateBack) return activity.finish()
+    if (route is app.navigation.NavTarget) return route.urlAndTitle().let { activity.startActivity(android.content.Intent(activity, WebViewActivity::class.java).putExtra("url", it[0]).putExtra("title", it[1])) }
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 

@@ -149,7 +149,7 @@ class QuareTecDetailScreenTest {
         assertEquals("$base/lesson.json", target.entry.access!!.url)
         viewModel.click(16)
         until { viewModel.lastCommand() == AssignmentList.INSTANCE }
-        val started = generateSequence { shadowOf(activity).nextStartedActivity?.getStringExtra(MainActivity.EXTRA_ROUTE) }.toList()
-        assertEquals(listOf("AssignmentList{}", "NavTarget{\"url\":\"$base/lesson.json\",\"title\":\"Fractions\"}"), started)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity?.run { getStringExtra(MainActivity.EXTRA_ROUTE) ?: getStringExtra("url") } }.toList()
+        assertEquals(listOf("AssignmentList{}", "$base/lesson.json"), started)
     }
 }

@@ -45,7 +45,7 @@ class ModelScreensTest {
     }
 
     @Test
-    fun accountFlowLessonDirectoryLoaderAndAssignmentButtons() {
+    fun accountFlowLessonDirectoryLoaderAssignmentAndWebLinkButtons() {
         val flow = openScreen("AccountFlow{\"schoolUrl\":\"https://school.example/\"}")
         click(flow, 16)
         assertEquals("https://school.example/", ((flow.commands.single() as NavRouteAction).destination as AccountFlowRoute).schoolUrl)
@@ -58,9 +58,13 @@ class ModelScreensTest {
         val loader = openScreen("Loader")
         click(loader, 19)
         assertTrue((loader.viewModel as app.loader.LoaderViewModel).loaded.value)
-        val assignment = openScreen("Assignment")
+        val assignment = openScreen("Assignment{\"resultDest\":\"ClazzList\"}")
         click(assignment, 28)
-        assertTrue((assignment.commands.single() as NavRouteAction).destination is app.navigation.ResultRoute)
+        assertEquals("{\"resultDest\":\"ClazzList\",\"resultKey\":\"result_learning_unit_single\"}",
+            ((assignment.commands.single() as NavRouteAction).destination as app.navigation.ResultRoute).session)
+        val link = openScreen("WebLink{\"url\":\"http://school.example/page\"}")
+        click(link, 26)
+        assertEquals("http://school.example/page", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test

@@ -34,7 +34,8 @@ class ScreenContentTest {
         assertEquals("${server.url}lessons/cover.svg", shown.children[0].text)
         assertEquals(listOf("NOT_PINNED", "Counting to ten"), shown.children.subList(1, 3).map { it.text })
         activity.click("Open")
-        assertEquals("NavTarget{\"url\":\"${server.url}lessons/counting.json\",\"title\":\"Counting to ten\"}",
-            shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
+        val web = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(WebViewActivity::class.java.name, "${server.url}lessons/counting.json", "Counting to ten"),
+            listOf(web.component!!.className, web.getStringExtra("url"), web.getStringExtra("title")))
     }
 }
