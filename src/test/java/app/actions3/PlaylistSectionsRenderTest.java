@@ -66,8 +66,8 @@ public class PlaylistSectionsRenderTest {
     @Test
     public void sectionsAndItemsShowTaggedDragHandles() {
         UiNode root = show();
-        assertEquals(List.of("Links", "Add item", "Remove", "Link A", "Remove", "Link B", "Remove", "Lessons", "Add item", "Remove", "Lesson 1",
-                "Remove", "Lesson 2", "Remove"), root.texts());
+        assertEquals(List.of("Links", "Section title", "Add item", "Add playlist", "Remove", "Link A", "Remove", "Link B", "Remove", "Lessons", "Section title",
+                "Add item", "Remove", "Lesson 1", "Remove", "Lesson 2", "Remove"), root.texts());
         assertEquals("Links", root.find("section_drag_handle_0").text);
         assertEquals("Link B", root.find("nav_drag_handle_0_1").text);
         assertEquals("Lesson 1", root.find("pub_drag_handle_1_0").text);
