@@ -188,13 +188,26 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
             list.items(state.navigation.size, null, null, d3.g_2(app.actions4.PublicationItemRenderer(state.navigation, state, playlistAction(vm, 8), 0), true, 0))
             list.items(state.publications.size, null, null,
                 d3.g_2(app.actions4.PublicationActionRenderer(state.publications, state, playlistAction(vm, 6), playlistAction(vm, 7), 0), true, 0))
+            state.group.forEach { group ->
+                val lessons = (group as model.PlaylistSection).lessons.orEmpty()
+                list.item(null, null, d3.g_2({ _: Any?, composer: Any?, _: Any? -> (composer as v2.p_2).emit("Text", group.header?.title, null) }, true, 0))
+                list.items(lessons.size, null, null, d3.g_2(app.actions4.PublicationActionRenderer(lessons, state, playlistAction(vm, 6), playlistAction(vm, 7), 1), true, 0))
+            }
         }
         app.actions3.ItemKeyContent(state.publications.size, 0).invoke(c, 1)
+        if (state.showSelectPlaylistButton) c.button(app.strings.SelectToShareStrings(3).a(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 28)::a)
     },
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }) { vm, c ->
         val none = functions.ValueProvider { null }
         c.lazyColumn(app.people.PeopleListBuilder(vm.uiState.value as app.playlist.QuareTecListUiState, none, none, none,
             playlistAction(vm, 11), playlistAction(vm, 10), playlistAction(vm, 13), playlistAction(vm, 12)))
+        val state = vm.uiState.value as app.playlist.QuareTecListUiState
+        val run = { case: Int -> app.actions4.ActionRunner(0, vm, vm.javaClass, "onClick", "", 0, 0, case) }
+        listOf(app.strings.SelectToShareStrings(15) to 2, app.strings.StringProviderB(28) to 3, app.strings.StringProviderA(23) to 4).forEach { (text, case) -> c.button(text(), run(case)) }
+        if (state.showCopyDialog) c.field(app.strings.MiscStringEntries(8)(), state.copyDialogName, playlistAction(vm, 9)::invoke)
+        if (state.showCopyDialog) c.button(app.strings.StringProviderA(25)(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onCopyDialogConfirm", "", 0, 0, 29)::a)
+        if (state.showDeleteDialog) c.button(app.strings.StringProviderA(25)(), run(1))
+        if (state.showCopyDialog || state.showDeleteDialog) c.button(app.strings.BrowseAndChildStrings(13)(), run(if (state.showCopyDialog) 5 else 0))
     },
     "PlaylistShare" to Screen(app.playlist.share.PlaylistShareViewModel::class, { null }, { it.uiState.value }),
     "Playlists" to Screen(app.playlist2.PlaylistViewModel::class, { null }, { it.uiState.value }),
@@ -211,7 +224,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "SubmitCode" to Screen(submit.SubmitViewModel::class, { null }, { it.uiState.value }),
     "ResetCode" to Screen(submit.ResetViewModel::class, { null }, { it.uiState.value }),
     "AccountFlow" to Screen(app.accountflow.AccountFlowViewModel::class, { null }, { null }),
-    "Assignment" to Screen(app.assignment.AssignmentViewModel::class, { null }, { null }),
+    "Assignment" to Screen(app.assignment.AssignmentViewModel::class, { json -> json?.let { org.json.JSONObject(it).optString("resultDest", null) } }, { null }),
     "Dialog" to Screen(app.dialog.DialogViewModel::class, { null }, { it.uiState.value }),
     "ListRoute" to Screen(app.directory.DirectoryViewModel::class, { null }, { null }),
     "EditRoute" to Screen(app.edit.EditViewModel::class, { null }, { null }),
@@ -219,7 +232,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "Loader" to Screen(app.loader.LoaderViewModel::class, { null }, { it.loaded.value }),
     "Refresh" to Screen(app.refresh.RefreshViewModel::class, { null }, { it.refreshedAt.value }),
     "SchoolSelect" to Screen(app.schoolselect.SchoolSelectViewModel::class, { null }, { it.uiState.value }),
-    "WebLink" to Screen(app.weblink.WebLinkViewModel::class, { null }, { it.uiState.value }),
+    "WebLink" to Screen(app.weblink.WebLinkViewModel::class, { json -> json?.let { org.json.JSONObject(it).optString("url", null) } }, { it.uiState.value }),
     "ProfileEdit" to Screen(app.profile.ProfileEditViewModel::class, { null }, { it.uiState.value }),
     "Reminders" to Screen(reminders.ReminderViewModel::class, { null }, { null }),
     "TextFilter" to Screen(av.FilterViewModel::class, { null }, { it.uiStateFlow.value }),
@@ -235,9 +248,13 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
 )
 
-/** Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute and NavBackAction go back. */
+/**
+ * Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute
+ * and NavBackAction go back; the content viewer's route (NavTarget, no screen here) shows its entry's URL with its title in WebViewActivity.
+ */
 fun openRoute(activity: MainActivity, route: Any?) {
     if (route === app.navigation.BackRoute.INSTANCE || route === app.navigation.DismissRoute.INSTANCE || route === navigation.NavBackAction || route is app.navigation.NavigateBack) return activity.finish()
+    if (route is app.navigation.NavTarget) return route.urlAndTitle().let { activity.startActivity(android.content.Intent(activity, WebViewActivity::class.java).putExtra("url", it[0]).putExtra("title", it[1])) }
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }
 }
 
