@@ -28,7 +28,7 @@ class SchoolTaskClient(private val repository: repository.AppRepository, private
     override fun taskInfo() = this
 
     override fun observe(userId: String, address: Any?): qi.Flow<Any?> = object : qi.Flow<Any?>, Flow<Any?> by flow({
-        emit(repository.memberDao().findByUid(userId) ?: ((persons.updatePerson(kr.AccessMode(), userId).data as xq.ContactInfo?)?.asMember()))
+        emit(repository.memberDao().findByUid(userId) ?: ((persons.updatePerson(kr.AccessMode(), userId).data as xq.ContactInfo?)?.asMember(members.MemberStatus.ACTIVE)))
     }) {}
 
     /** The user's activities: those their xAPI statements at the school (by the agent named as the user on the school's home page) are about, once each. */
