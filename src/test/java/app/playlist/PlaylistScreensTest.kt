@@ -31,6 +31,7 @@ import playlistapi.PlaylistApi
 import text.PlainText
 import world.respect.MainActivity
 import world.respect.openScreen
+import world.respect.step
 import xq.ContactInfo
 
 /** The playlist list, detail and share screens opened from MainActivity on their routes, over the in-process playlist API. */
@@ -85,18 +86,18 @@ class PlaylistScreensTest {
         signIn("ann")
         val feed = saved("Week one")
         val (activity, viewModel) = detail(url(feed))
-        activity.click("Share")
+        activity.step("Share")
         assertEquals(url(feed), (activity.opened().last() as ShareUrlDestination).url)
-        activity.click("Copy")
+        activity.step("Copy")
         assertEquals("Week one", activity.compose()!!.named("Name").text)
-        activity.click("Cancel")
+        activity.step("Cancel")
         assertFalse(viewModel.state().showCopyDialog)
-        activity.click("Copy")
+        activity.step("Copy")
         @Suppress("UNCHECKED_CAST") (activity.compose()!!.named("Name").onValueChange as (String) -> Any?)("Week one (copy)")
-        activity.click("Confirm")
+        activity.step("Confirm")
         val copy = api.playlistsNow().single { it.info.title == "Week one (copy)" }
         assertEquals(url(copy), (activity.opened().last() as app.navigation.QuareTecCopyRoute).playlistKey)
-        listOf("Delete", "Cancel", "Delete", "Confirm").forEach { activity.click(it) }
+        listOf("Delete", "Cancel", "Delete", "Confirm").forEach { activity.step(it) }
         assertEquals(null, api.load(url(feed)))
         assertTrue(activity.opened().last() is PlaylistList)
     }
@@ -133,18 +134,13 @@ class PlaylistScreensTest {
     private fun handle(viewModel: Any, case: Int, value: Any?) =
         app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).invoke(value)
 
-    private fun MainActivity.click(text: String) {
-        @Suppress("UNCHECKED_CAST") (compose()!!.named(text).onClick as () -> Any?)()
-        idle()
-    }
-
     @Test
     fun listShowsItsRowsAndTheirCountAndARowClickSelectsThatPlaylist() {
         saved("Week one")
         signIn("ann")
         val (activity, viewModel) = pickList("result_playlist")
         assertEquals(listOf("Week one", "0 items", "Select playlist"), activity.compose()!!.texts())
-        activity.click("Week one")
+        activity.step("Week one")
         assertEquals("Week one", (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!.title)
         assertEquals(listOf("✓ Week one", "0 items", "Select playlist"), activity.compose()!!.texts())
     }
@@ -156,7 +152,7 @@ class PlaylistScreensTest {
             listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))), "http://school.example/")
         val (activity, _) = detail(url(feed))
         assertEquals(listOf("Week", "Lessons", "Lesson", "Share", "Copy", "Delete"), activity.compose()!!.texts())
-        activity.click("Lessons")
+        activity.step("Lessons")
         assertEquals(listOf("Week", "Lessons", "Share", "Copy", "Delete"), activity.compose()!!.texts())
     }
 
@@ -182,7 +178,7 @@ class PlaylistScreensTest {
         val activity = openScreen("PlaylistList{\"url\":\"${server.url}apps/maths/catalog.json\"}")
         world.respect.until { activity.compose()!!.texts().contains("Fractions") }
         assertEquals(listOf("Grade 1", "Counting to ten", "Grade 2", "Fractions"), activity.compose()!!.texts().take(4))
-        activity.click("Counting to ten")
+        activity.step("Counting to ten")
         assertEquals("${server.url}lessons/counting.json", (activity.opened().last() as app.navigation.QuareTecDetail).learningUnitManifestUrl)
     }
 

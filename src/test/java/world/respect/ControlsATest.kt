@@ -1,6 +1,5 @@
 package world.respect
 
-import android.os.Looper
 import data.Account
 import data.AccountRepository
 import org.junit.Assert.assertEquals
@@ -15,20 +14,13 @@ import org.robolectric.Shadows.shadowOf
 /** Plain controls (A) from MainActivity: typed values and clicks run their screens' cases. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsATest {
-    @Suppress("UNCHECKED_CAST")
-    private fun MainActivity.tap(name: String, value: String? = null) {
-        val node = compose()!!.named(name)
-        if (value != null) (node.onValueChange as (String) -> Any?)(value) else (node.onClick as () -> Any?)()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun aTypedReportFilterIsReturnedOnDone() {
         val activity = openScreen("ReportFilter")
-        activity.tap("Done")
+        activity.step("Done")
         assertTrue(activity.commands.isEmpty())
-        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> activity.tap(field, value) }
-        activity.tap("Done")
+        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> activity.step(field, value) }
+        activity.step("Done")
         val result = GlobalContext.get().get<app.navigation.NavResultReturner>().resultFlow.replayCache.single()
         assertEquals(app.reportfilter.ReportFilter("gender", "equals", "female"), result.result)
         assertTrue(activity.isFinishing)
@@ -41,7 +33,7 @@ class ControlsATest {
         accounts.selectedAccount.value = accounts.accounts.value[1]
         val activity = openScreen("AccountList")
         assertEquals(listOf("ann@school", "Manage account: ann@school", "Add account", "Manage account", "Logout"), activity.compose()!!.texts())
-        activity.tap("ann@school")
+        activity.step("ann@school")
         assertEquals("ann@school", accounts.selectedAccount.value!!.key)
     }
 
@@ -50,10 +42,10 @@ class ControlsATest {
         server.post("api/persons", """{"guid":"p1","username":"alice"}""")
         val activity = openScreen("SignupScreen{\"schoolUrl\":\"${server.url}\"}")
         val error = { (activity.viewModel as signup.SignUpViewModel).formState.value.usernameError?.toString()?.trim() }
-        activity.tap("Create passkey")
+        activity.step("Create passkey")
         assertEquals("Username too short", error())
-        activity.tap("Username label", "Alice")
-        activity.tap("Create passkey")
+        activity.step("Username label", "Alice")
+        activity.step("Create passkey")
         assertEquals("Username already taken", waitFor(error))
         assertNull(GlobalContext.get().get<AccountRepository>().selectedAccount.value)
     }
@@ -62,20 +54,20 @@ class ControlsATest {
     fun aPasskeyRowNamesItsDeviceAndRevokesIt() {
         GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ana@http://127.0.0.1:9/")
         val activity = openScreen("PasskeyList")
-        activity.tap("Create passkey")
+        activity.step("Create passkey")
         assertEquals(listOf("Revoke badge: Android 35 (0 MB)", "Create passkey"), activity.compose()!!.texts())
-        activity.tap("Revoke badge: Android 35 (0 MB)")
-        activity.tap("Delete this passkey")
+        activity.step("Revoke badge: Android 35 (0 MB)")
+        activity.step("Delete this passkey")
         assertEquals(emptyList<Any>(), GlobalContext.get().get<passkey.PasskeyStore>().passkeys.value)
     }
 
     @Test
     fun anAddedSeriesTakesTheFilterMadeForIt() {
         val editor = openScreen("ReportEdit")
-        editor.tap("Add series")
+        editor.step("Add series")
         val filter = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
-        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> filter.tap(field, value) }
-        filter.tap("Done")
+        listOf("Field" to "gender", "Condition" to "equals", "Value" to "female").forEach { (field, value) -> filter.step(field, value) }
+        filter.step("Done")
         val series = ((editor.viewModel as reportedit.ReportEditViewModel).uiStateFlow.value as reportedit.ReportEditUiState).options.series
         assertEquals(listOf(report.ReportSeries(1, "Series 1", report.ReportSeriesVisualType.BAR_CHART, report.FilterType.GENDER,
             listOf(report.ValueFilter(listOf(report.Comparisons.EQUALS), listOf("female"))))), series)

@@ -10,13 +10,6 @@ import org.robolectric.Shadows.shadowOf
 /** Plain controls (ControlsB) from MainActivity, typed into and clicked as the launcher's -Dclick does. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsBTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun MainActivity.step(name: String, typed: String? = null) {
-        val node = compose()!!.named(name)
-        if (typed == null) (node.onClick as () -> Any?)() else (node.onValueChange as (String) -> Any?)(typed)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun MainActivity.next() = shadowOf(this).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE)
 
     @Test

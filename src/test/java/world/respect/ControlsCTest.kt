@@ -1,6 +1,5 @@
 package world.respect
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,13 +12,6 @@ import org.robolectric.Shadows.shadowOf
 /** Plain controls (C) from MainActivity: typed values and clicks run their screens' cases, as the launcher's -Dclick does. */
 @RunWith(RobolectricTestRunner::class)
 class ControlsCTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun MainActivity.click(name: String, value: String? = null) {
-        val node = compose()!!.named(name)
-        if (value == null) (node.onClick as () -> Any?)() else (node.onValueChange as (String) -> Any?)(value)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun next(activity: MainActivity): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
 
@@ -28,18 +20,18 @@ class ControlsCTest {
         val indicators = GlobalContext.get().get<data.RepositoryProvider>().indicatorRepository().indicators
         indicators["i1"] = updates.IndicatorUpdate("i1", "Attendance", "90")
         val list = openScreen("IndicatorList")
-        list.click("Attendance")
+        list.step("Attendance")
         val edit = next(list)
         assertEquals("90", edit.compose()!!.named("Value").text)
-        edit.click("Value", "95")
-        edit.click("Save")
+        edit.step("Value", "95")
+        edit.step("Save")
         assertEquals(updates.IndicatorUpdate("i1", "Attendance", "95"), indicators["i1"])
         assertTrue(edit.commands.single() is navigation.GoBack)
     }
 
     @Test
     fun twoNewIndicatorsAreTwoRows() {
-        for (name in listOf("Attendance", "Reading")) openScreen("IndicatorRoute{}").run { click("Indicator name", name); click("Save") }
+        for (name in listOf("Attendance", "Reading")) openScreen("IndicatorRoute{}").run { step("Indicator name", name); step("Save") }
         val indicators = GlobalContext.get().get<data.RepositoryProvider>().indicatorRepository().indicators
         assertEquals(listOf("Attendance", "Reading"), indicators.values.map { it.name }.sorted())
     }
@@ -57,10 +49,10 @@ class ControlsCTest {
     fun aDetailListEntryShowsItsItemAndAUsernameIsFormattedAsTyped() {
         GlobalContext.get().get<data.RepositoryProvider>().itemRepository().items["e1"] = "Entry one"
         val entries = openScreen("DetailList{\"id\":\"e1\"}")
-        entries.click("Open")
+        entries.step("Open")
         assertEquals("Entry one", next(entries).compose()!!.children.single().text)
         val profile = openScreen("ProfileEdit")
-        profile.click("Username label", "Ana Lee")
+        profile.step("Username label", "Ana Lee")
         assertEquals("analee", profile.compose()!!.named("Username label").text)
     }
 }

@@ -1,6 +1,5 @@
 package world.respect
 
-import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,18 +9,13 @@ import org.robolectric.Shadows.shadowOf
 /** What each screen's content shows from MainActivity, and its controls clicked as the launcher's -Dclick does. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenContentTest {
-    private fun MainActivity.click(name: String) {
-        @Suppress("UNCHECKED_CAST") (compose()!!.named(name).onClick as () -> Any?)()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun onboardingShowsEachFeaturePageAndGoesOn() {
         val activity = openScreen("Onboarding")
         assertEquals(listOf("ic_digital_library", "works_offline", "ic_data_reporting", "ic_assignments"),
             activity.compose()!!.children.filter { it.kind == "Image" }.map { it.text })
-        activity.click("Send crash reports: true")
-        activity.click("Next")
+        activity.step("Send crash reports: true")
+        activity.step("Next")
         assertEquals("GetStartedScreen{}", shadowOf(activity).nextStartedActivity.getStringExtra(MainActivity.EXTRA_ROUTE))
         assertEquals(false, activity.getSharedPreferences(activity.packageName + "_preferences", 0).getBoolean("acra.enable", true))
     }
@@ -33,7 +27,7 @@ class ScreenContentTest {
         val shown = activity.compose()!!
         assertEquals("${server.url}lessons/cover.svg", shown.children[0].text)
         assertEquals(listOf("NOT_PINNED", "Counting to ten"), shown.children.subList(1, 3).map { it.text })
-        activity.click("Open")
+        activity.step("Open")
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(WebViewActivity::class.java.name, "${server.url}lessons/counting.json", "Counting to ten"),
             listOf(web.component!!.className, web.getStringExtra("url"), web.getStringExtra("title")))
