@@ -9,7 +9,6 @@ import viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import navholder.NavigationHolder
-import repository.AppRepository
 
 /** The contact detail screen's state: the contact shown (null until loaded). */
 data class ContactState(val contactInfo: ContactInfo? = null)
@@ -25,10 +24,6 @@ class ContactViewModel(savedStateHandle: SavedStateHandle, @JvmField val activit
     @JvmField val stateHolder = StateView(uiState)
 
     init {
-        val repository = holder.scope().b(AppRepository::class) as AppRepository
-        viewModelScope.launch {
-            if (repository.memberDao().findByUid(contact.id) == null) jobs.refreshPersons(holder)
-            uiState.value = ContactState(repository.memberDao().findByUid(contact.id))
-        }
+        viewModelScope.launch { uiState.value = ContactState(jobs.memberOf(holder, contact.id)) }
     }
 }

@@ -32,6 +32,12 @@ class ObserveBlock(
         body.startCoroutineUninterceptedOrReturn(scope, completion)
 }
 
+/** The active school's member [uid] as stored on this device, its persons fetched from the school first when it has none. */
+suspend fun memberOf(holder: NavigationHolder, uid: String): contacts.ContactInfo? {
+    val members = (holder.scope().b(repository.AppRepository::class) as repository.AppRepository).memberDao()
+    return members.findByUid(uid) ?: refreshPersons(holder).let { members.findByUid(uid) }
+}
+
 /** Fetches the active school's persons from its server into its database (a failure leaves what is stored); the persons stored (none while nobody is signed in). */
 suspend fun refreshPersons(holder: NavigationHolder): List<xq.ContactInfo> {
     if (holder.activeSchoolScopeId == null) return emptyList()

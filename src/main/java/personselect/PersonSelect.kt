@@ -8,7 +8,6 @@ import viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import navholder.NavigationHolder
-import repository.AppRepository
 
 /** The state of a person's screen that picks a related person: the person shown (null until loaded) and the people picked for them. */
 data class PersonSelectState(val contactInfo: ContactInfo? = null, val related: List<*> = emptyList<Any?>())
@@ -23,11 +22,7 @@ class PersonSelectViewModel(savedStateHandle: SavedStateHandle, holder: Navigati
     @JvmField val stateHolder = StateView(uiState)
 
     init {
-        val repository = holder.scope().b(AppRepository::class) as AppRepository
-        viewModelScope.launch {
-            if (repository.memberDao().findByUid(route.id) == null) jobs.refreshPersons(holder)
-            uiState.value = uiState.value.copy(contactInfo = repository.memberDao().findByUid(route.id))
-        }
+        viewModelScope.launch { uiState.value = uiState.value.copy(contactInfo = jobs.memberOf(holder, route.id)) }
         viewModelScope.launch {
             events.eventFlow.collect { event ->
                 if (event is app.navigation.ContinuationPayload && event.key == "person_select_result") uiState.value = uiState.value.copy(related = event.value as List<*>)
