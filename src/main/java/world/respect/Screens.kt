@@ -198,6 +198,11 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         if (state.showSelectPlaylistButton) c.button(app.strings.SelectToShareStrings(3).a(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 28)::a)
     },
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }) { vm, c ->
+        // As LaunchedEffect(showCopyDialog): each time the copy dialog opens or closes, SuspendTaskLambda 7 names the copy from the shown name.
+        val copyShown = c.rememberedValue() as? v2.SnapshotMutableState ?: v2.SnapshotMutableState(null).also { c.updateRememberedValue(it) }
+        val shown = (vm.uiState.value as app.playlist.QuareTecListUiState).showCopyDialog
+        if (copyShown.value != shown) ni.d0_2.z(vm.viewModelScope, null, null, app.task.SuspendTaskLambda(vm, (app.strings.ComposeStrings.copyOfPlaylist.value as app.strings.StringResource).string,
+            v2.SnapshotMutableState(vm.uiState.value), null, 7), 3).also { copyShown.value = shown }
         val none = functions.ValueProvider { null }
         c.lazyColumn(app.people.PeopleListBuilder(vm.uiState.value as app.playlist.QuareTecListUiState, none, none, none,
             playlistAction(vm, 11), playlistAction(vm, 10), playlistAction(vm, 13), playlistAction(vm, 12)))

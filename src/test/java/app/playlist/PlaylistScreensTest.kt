@@ -89,13 +89,11 @@ class PlaylistScreensTest {
         activity.step("Share")
         assertEquals(url(feed), (activity.opened().last() as ShareUrlDestination).url)
         activity.step("Copy")
-        assertEquals("Week one", activity.compose()!!.named("Name").text)
+        assertEquals("Copy of Week one", activity.compose()!!.named("Name").text)
         activity.step("Cancel")
         assertFalse(viewModel.state().showCopyDialog)
-        activity.step("Copy")
-        @Suppress("UNCHECKED_CAST") (activity.compose()!!.named("Name").onValueChange as (String) -> Any?)("Week one (copy)")
-        activity.step("Confirm")
-        val copy = api.playlistsNow().single { it.info.title == "Week one (copy)" }
+        listOf("Copy", "Confirm").forEach { activity.step(it) }
+        val copy = api.playlistsNow().single { it.info.title == "Copy of Week one" }
         assertEquals(url(copy), (activity.opened().last() as app.navigation.QuareTecCopyRoute).playlistKey)
         listOf("Delete", "Cancel", "Delete", "Confirm").forEach { activity.step(it) }
         assertEquals(null, api.load(url(feed)))
