@@ -1,12 +1,7 @@
 package dc
 
-import app.navigation.BackRoute
-import app.navigation.ContinuationPayload
 import app.navigation.EventBuffer
-import app.navigation.NavRouteAction
-import app.navigation.NavRouteIdAction
 import app.navigation.ResultDestProvider
-import app.navigation.ResultDestValue
 import vu.PublicationTarget
 
 /**
@@ -17,9 +12,7 @@ import vu.PublicationTarget
 object LocalOpener {
     @JvmStatic
     fun tryOpen(events: EventBuffer, route: Any?, navActions: qi.s0_2<Any?>, target: PublicationTarget): Boolean {
-        val resultDest = (route as? ResultDestProvider)?.resultDest ?: return false
-        events.eventFlow.tryEmit(ContinuationPayload(resultDest.resultKey, target.publication))
-        navActions.h(if (resultDest is ResultDestValue) NavRouteIdAction(resultDest.destination) else NavRouteAction(BackRoute.INSTANCE, false, null, null, false, 62))
+        NavUpdater.update(events, (route as? ResultDestProvider)?.resultDest ?: return false, navActions, target.publication)
         return true
     }
 }

@@ -12,7 +12,8 @@ import model.PlaylistSection
  * navigation link, as PlaylistItemContinuation holds it) under "result_playlist", while the section's
  * index waits in the saved state ("pending_add_playlist_section_index"); 1 takes the items entered or
  * picked for a section (one, or a list as PlaylistEditContinuation holds them) under
- * "result_learning_unit" ("pending_add_item_section_index"). A navigation link joins a link section,
+ * "result_learning_unit" ("pending_add_item_section_index"; a lesson list's pick hands each as the entry
+ * of its ContentEntryArgs). A navigation link joins a link section,
  * a publication a publication section.
  */
 class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -22,7 +23,7 @@ class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Cont
             val value = event.value
             when {
                 kind == 0 && event.key == PLAYLIST_KEY -> addItems(listOf(value), PLAYLIST_INDEX)
-                kind == 1 && event.key == RESULT_KEY -> addItems(value as? List<*> ?: listOf(value), PENDING_INDEX)
+                kind == 1 && event.key == RESULT_KEY -> addItems((value as? List<*> ?: listOf(value)).map { (it as? vu.ContentEntryArgs)?.entry ?: it }, PENDING_INDEX)
             }
         }
     }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import playlistapi.PlaylistApi
 import world.respect.MainActivity
 import world.respect.openScreen
+import world.respect.step
 
 /** The playlist edit screen opened from MainActivity on its route (FlaggedLink), over the in-process playlist API. */
 @RunWith(RobolectricTestRunner::class)
@@ -239,6 +240,24 @@ class PlaylistEditScreenTest {
         click("add_item_2")
         click("Add from link")
         assertTrue((activity.commands.last() as NavRouteAction).destination is app.navigation.ExternalLinkEdit)
+    }
+
+    @Test
+    fun lessonsSelectedInABrowsedPlaylistJoinTheSectionAndAreSaved() {
+        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ann@http://school.example/")
+        val (one, two) = listOf("One", "Two").map { Publication(PlaylistInfo(it, it), "http://a/$it", listOf(NavLink("http://a/$it.json", null, null, listOf("self"))), null) }
+        api.save(PlaylistFeed(PlaylistInfo("p1", "Lessons"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(section("Grade 1", null, listOf(one, two)))), "http://school.example/")
+        val (activity, editor) = open()
+        activity.step("Title", "Week")
+        listOf("Add section", "Learning item section", "add_item_0", "Browse").forEach { activity.step(it) }
+        val catalog = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        catalog.step("Lessons")
+        val lessons = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(catalog).nextStartedActivity).setup().get()
+        listOf("Two", "One", "Select 2 items").forEach { lessons.step(it) }
+        assertEquals(listOf(one, two), (state(editor).feed!!.sections.single() as PlaylistSection).lessons)
+        assertEquals(listOf(true, true, false), listOf(lessons, catalog, activity).map { it.isFinishing })
+        activity.step("Save")
+        assertEquals(listOf(one, two), (api.playlistsNow().single { it.info.title == "Week" }.sections.single() as PlaylistSection).lessons)
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.DispatchedSuspendLambda;
 import app.navigation.NavRouteCompanion;
+import app.navigation.ResultDestProvider;
 import di.AppComponent;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -95,6 +96,7 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ((RespectApp) getApplication()).screens.add(this);
         ni.d0_2.z(rootScope, null, null, new DispatchedSuspendLambda(this, snackbarHost, null, 1), 3);
         String account = getIntent() != null ? getIntent().getStringExtra(EXTRA_ACCOUNT) : null;
         if (account != null) for (String one : account.split(";")) standin.SignIn.signIn(one.trim());
@@ -183,8 +185,24 @@ public class MainActivity extends Activity implements AppComponent, LifecycleOwn
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         if (viewModel instanceof ViewModel) ((ViewModel) viewModel).clear();
+        ((RespectApp) getApplication()).screens.remove(this);
         CoroutineScopeKt.cancel(rootScope, null);
         super.onDestroy();
+    }
+
+    /**
+     * Goes back to the destination's screen (NavRouteIdAction): finishes this screen and those below it that were opened for a result
+     * (a pick's nested lists), down to the destination's screen or the one that asked for the result.
+     */
+    public void backTo(Object destination) {
+        List<MainActivity> open = ((RespectApp) getApplication()).screens;
+        String wanted = NavRouteCompanion.encode(destination);
+        for (int i = open.indexOf(this); i >= 0; i--) {
+            MainActivity screen = open.get(i);
+            boolean forResult = screen.routeObject instanceof ResultDestProvider && ((ResultDestProvider) screen.routeObject).getResultDest() != null;
+            if (screen != this && !screen.isFinishing() && (!forResult || NavRouteCompanion.encode(screen.routeObject).equals(wanted))) return;
+            screen.finish();
+        }
     }
 
     /** Opens the route (its name, optionally followed by its JSON) as the next screen. */

@@ -17,6 +17,8 @@ import app.di.AppModuleKt;
 /** The app's Application: starts Koin with the app's definitions. */
 public class RespectApp extends Application {
     public static final int $stable = 0;
+    /** The app's screens now open, the top one last (the task's back stack). */
+    public final List<MainActivity> screens = new java.util.ArrayList<>();
 
     /** The modules that hold the app's definitions. */
     public static List<Module> modules() {

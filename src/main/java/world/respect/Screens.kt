@@ -196,6 +196,8 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         }
         app.actions3.ItemKeyContent(state.publications.size, 0).invoke(c, 1)
         if (state.showSelectPlaylistButton) c.button(app.strings.SelectToShareStrings(3).a(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 28)::a)
+        if (state.selectedPublications.isNotEmpty() && vm.playlistStore.resultDest != null) c.button(label(app.strings.RequiredStringSupplier(23).get()).format(state.selectedPublications.size),
+            app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 27)::a)
     },
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }) { vm, c ->
         // As LaunchedEffect(showCopyDialog): each time the copy dialog opens or closes, SuspendTaskLambda 7 names the copy from the shown name.
@@ -250,14 +252,16 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
 val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
     NavRouteAction::class to { activity, command -> openRoute(activity, (command as NavRouteAction).destination) },
     app.navigation.NavigateBack::class to { activity, _ -> activity.finish() },
-    app.navigation.NavRouteIdAction::class to { activity, _ -> activity.finish() },
+    app.navigation.NavRouteIdAction::class to { activity, command -> activity.backTo((command as app.navigation.NavRouteIdAction).destination) },
 )
 
 /**
  * Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute
- * and NavBackAction go back; the content viewer's route (NavTarget, no screen here) shows its entry's URL with its title in WebViewActivity.
+ * and NavBackAction go back; the content viewer's route (NavTarget, no screen here) shows its entry's URL with its title in WebViewActivity;
+ * the editor's lesson pick (ExternalLinkCreate: its screen is the lesson list) opens the list with its result destination.
  */
 fun openRoute(activity: MainActivity, route: Any?) {
+    if (route is app.navigation.ExternalLinkCreate) return openRoute(activity, app.navigation.PlaylistList(route.resultDestStr))
     if (route === app.navigation.BackRoute.INSTANCE || route === app.navigation.DismissRoute.INSTANCE || route === navigation.NavBackAction || route is app.navigation.NavigateBack) return activity.finish()
     if (route is app.navigation.NavTarget) return route.urlAndTitle().let { activity.startActivity(android.content.Intent(activity, WebViewActivity::class.java).putExtra("url", it[0]).putExtra("title", it[1])) }
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }

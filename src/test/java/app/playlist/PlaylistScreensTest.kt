@@ -187,8 +187,8 @@ class PlaylistScreensTest {
         return activity to activity.viewModel as QuareTecListViewModel
     }
 
-    private fun select(viewModel: QuareTecListViewModel, case: Int) =
-        app.dispatch2.SuspendBlockDispatcher(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).a()
+    private fun select(viewModel: QuareTecListViewModel) =
+        app.dispatch2.SuspendBlockDispatcher(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, 28).a()
 
     private fun lastResult() = GlobalContext.get().get<app.navigation.EventBuffer>().eventFlow.replayCache.last() as app.navigation.ContinuationPayload
 
@@ -199,25 +199,9 @@ class PlaylistScreensTest {
         handle(viewModel, 8, NavLink("http://school.example/playlist/abc", "A playlist"))
         val picked = (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!
         assertEquals("http://school.example/playlist/abc", picked.href)
-        select(viewModel, 28)
+        select(viewModel)
         assertEquals("result_playlist" to picked, lastResult().key to lastResult().value)
-        assertTrue(activity.commands.last() is app.navigation.NavigateBack)
-    }
-
-    @Test
-    fun aLessonPickReturnsTheSelectedPublicationsInListOrder() {
-        val (_, viewModel) = pickList("result_learning_unit")
-        val one = Publication(PlaylistInfo("l1", "One"), "http://a/l1", listOf(NavLink("l1.json", null, null, listOf("self"))), null)
-        val two = Publication(PlaylistInfo("l2", "Two"), "http://a/l2", listOf(NavLink("l2.json", null, null, listOf("self"))), null)
-        viewModel.uiStateFlow.value = QuareTecListUiState.`copy$default`(viewModel.uiStateFlow.value as QuareTecListUiState, listOf(one, two),
-            null, null, null, null, null, null, false, null, false, null, false, null, false, false, null, 262142)
-        // Outside a single pick, a tap selects (and turns on multi-select).
-        handle(viewModel, 6, two)
-        handle(viewModel, 7, one)
-        assertEquals(setOf("l2", "l1"), (viewModel.uiStateFlow.value as QuareTecListUiState).selectedPublications)
-        select(viewModel, 27)
-        val picked = lastResult().value as List<*>
-        assertEquals(listOf(one, two), picked.map { (it as vu.ContentEntryArgs).entry })
+        assertTrue(activity.isFinishing)
     }
 
     @Test
