@@ -1,16 +1,10 @@
 package dc
 
+import app.navigation.NavDestination
+import app.navigation.ResultDestValue
 import app.navigation.SessionKey
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 
-/** Encodes a result's SessionKey as the JSON text a route carries. */
+/** Encodes a result's SessionKey (a ResultDestValue: the route the result goes back to, and its key) as the JSON text a route carries. */
 object i2_2 {
-    @JvmStatic fun a(value: Any?): String {
-        val key = value as SessionKey
-        return buildJsonObject {
-            put("resultDest", JsonPrimitive(key.resultDest?.toString()))
-            put("resultKey", JsonPrimitive(key.resultKey))
-        }.toString()
-    }
+    @JvmStatic fun a(value: Any?): String = (value as SessionKey).let { KeyEncoder.encode(ResultDestValue(it.resultDest as NavDestination, it.resultKey)) }
 }

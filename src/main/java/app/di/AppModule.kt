@@ -157,7 +157,7 @@ val appModule: Module = module {
     factory { submit.SubmitViewModel(it.get()) }
     factory { submit.ResetViewModel(it.get()) }
     factory { app.accountflow.AccountFlowViewModel(it.get(), k0.d_2.b(it.get(), app.accountflow.AccountFlowArgs::class) as app.accountflow.AccountFlowArgs) }
-    factory { app.assignment.AssignmentViewModel(it.get(), it.get<androidx.lifecycle.SavedStateHandle>().get(k0.d_2.ROUTE_KEY)) }
+    factory { app.assignment.AssignmentViewModel(it.get(), it.get<androidx.lifecycle.SavedStateHandle>().get(k0.d_2.ROUTE_KEY)?.let { route -> navigation.decodeRoute(route as String) }) }
     factory { app.dialog.DialogViewModel(it.get()) }
     factory { app.directory.DirectoryViewModel(it.get()) }
     factory { app.edit.EditViewModel(it.get()) }

@@ -258,10 +258,11 @@ val COMMANDS: MutableMap<KClass<*>, (MainActivity, Any) -> Unit> = linkedMapOf(
 /**
  * Opens a route object as the next screen, through its serializer (an object of no route class is not opened); BackRoute, DismissRoute
  * and NavBackAction go back; the content viewer's route (NavTarget, no screen here) shows its entry's URL with its title in WebViewActivity;
- * the editor's lesson pick (ExternalLinkCreate: its screen is the lesson list) opens the list with its result destination.
+ * a lesson pick (ExternalLinkCreate, ResultRoute: their screens are the lesson list) opens the list with their result destination.
  */
 fun openRoute(activity: MainActivity, route: Any?) {
     if (route is app.navigation.ExternalLinkCreate) return openRoute(activity, app.navigation.PlaylistList(route.resultDestStr))
+    if (route is app.navigation.ResultRoute) return openRoute(activity, app.navigation.PlaylistList(route.session))
     if (route === app.navigation.BackRoute.INSTANCE || route === app.navigation.DismissRoute.INSTANCE || route === navigation.NavBackAction || route is app.navigation.NavigateBack) return activity.finish()
     if (route is app.navigation.NavTarget) return route.urlAndTitle().let { activity.startActivity(android.content.Intent(activity, WebViewActivity::class.java).putExtra("url", it[0]).putExtra("title", it[1])) }
     NavRouteCompanion.encode(route ?: return)?.let { activity.navigate(it) }

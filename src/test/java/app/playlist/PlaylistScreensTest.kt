@@ -155,20 +155,13 @@ class PlaylistScreensTest {
     }
 
     @Test
-    fun listSortsAndHandsAPickedPublicationBackToItsCaller() {
-        val caller = app.navigation.ResultDestValue(app.navigation.FlaggedLink(null, false), "result_learning_unit_single")
-        val json = org.json.JSONObject().put("resultDestStr", dc.KeyEncoder.encode(caller)).toString()
-        val activity = openScreen("PlaylistList$json")
+    fun listSortsItsLessons() {
+        val activity = openScreen("PlaylistList{}")
         idle()
         val viewModel = activity.viewModel as QuareTecListViewModel
         val sort = cu.SortOption(app.strings.StringResources2.miscString8.value as qk.a0_2, 2)
         handle(viewModel, 5, sort)
         assertEquals(sort, (viewModel.uiStateFlow.value as QuareTecListUiState).activeSortOrderOption)
-        val events = GlobalContext.get().get<app.navigation.EventBuffer>()
-        val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
-        handle(viewModel, 6, lesson)
-        val result = events.eventFlow.replayCache.last() as app.navigation.ContinuationPayload
-        assertEquals("result_learning_unit_single" to lesson, result.key to result.value)
     }
 
     @Test
@@ -185,6 +178,25 @@ class PlaylistScreensTest {
         val activity = openScreen("PlaylistList" + org.json.JSONObject().put("resultDestStr", dc.KeyEncoder.encode(caller)))
         idle()
         return activity to activity.viewModel as QuareTecListViewModel
+    }
+
+    private fun next(activity: MainActivity) = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+
+    @Test
+    fun anAssignmentsDoneListsLessonsAndATappedOneGoesBackWithIt() {
+        signIn("ann")
+        val lesson = Publication(PlaylistInfo(null, "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
+        api.save(PlaylistFeed(PlaylistInfo("p1", "Week"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            listOf(model.PlaylistSection(PlaylistInfo("s1", "Lessons"), null, listOf(lesson)))), "http://school.example/")
+        val assignment = openScreen("Assignment{\"resultDest\":\"ClazzList\"}")
+        assignment.step("Done")
+        val catalog = next(assignment)
+        catalog.step("Week")
+        val lessons = next(catalog)
+        lessons.step("Lesson")
+        assertEquals("result_learning_unit_single" to lesson, lastResult().key to lastResult().value)
+        assertEquals("ClazzList{}", app.navigation.NavRouteCompanion.encode((lessons.commands.last() as app.navigation.NavRouteIdAction).destination))
+        assertEquals(listOf(true, true, false), listOf(lessons, catalog, assignment).map { it.isFinishing })
     }
 
     private fun select(viewModel: QuareTecListViewModel) =

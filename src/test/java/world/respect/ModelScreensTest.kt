@@ -45,7 +45,7 @@ class ModelScreensTest {
     }
 
     @Test
-    fun accountFlowLessonDirectoryLoaderAssignmentAndWebLinkButtons() {
+    fun accountFlowLessonDirectoryLoaderAndWebLinkButtons() {
         val flow = openScreen("AccountFlow{\"schoolUrl\":\"https://school.example/\"}")
         click(flow, 16)
         assertEquals("https://school.example/", ((flow.commands.single() as NavRouteAction).destination as AccountFlowRoute).schoolUrl)
@@ -58,10 +58,6 @@ class ModelScreensTest {
         val loader = openScreen("Loader")
         click(loader, 19)
         assertTrue((loader.viewModel as app.loader.LoaderViewModel).loaded.value)
-        val assignment = openScreen("Assignment{\"resultDest\":\"ClazzList\"}")
-        click(assignment, 28)
-        assertEquals("{\"resultDest\":\"ClazzList\",\"resultKey\":\"result_learning_unit_single\"}",
-            ((assignment.commands.single() as NavRouteAction).destination as app.navigation.ResultRoute).session)
         val link = openScreen("WebLink{\"url\":\"http://school.example/page\"}")
         click(link, 26)
         assertEquals("http://school.example/page", shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
