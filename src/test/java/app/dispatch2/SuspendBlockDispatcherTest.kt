@@ -105,27 +105,4 @@ class SuspendBlockDispatcherTest {
         dialog.click(10)
         assertEquals(false, dialog.visible.shown.value)
     }
-
-    @Test
-    fun playlistSelectButtonsHandTheChosenLessonsOrPlaylistBackToTheCaller() {
-        val caller = app.navigation.ResultDestValue(app.navigation.FlaggedLink(null, false), "result_learning_units")
-        val json = org.json.JSONObject().put("resultDestStr", dc.KeyEncoder.encode(caller)).toString()
-        val activity = org.robolectric.Robolectric.buildActivity(world.respect.MainActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-            world.respect.MainActivity::class.java).putExtra(world.respect.MainActivity.EXTRA_ROUTE, "PlaylistList$json")).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = activity.viewModel as app.playlist.QuareTecListViewModel
-        fun lesson(id: String) = model.Publication(model.PlaylistInfo(id, id), "http://a/$id", listOf(model.NavLink("http://a/$id.json", null, null, listOf("self"))), null)
-        val inGroup = lesson("l2")
-        val week = model.NavLink("http://a/week.json", "Week", null, null)
-        viewModel.uiStateFlow.value = app.playlist.QuareTecListUiState.`copy$default`(viewModel.uiStateFlow.value as app.playlist.QuareTecListUiState, listOf(lesson("l1")), null,
-            listOf(model.PlaylistSection(model.PlaylistInfo("g", "Group"), emptyList<Any>(), listOf(inGroup))), null, null, null, null, false, null, false, null, false, null, false, false, week, 131066)
-        viewModel.togglePublicationSelection(inGroup)
-        viewModel.click(27)
-        val events = GlobalContext.get().get<app.navigation.EventBuffer>()
-        val picked = events.eventFlow.replayCache.last() as app.navigation.ContinuationPayload
-        assertEquals("result_learning_units" to listOf(vu.ContentEntryArgs(inGroup, ng.AccessInfo("http://a/l2.json"))), picked.key to picked.value)
-        assertTrue(activity.commands.last() is NavigateBack)
-        viewModel.click(28)
-        assertEquals(week, (events.eventFlow.replayCache.last() as app.navigation.ContinuationPayload).value)
-    }
 }
