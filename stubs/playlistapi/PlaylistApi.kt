@@ -14,7 +14,7 @@ class PlaylistApi {
     private val feeds = MutableStateFlow<Map<String, PlaylistFeed>>(emptyMap())
 
     companion object {
-        /** The catalog feed's path below a school's URL: every playlist of the school as a navigation link. */
+        /** The catalog feed's path below a school's URL: every playlist of the school as a navigation link, then the school's lessons (<school>lessons/catalog.json). */
         const val CATALOG = "playlists"
     }
 
@@ -29,7 +29,8 @@ class PlaylistApi {
 
     private fun catalog(url: String, playlists: Collection<PlaylistFeed>) = PlaylistFeed(
         model.PlaylistInfo(url, "Playlists"), listOf(NavLink(url, null, "application/opds+json", listOf("self"))), emptyList<Any?>(),
-        playlists.map { NavLink(shared.FeedLinks.findSelfLink(it)!!.value, it.info.title, "application/opds+json", null) }, emptyList<Any?>(),
+        playlists.map { NavLink(shared.FeedLinks.findSelfLink(it)!!.value, it.info.title, "application/opds+json", null) } +
+            NavLink(url.removeSuffix(CATALOG) + "lessons/catalog.json", "Lessons", "application/opds+json", null), emptyList<Any?>(),
     )
 
     /** The playlists saved under the school's URL. */

@@ -118,7 +118,7 @@ class PlaylistScreensTest {
         idle()
         val viewModel = activity.viewModel as QuareTecListViewModel
         val state = { viewModel.uiStateFlow.value as QuareTecListUiState }
-        assertEquals(listOf(url(feed)), state().navigation.map { (it as NavLink).href })
+        assertEquals(listOf(url(feed), "http://school.example/lessons/catalog.json"), state().navigation.map { (it as NavLink).href })
         val lesson = Publication(PlaylistInfo("l1", "Lesson"), "http://a/l1", listOf(NavLink("http://a/l1.json", null, null, listOf("self"))), null)
         viewModel.togglePublicationSelection(lesson)
         assertEquals(setOf("l1"), state().selectedPublications)
@@ -137,10 +137,10 @@ class PlaylistScreensTest {
         saved("Week one")
         signIn("ann")
         val (activity, viewModel) = pickList("result_playlist")
-        assertEquals(listOf("Week one", "0 items", "Select playlist"), activity.compose()!!.texts())
+        assertEquals(listOf("Week one", "Lessons", "0 items", "Select playlist"), activity.compose()!!.texts())
         activity.step("Week one")
         assertEquals("Week one", (viewModel.uiStateFlow.value as QuareTecListUiState).selectedNavigation!!.title)
-        assertEquals(listOf("✓ Week one", "0 items", "Select playlist"), activity.compose()!!.texts())
+        assertEquals(listOf("✓ Week one", "Lessons", "0 items", "Select playlist"), activity.compose()!!.texts())
     }
 
     @Test
