@@ -4,6 +4,7 @@ package standin
 import data.Account
 import data.AccountRepository
 import org.koin.core.context.GlobalContext
+import school.SchoolId
 import data.loadPerson
 import data.personGuid
 import app.model.UserSession
@@ -30,6 +31,8 @@ object SignIn {
         val uid = all.firstOrNull { it.personUid == account.personGuid }?.uid ?: ((all.maxOfOrNull { it.uid } ?: 0) + 1)
         sessions.upsertList(listOf(UserSession(uid, account.personGuid, Clock.System.now())), Continuation<Any?>(EmptyCoroutineContext) {})
         // As a finished sign-in knows who signed in: the account's person, fetched from its school, joins the account.
+        // The school's scope is made here first, so the fetch's thread and this one's callers never both create it.
+        GlobalContext.get().getOrCreateScope<SchoolId>(key)
         CoroutineScope(Dispatchers.IO).launch {
             val person = runCatching { account.loadPerson(GlobalContext.get()) }.getOrNull() ?: return@launch
             val known = Account(key, person)

@@ -201,7 +201,7 @@ val appModule: Module = module {
         factory { app.sync.repo.PersonPasswordRepository(get<app.filter.PersonPasswordRepository>(), tq.PersonPasswordHttpSource(get()), get(), get()) }
         scoped<RespectSchoolDatabase> {
             val context = get<Context>().applicationContext
-            val name = id.substringBefore('@').replace(Regex("[^A-Za-z0-9._-]"), "_")
+            val name = id.replace(Regex("[^A-Za-z0-9._-]"), "_")
             RoomBuilder(RespectSchoolDatabase::class, context.getDatabasePath("respect_3_school_$name.db").absolutePath,
                 RoomJournalMode.DEFAULT, context).build() as RespectSchoolDatabase
         }

@@ -3,9 +3,11 @@ package app.di
 import android.database.sqlite.SQLiteDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -62,6 +64,10 @@ class AppModuleTest {
         assertSame(scope.get<RespectSchoolDatabase>(), repository.schoolDatabase)
         val other = koin.getOrCreateScope<SchoolId>("school2@example.org").get<SchoolRepository>()
         assertNotSame(repository.schoolDatabase, other.schoolDatabase)
+        // One user name at two schools: each school keeps its own database file.
+        val memberDao = { url: String -> koin.getOrCreateScope<SchoolId>("ana@$url").get<repository.AppRepository>().memberDao() }
+        runBlocking { memberDao("http://a.example/").insert(contacts.ContactInfo("p1", "Ana", members.MemberStatus.ACTIVE, null)) }
+        assertNull(runBlocking { memberDao("http://b.example/").findByUid("p1") })
     }
 
     @Test(expected = InstanceCreationException::class)
