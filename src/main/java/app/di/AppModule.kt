@@ -189,7 +189,7 @@ val appModule: Module = module {
         scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) } bind app.statements.StatementRepository::class
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
-        scoped<qo.e_2> { qo.SchoolDataSource(get(), id.substringAfter('@')) }
+        scoped<qo.e_2> { qo.SchoolDataSource(get(), id.substringAfter('@'), get()) }
         scoped { app.sync.SchoolOutbox(get(), app.statements.XapiStatementSource(get()), tq.PersonHttpSource(get()), tq.InviteHttpSource(get()), tq.PersonPasswordHttpSource(get())) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)
         scoped { app.filter.SchoolPersonSource(get()) }
         factory { account.AuthenticatedUser(get<ds.AccountRepository>().activeAccount.value!!.contact.guid) }

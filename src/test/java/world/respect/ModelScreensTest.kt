@@ -81,14 +81,17 @@ class ModelScreensTest {
         (runBlocking { pager.invoke().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) } as androidx.paging.PagingSource.LoadResult.Page).data
 
     @Test
-    fun personAndEnrollmentListsPageTheSchoolsRowsFromItsServer() = startStandIn().use { server ->
+    fun personListPagesTheServersPersonsAndEnrollmentListTheSchoolsSavedAndServedEnrollmentsByClassAndRole() = startStandIn().use { server ->
         server.post("api/persons", """[{"guid":"p1","email":"ana@school.example"},{"guid":"p2"}]""")
         val people = openScreen("PersonListRoute", account = "ana@" + server.url).viewModel as people.PersonListViewModel
         assertEquals(listOf("p1", "p2"), firstPage(people.pager).map { (it as xq.ContactInfo).guid })
 
-        val row = { uid: String, clazz: String, role: String -> """{"uid":"$uid","personUid":"p1","clazzUid":"$clazz","role":"$role","lastModified":"2026-03-10T00:00:00Z"}""" }
-        server.post("api/enrollments", "[${row("e1", "c1", "STUDENT")},${row("e2", "c1", "TEACHER")},${row("e3", "c2", "STUDENT")}]")
-        val enrollments = openScreen("EnrollmentList{\"clazz\":\"c1\",\"role\":\"STUDENT\"}", account = "ana@" + server.url).viewModel as uu.d_2
-        assertEquals(listOf("e1"), firstPage(enrollments.pager).map { (it as app.model.Enrollment).uid })
+        server.post("api/enrollments", """{"uid":"e1","personUid":"cara","clazzUid":"c1","role":"STUDENT","lastModified":"2026-03-10T00:00:00Z"}""")
+        listOf("ben" to "c1\",\"roleName\":\"STUDENT", "ana" to "c2\",\"roleName\":\"TEACHER").forEach { (person, clazzAndRole) ->
+            openScreen("EnrollmentEditRoute{\"personUid\":\"$person\",\"clazzUid\":\"$clazzAndRole\"}", "ana@" + server.url).step("Save")
+        }
+        val list = { filter: String -> firstPage((openScreen("EnrollmentList$filter", "ana@" + server.url).viewModel as uu.d_2).pager).map { (it as app.model.Enrollment).personUid } }
+        assertEquals(listOf(listOf("ben", "cara"), listOf("ana"), listOf()),
+            listOf("{\"clazz\":\"c1\",\"role\":\"STUDENT\"}", "{\"clazz\":\"c2\",\"role\":\"TEACHER\"}", "{\"clazz\":\"c1\",\"role\":\"TEACHER\"}").map(list))
     }
 }
