@@ -29,7 +29,7 @@ import world.respect.waitFor
 @RunWith(RobolectricTestRunner::class)
 class SchoolPeopleScreensTest {
     private val server = startStandIn().also {
-        post(it.url + "api/persons", """[{"guid":"p1","firstNames":"Ana","lastName":"Lima","roles":["STUDENT"]},
+        post(it.url + "api/persons", """[{"guid":"p1","firstNames":"Ana","lastName":"Lima","roles":["STUDENT"],"relatedPersonUids":["p2"]},
             {"guid":"p2","firstNames":"Bob","lastName":"Stone","phoneNumber":"+15550100","roles":["TEACHER","PARENT"]}]""")
     }
 
@@ -93,12 +93,12 @@ class SchoolPeopleScreensTest {
     }
 
     @Test
-    fun personEditLoadsEditsAndSavesThePersonAtTheSchool() {
+    fun personEditLoadsEditsAndSavesThePersonWithTheirRelatedPersonsAtTheSchool() {
         val activity = open("PersonEdit{\"id\":\"p1\"}")
         activity.step("First names", "Anna")
         activity.step("Toggle visibility: UNSPECIFIED")
         activity.step("Save")
-        waitFor { get(server.url + "api/persons/p1").takeIf { "\"firstNames\":\"Anna\",\"lastName\":\"Lima\",\"visibility\":\"CONNECTED\"" in it } }
+        waitFor { get(server.url + "api/persons/p1").takeIf { "\"firstNames\":\"Anna\",\"lastName\":\"Lima\",\"visibility\":\"CONNECTED\",\"relatedPersonUids\":[\"p2\"]" in it } }
     }
 
     @Test
