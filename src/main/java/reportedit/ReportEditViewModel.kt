@@ -7,8 +7,6 @@ import app.reportfilter.ReportFilter
 import flow.StateFlows
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import report.Comparisons
-import report.FilterType
 import report.ReportOptions
 import report.ReportSeries
 import report.ReportSeriesVisualType
@@ -45,8 +43,8 @@ class ReportEditViewModel(savedStateHandle: SavedStateHandle, options: ReportOpt
         setOptions(ReportOptions.copy(options, null, null, null, all.map {
             val series = it as ReportSeries
             if (series.id != id) series
-            else ReportSeries.copy(series, null, null, null, FilterType.valueOf(filter.field!!.uppercase()),
-                series.values.orEmpty() + ValueFilter(listOf(Comparisons.valueOf(filter.condition!!.uppercase())), listOf(filter.value!!)), 7)
+            else ReportSeries.copy(series, null, null, null, filter.fieldType,
+                series.values.orEmpty() + ValueFilter(listOf(filter.comparison!!), listOf(filter.value!!)), 7)
         }, 7))
     }
 

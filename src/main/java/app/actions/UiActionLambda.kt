@@ -168,9 +168,9 @@ class UiActionLambda(
             10 -> {
                 val viewModel = target as ReportFilterViewModel
                 val filter = viewModel.uiState.value.filter
-                // The result is returned and the screen closes only when field, condition and a
-                // value that is not blank are all present. Otherwise the tap does nothing.
-                if (filter != null && filter.field != null && filter.condition != null) {
+                // The result is returned and the screen closes only when the field and condition name
+                // a filter type and a comparison and the value is not blank. Otherwise the tap does nothing.
+                if (filter != null && filter.fieldType != null && filter.comparison != null) {
                     val value = filter.value
                     if (value != null && !value.isBlank()) {
                         val resultReturner = GlobalContext.get().get<NavResultReturner>()

@@ -6,7 +6,11 @@ import kotlinx.coroutines.flow.update
 import viewmodel.BaseViewModel
 
 /** One report filter: a field, how it is compared, the value compared with, and the series it was opened for (from the report editor). */
-data class ReportFilter(val field: String? = null, val condition: String? = null, val value: String? = null, val series: report.SeriesRef? = null)
+data class ReportFilter(val field: String? = null, val condition: String? = null, val value: String? = null, val series: report.SeriesRef? = null) {
+    /** The FilterType and the Comparisons the field and condition name (in any case), null where they name none. */
+    val fieldType get() = report.FilterType.entries.firstOrNull { it.name.equals(field, true) }
+    val comparison get() = report.Comparisons.entries.firstOrNull { it.name.equals(condition, true) }
+}
 
 data class ReportFilterUiState(val filter: ReportFilter? = ReportFilter())
 

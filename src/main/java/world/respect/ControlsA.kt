@@ -3,11 +3,19 @@ package world.respect
 import app.strings.*
 import kotlinx.coroutines.flow.update
 
-/** The report filter (on its own or for a report series): its field, condition and value, and done (UiActionLambda 10). */
+/**
+ * The report filter (on its own or for a report series): its field, condition and value, and done (UiActionLambda 10);
+ * a field or condition that names none of its choices shows "invalid" with the choices.
+ */
 private val reportFilter = controls<app.reportfilter.ReportFilterViewModel> { vm, c ->
     val filter = vm.uiState.value.filter ?: app.reportfilter.ReportFilter()
+    val invalid = { text: String?, known: Any?, choices: Array<out Enum<*>> ->
+        if (text != null && known == null) c.emit("Text", label(MiscStringEntries(22)()) + ": " + choices.joinToString { it.name.lowercase() }, null)
+    }
     c.field(StringEntrySupplierB(0)(), filter.field) { vm.onFilterChanged(filter.copy(field = it)) }
+    invalid(filter.field, filter.fieldType, report.FilterType.values())
     c.field(StringProviderA(14)(), filter.condition) { vm.onFilterChanged(filter.copy(condition = it)) }
+    invalid(filter.condition, filter.comparison, report.Comparisons.values())
     c.field(UserToYearStringFactory(2)(), filter.value) { vm.onFilterChanged(filter.copy(value = it)) }
     c.button(StringProviderB(5)(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickDone", "", 0, 0, 10))
 }
