@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation
  * Keeps lessons for use offline in the app's storage (files/offline/<manifest URL>/): the downloader
  * queues a lesson by its manifest's URL and fetches the manifest and every resource it lists (its
  * links and images, read against its URL); remove deletes them. Each lesson's pin state follows,
- * with the bytes fetched.
+ * with the bytes fetched; a lesson kept by an earlier run is pinned with its files' bytes.
  */
 class OfflineContentManager(private val context: Context) : PinStateSource {
     private val states = MutableStateFlow<Map<String, PinState>>(emptyMap())
@@ -56,10 +56,11 @@ class OfflineContentManager(private val context: Context) : PinStateSource {
                 states.update { it + (url to PinState(PinStatus.DOWNLOADING, fetched, 0L)) }
             }
             val manifest = URL(url).readBytes()
-            keep(url, manifest)
             val publication = datasource.readPublication(Json.parseToJsonElement(String(manifest, Charsets.UTF_8)).jsonObject)
             (publication.links + publication.images).map { URI(url).resolve(it.href).toString() }.distinct().filter { it != url }
                 .forEach { keep(it, URL(it).readBytes()) }
+            // The manifest is kept last, so a folder holding it holds the whole lesson.
+            keep(url, manifest)
             states.update { it + (url to PinState(PinStatus.PINNED, fetched, fetched)) }
         } catch (e: Exception) {
             io.github.aakira.napier.Napier.w("Offline copy of $url failed", e)
@@ -71,10 +72,14 @@ class OfflineContentManager(private val context: Context) : PinStateSource {
     /** Deletes the lesson's files (the continuation is the caller's; nothing here suspends). */
     fun remove(location: Any, continuation: Continuation<*>): Any? {
         folderOf(location.toString()).deleteRecursively()
-        states.update { it - location.toString() }
+        states.update { it + (location.toString() to PinState(PinStatus.NOT_PINNED, 0L, 0L)) }
         return Unit
     }
 
+    /** The lesson's state in this run, else pinned with its files' bytes when an earlier run kept it. */
     override fun pinState(location: String): Flow<PinState> =
-        states.map { it[location] ?: PinState(PinStatus.NOT_PINNED, 0L, 0L) }
+        states.map { it[location] ?: kept(location) }
+
+    private fun kept(location: String) = folderOf(location).takeIf { File(it, URLEncoder.encode(location, "UTF-8")).isFile }
+        ?.listFiles()?.sumOf { it.length() }?.let { PinState(PinStatus.PINNED, it, it) } ?: PinState(PinStatus.NOT_PINNED, 0L, 0L)
 }

@@ -118,7 +118,7 @@ class QuareTecDetailScreenTest {
     private fun QuareTecDetailViewModel.lastCommand() = (saveHandler.replayCache.lastOrNull() as NavRouteAction?)?.destination
 
     @Test
-    fun offlineToggleKeepsTheLessonsFilesWithTheirSizesAndDeletesThem() {
+    fun offlineToggleKeepsTheLessonsFilesWithTheirSizesAcrossStartsAndDeletesThem() {
         val standIn = world.respect.startStandIn()
         try {
             val lesson = "${standIn.url}lessons/counting.json"
@@ -131,8 +131,12 @@ class QuareTecDetailScreenTest {
             assertEquals(PinState(PinStatus.PINNED, size, size), viewModel.state().pinState)
             val folder = GlobalContext.get().get<OfflineContentManager>().folderOf(lesson)
             assertEquals(size, folder.listFiles()!!.sumOf { it.length() })
-            viewModel.click(17)
-            until { viewModel.state().pinState.status == PinStatus.NOT_PINNED }
+            // A new start of the app (its files kept) shows the lesson kept, with its bytes.
+            RuntimeEnvironment.getApplication().onCreate()
+            val restarted = world.respect.openScreen("QuareTecDetail{\"learningUnitManifestUrl\":\"$lesson\"}", "ana@${standIn.url}").viewModel as QuareTecDetailViewModel
+            until { restarted.state().pinState == PinState(PinStatus.PINNED, size, size) }
+            restarted.click(17)
+            until { restarted.state().pinState.status == PinStatus.NOT_PINNED }
             assertFalse(folder.exists())
         } finally {
             standIn.close()
