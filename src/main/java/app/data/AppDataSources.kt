@@ -1,12 +1,17 @@
 package app.data
 
+import app.result.PageRequest
+import app.statements.StatementQuery
+import app.statements.StatementRepository
+import app.util.valueOrNull
 import data.RequestOptions
 import datasource.OpdsFeedDataSource
 import datasource.OpdsPublicationDataSource
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
 import statements.ActivityQuery
 import xapi.model.XapiStatement
 
@@ -19,8 +24,9 @@ class AppDataSources(private val xapi: XapiDataSource, private val publications:
     fun linkedDataSource() = feeds
 }
 
-/** The school's xAPI statements (stand-in for its learning record store, kept in process). */
-class XapiDataSource {
+/** The signed-in school's xAPI statements: its scope's statement repository (the school database, sent on through the school's outbox). */
+@OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+class XapiDataSource(private val schools: navholder.NavigationHolder) {
     companion object {
         /** xAPI's verb that voids the statement its object refers to. */
         const val VOIDED = "http://adlnet.gov/expapi/verbs/voided"
@@ -30,17 +36,23 @@ class XapiDataSource {
 
     fun statements() = statements
 
-    class StatementStore {
-        private val stored = MutableStateFlow<List<XapiStatement>>(emptyList())
+    inner class StatementStore {
+        private fun repository() = schools.scope().b(StatementRepository::class) as StatementRepository
 
-        /** The statements of the query's verb filed under its recipe (a context category), less those voided, as they change. */
-        fun findByQuery(query: ActivityQuery, options: RequestOptions): Flow<List<XapiStatement>> = stored.map { all ->
+        /**
+         * The statements of the query's verb filed under its recipe (a context category), less those voided, as the school's
+         * statements (the device's, with the server's merged in) change; none while nobody is signed in.
+         */
+        @OptIn(ExperimentalCoroutinesApi::class)
+        fun findByQuery(query: ActivityQuery, options: RequestOptions): Flow<List<XapiStatement>> = schools.activeSession.flatMapLatest { session ->
+            if (session == null) flowOf(emptyList()) else repository().mergeStatements(StatementQuery(), PageRequest()).map { it.valueOrNull()?.statements.orEmpty() }
+        }.map { all ->
             val voided = all.filter { it.verb.verbId == VOIDED }.map { (it.`object` as xapi.model.XapiStatementRef).id }
             all.filter { statement ->
                 statement.verb.verbId == query.verb && statement.context?.contextActivities?.category.orEmpty().any { it.id == query.recipe } && statement.id !in voided
             }
         }
 
-        suspend fun store(statements: List<XapiStatement>) = stored.update { it + statements }
+        suspend fun store(statements: List<XapiStatement>) = repository().uploadStatements(statements)
     }
 }

@@ -121,7 +121,7 @@ val appModule: Module = module {
     single { app.data.AppsRepository(get()) }
     single { app.screen.ScreenArguments() }
     single { datasource.OpdsPublicationDataSource() }
-    single { app.data.AppDataSources(app.data.XapiDataSource(), get(), datasource.OpdsFeedDataSource()) }
+    single { app.data.AppDataSources(app.data.XapiDataSource(get()), get(), datasource.OpdsFeedDataSource()) }
     scope(org.koin.core.qualifier.named("screen")) { }
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }

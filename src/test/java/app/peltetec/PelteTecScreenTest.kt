@@ -36,6 +36,7 @@ import statements.ActivityQuery
 import world.respect.MainActivity
 import xapi.model.XapiActivityStatementObject
 import java.net.InetSocketAddress
+import world.respect.step
 import world.respect.until
 
 /** The app detail screen opened from MainActivity on its route, the app's manifest and lesson feed served on 127.0.0.1. */
@@ -169,30 +170,41 @@ class PelteTecScreenTest {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
-    fun theAppsButtonAddsItForTheSignedInAccountAndRemovesIt() {
+    fun theAppsButtonAddsItForTheSignedInAccountKeptAcrossStartsAndRemovesIt() {
         val standIn = world.respect.startStandIn()
         try {
             val route = "UserSession{\"manifestUrl\":\"${standIn.url}apps/maths/app.json\"}"
-            val activity = world.respect.openScreen(route, "ana@${standIn.url}")
-            val viewModel = activity.viewModel as PelteTecViewModel
-            val click = { text: String -> (activity.compose()!!.named(text).onClick as () -> Any?)() }
-            val accounts = GlobalContext.get().get<AccountRepository>()
             // Ana's person record, as her school gives it: with an email, so she may list apps.
             val ana = Account("ana@${standIn.url}", xq.ContactInfo("p1", email = "ana@school.example"))
-            accounts.selectedAccount.value = ana
+            val accounts = { GlobalContext.get().get<AccountRepository>() }
+            /** A start of the app (a new one after the first: its Koin anew, the device's data kept) on the app's screen, Ana signed in. */
+            fun start(new: Boolean): MainActivity {
+                if (new) RuntimeEnvironment.getApplication().onCreate()
+                return world.respect.openScreen(route, ana.key).also { accounts().selectedAccount.value = ana }
+            }
+            var activity = start(false)
+            var viewModel = activity.viewModel as PelteTecViewModel
             until { viewModel.state().appDetail != null && viewModel.state().group.size == 2 && viewModel.state().showAddRemoveButton }
             assertEquals(listOf("Maths", "Add app", "Lessons", "Grade 1", "Counting to ten", "Grade 2", "Fractions"), activity.compose()!!.texts())
-            click("Add app")
+            activity.step("Add app")
             until { viewModel.state().isAdded }
-            click("Fractions")
+            // The school's server holds the listed-app statement, sent through the school's outbox.
+            until { java.net.URI("${standIn.url}xapi/statements?verb=https://id.openeel.org/verb/listed-app").toURL().readText().contains("apps/maths/app.json") }
+            activity = start(true)
+            viewModel = activity.viewModel as PelteTecViewModel
+            until { viewModel.state().isAdded && viewModel.state().showAddRemoveButton }
+            activity.step("Fractions")
             assertEquals("${standIn.url}lessons/fractions.json", (viewModel.lastCommand() as QuareTecDetail).learningUnitManifestUrl)
             world.respect.openScreen(route, "bob@${standIn.url}")
             until { !viewModel.state().isAdded }
-            accounts.selectedAccount.value = ana
+            accounts().selectedAccount.value = ana
             until { viewModel.state().isAdded }
-            click("Remove")
+            activity.step("Remove")
             until { !viewModel.state().isAdded }
+            activity = start(true)
+            viewModel = activity.viewModel as PelteTecViewModel
+            until { viewModel.state().showAddRemoveButton && viewModel.state().appDetail != null }
+            assertTrue("Add app" in activity.compose()!!.texts())
         } finally {
             standIn.close()
         }
