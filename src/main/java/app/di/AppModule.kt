@@ -121,7 +121,7 @@ val appModule: Module = module {
     single { app.data.AppsRepository(get()) }
     single { app.screen.ScreenArguments() }
     single { datasource.OpdsPublicationDataSource() }
-    single { app.data.AppDataSources(app.data.XapiDataSource(), get(), datasource.OpdsFeedDataSource()) }
+    single { app.data.AppDataSources(app.data.XapiDataSource(get()), get(), datasource.OpdsFeedDataSource()) }
     scope(org.koin.core.qualifier.named("screen")) { }
     factory { app.peltetec.PelteTecViewModel(it.get(), get(), get()) }
     factory { quaretec.ui.QuareTecDetailViewModel(it.get(), pinning.LessonRef((k0.d_2.b(it.get(), app.navigation.QuareTecDetail::class) as app.navigation.QuareTecDetail).learningUnitManifestUrl), get(), get()) }
@@ -189,7 +189,7 @@ val appModule: Module = module {
         scoped { app.repository.RelaySyncRepository(get<app.local.SchoolStatementRepository>(), app.statements.XapiStatementSource(get()), get()) } bind app.statements.StatementRepository::class
         scoped { app.data.EnrollmentDataSource(get()) }
         scoped { tq.SchoolServer(get(), id.substringAfter('@')) }
-        scoped<qo.e_2> { qo.SchoolDataSource(get(), id.substringAfter('@')) }
+        scoped<qo.e_2> { qo.SchoolDataSource(get(), id.substringAfter('@'), get()) }
         scoped { app.sync.SchoolOutbox(get(), app.statements.XapiStatementSource(get()), tq.PersonHttpSource(get()), tq.InviteHttpSource(get()), tq.PersonPasswordHttpSource(get())) } binds arrayOf(hp.ChangeSender::class, app.sync.OutboxQueue::class)
         scoped { app.filter.SchoolPersonSource(get()) }
         factory { account.AuthenticatedUser(get<ds.AccountRepository>().activeAccount.value!!.contact.guid) }
@@ -201,7 +201,7 @@ val appModule: Module = module {
         factory { app.sync.repo.PersonPasswordRepository(get<app.filter.PersonPasswordRepository>(), tq.PersonPasswordHttpSource(get()), get(), get()) }
         scoped<RespectSchoolDatabase> {
             val context = get<Context>().applicationContext
-            val name = id.substringBefore('@').replace(Regex("[^A-Za-z0-9._-]"), "_")
+            val name = id.replace(Regex("[^A-Za-z0-9._-]"), "_")
             RoomBuilder(RespectSchoolDatabase::class, context.getDatabasePath("respect_3_school_$name.db").absolutePath,
                 RoomJournalMode.DEFAULT, context).build() as RespectSchoolDatabase
         }
