@@ -246,12 +246,12 @@ class PlaylistEditScreenTest {
     fun lessonsSelectedInABrowsedPlaylistJoinTheSectionAndAreSaved() {
         GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ann@http://school.example/")
         val (one, two) = listOf("One", "Two").map { Publication(PlaylistInfo(it, it), "http://a/$it", listOf(NavLink("http://a/$it.json", null, null, listOf("self"))), null) }
-        api.save(PlaylistFeed(PlaylistInfo("p1", "Lessons"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(section("Grade 1", null, listOf(one, two)))), "http://school.example/")
+        api.save(PlaylistFeed(PlaylistInfo("p1", "Picks"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(section("Grade 1", null, listOf(one, two)))), "http://school.example/")
         val (activity, editor) = open()
         activity.step("Title", "Week")
         listOf("Add section", "Learning item section", "add_item_0", "Browse").forEach { activity.step(it) }
         val catalog = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        catalog.step("Lessons")
+        catalog.step("Picks")
         val lessons = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(catalog).nextStartedActivity).setup().get()
         listOf("Two", "One", "Select 2 items").forEach { lessons.step(it) }
         assertEquals(listOf(one, two), (state(editor).feed!!.sections.single() as PlaylistSection).lessons)
