@@ -2,8 +2,8 @@ package data
 
 /** A signed-in account, known by its key, with its person's contact details when known; accounts with equal key and person are equal. */
 open class Account(@JvmField val key: String, val person: xq.ContactInfo? = null) : session.ContactHolder(person) {
-    /** The account as an xAPI actor: its person's email as the mailbox, the key as the account name. */
-    fun toXapiAgent() = xapi.model.XapiAgent(key, person?.email?.let { "mailto:$it" }, null, null, xapi.model.XapiEnum.Agent, xapi.model.XapiAccount(name = key))
+    /** The account as an xAPI actor, as its school session names it: its name (the key before its school URL) on its school's home page. */
+    fun toXapiAgent() = xapi.model.XapiAgent(null, null, null, null, xapi.model.XapiEnum.Agent, xapi.model.XapiAccount(key.substringAfter('@'), key.substringBefore('@')))
 
     override fun equals(other: Any?) = other is Account && other.key == key && other.person == person
 

@@ -13,7 +13,7 @@ import model.PlaylistSection
  * index waits in the saved state ("pending_add_playlist_section_index"); 1 takes the items entered or
  * picked for a section (one, or a list as PlaylistEditContinuation holds them) under
  * "result_learning_unit" ("pending_add_item_section_index"; a lesson list's pick hands each as the entry
- * of its ContentEntryArgs). A navigation link joins a link section,
+ * of its ContentEntryArgs, with its access's URL as its self link). A navigation link joins a link section,
  * a publication a publication section.
  */
 class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -23,9 +23,18 @@ class PlaylistJob(private val viewModel: PlaylistEditViewModel, completion: Cont
             val value = event.value
             when {
                 kind == 0 && event.key == PLAYLIST_KEY -> addItems(listOf(value), PLAYLIST_INDEX)
-                kind == 1 && event.key == RESULT_KEY -> addItems((value as? List<*> ?: listOf(value)).map { (it as? vu.ContentEntryArgs)?.entry ?: it }, PENDING_INDEX)
+                kind == 1 && event.key == RESULT_KEY -> addItems((value as? List<*> ?: listOf(value)).map { if (it is vu.ContentEntryArgs) picked(it) else it }, PENDING_INDEX)
             }
         }
+    }
+
+    /** A lesson picked from a list keeps its access's URL (its self link made whole against the list's feed) as its self link. */
+    private fun picked(args: vu.ContentEntryArgs): Any {
+        val entry = args.entry as? model.Publication ?: return args.entry
+        val url = args.access?.url ?: return entry
+        return model.Publication(entry.info, entry.href, entry.links.map { link ->
+            (link as model.NavLink).takeUnless { it.rel?.contains("self") == true } ?: model.NavLink(url, link.title, link.type, link.rel)
+        }, entry.images)
     }
 
     private fun addItems(items: List<Any?>, pending: String) {

@@ -243,21 +243,32 @@ class PlaylistEditScreenTest {
     }
 
     @Test
-    fun lessonsSelectedInABrowsedPlaylistJoinTheSectionAndAreSaved() {
-        GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ann@http://school.example/")
-        val (one, two) = listOf("One", "Two").map { Publication(PlaylistInfo(it, it), "http://a/$it", listOf(NavLink("http://a/$it.json", null, null, listOf("self"))), null) }
-        api.save(PlaylistFeed(PlaylistInfo("p1", "Picks"), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), listOf(section("Grade 1", null, listOf(one, two)))), "http://school.example/")
-        val (activity, editor) = open()
-        activity.step("Title", "Week")
-        listOf("Add section", "Learning item section", "add_item_0", "Browse").forEach { activity.step(it) }
-        val catalog = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        catalog.step("Picks")
-        val lessons = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(catalog).nextStartedActivity).setup().get()
-        listOf("Two", "One", "Select 2 items").forEach { lessons.step(it) }
-        assertEquals(listOf(one, two), (state(editor).feed!!.sections.single() as PlaylistSection).lessons)
-        assertEquals(listOf(true, true, false), listOf(lessons, catalog, activity).map { it.isFinishing })
-        activity.step("Save")
-        assertEquals(listOf(one, two), (api.playlistsNow().single { it.info.title == "Week" }.sections.single() as PlaylistSection).lessons)
+    fun lessonsSelectedInABrowsedListAreSavedAndOpenFromThePlaylist() {
+        val server = world.respect.startStandIn()
+        try {
+            GlobalContext.get().get<data.AccountRepository>().selectedAccount.value = data.Account("ann@${server.url}")
+            val (activity, editor) = open()
+            activity.step("Title", "Week")
+            listOf("Add section", "Learning item section", "add_item_0", "Browse").forEach { activity.step(it) }
+            val catalog = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            catalog.step("Lessons")
+            val lessons = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(catalog).nextStartedActivity).setup().get()
+            listOf("Fractions", "Counting to ten", "Select 2 items").forEach { lessons.step(it) }
+            assertEquals(listOf(true, true, false), listOf(lessons, catalog, activity).map { it.isFinishing })
+            activity.step("Save")
+            val saved = api.playlistsNow().single { it.info.title == "Week" }
+            // Each lesson keeps its link made whole against the list's feed, so the playlist opens it.
+            assertEquals(listOf("counting", "fractions").map { "${server.url}lessons/$it.json" },
+                (saved.sections.single() as PlaylistSection).lessons!!.map { ((it as Publication).links.single() as NavLink).href })
+            val detail = openScreen("PlaylistDetail{\"playlistKey\":\"${shared.FeedLinks.findSelfLink(saved)!!.value}\"}")
+            detail.step("Fractions")
+            val lesson = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+            val state = { (lesson.viewModel as quaretec.ui.QuareTecDetailViewModel).pinStateReadOnlyFlow.value as quaretec.ui.QuareTecDetailUiState }
+            world.respect.until { state().lessonDetail != null }
+            assertEquals("Fractions", state().lessonDetail!!.details!!.title.toString())
+        } finally {
+            server.close()
+        }
     }
 
     @Test

@@ -88,6 +88,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
             c.field(SignInToTakeStrings(15)(), e.fromDate) { text -> date(text)?.let { changed(e.copy(fromDate = it)) } }
             c.field(StringEntrySupplierA(2)(), e.toDate) { text -> changed(e.copy(toDate = date(text))) }
         }
+        state.beginDateError?.let { c.emit("Text", label(it), null) }
     },
     "SignupScreen" to controls<signup.SignUpViewModel> { vm, c ->
         c.field(TaskToUsernameStrings(28)(), vm.formState.value.username, playlistAction(vm, 23)::invoke)

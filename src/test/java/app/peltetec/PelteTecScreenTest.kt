@@ -109,7 +109,6 @@ class PelteTecScreenTest {
         assertEquals("$base/app.json", activity.id)
         assertEquals(mapOf("en" to "Maths app"), activity.definition!!.name)
         assertEquals("1.0.0", statement.version)
-        assertEquals("mailto:ann@school.example", (statement.actor as xapi.model.XapiAgent).mbox)
     }
 
     @Test
@@ -188,8 +187,10 @@ class PelteTecScreenTest {
             assertEquals(listOf("Maths", "Add app", "Lessons", "Grade 1", "Counting to ten", "Grade 2", "Fractions"), activity.compose()!!.texts())
             activity.step("Add app")
             until { viewModel.state().isAdded }
-            // The school's server holds the listed-app statement, sent through the school's outbox.
-            until { java.net.URI("${standIn.url}xapi/statements?verb=https://id.openeel.org/verb/listed-app").toURL().readText().contains("apps/maths/app.json") }
+            // The school's server holds the listed-app statement, sent through the school's outbox, its actor Ana's account at the school.
+            val listed = { java.net.URI("${standIn.url}xapi/statements?verb=https://id.openeel.org/verb/listed-app").toURL().readText() }
+            until { listed().contains("apps/maths/app.json") }
+            assertTrue(listed().contains("\"actor\":{\"objectType\":\"Agent\",\"account\":{\"homePage\":\"${standIn.url}\",\"name\":\"ana\"}}"))
             activity = start(true)
             viewModel = activity.viewModel as PelteTecViewModel
             until { viewModel.state().isAdded && viewModel.state().showAddRemoveButton }

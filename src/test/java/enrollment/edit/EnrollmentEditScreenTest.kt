@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import school.SchoolId
 import world.respect.MainActivity
+import world.respect.step
 
 /** The enrollment edit screen opened from MainActivity on its route, driven through its app-bar Save. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,14 +67,19 @@ class EnrollmentEditScreenTest {
     }
 
     @Test
-    fun endBeforeBeginShowsTheErrorAndIsNotSaved() {
+    fun endBeforeBeginShowsTheErrorAndIsNotSavedUntilTheEndIsCorrected() {
         val enrollment = stored(LocalDate(2026, 3, 10), LocalDate(2026, 3, 9))
         val activity = open("EnrollmentEditRoute{\"uid\":\"7\",\"personUid\":\"p1\",\"clazzUid\":\"42\",\"roleName\":\"STUDENT\"}")
         assertEquals(DataLoadState(enrollment), activity.state().enrollment)
         activity.save()
         assertEquals("Date later", activity.state().beginDateError.toString())
+        assertTrue("Date later" in activity.compose()!!.texts())
         assertEquals(stamp, runBlocking { dao.findByUid("7") }!!.lastModified)
         assertTrue(activity.commands.isEmpty())
+        activity.step("End date label", "2026-03-11")
+        activity.save()
+        assertEquals(LocalDate(2026, 3, 11), runBlocking { dao.findByUid("7") }!!.toDate)
+        assertTrue(activity.commands.single() is NavigateBack)
     }
 
     @Test
