@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ContactEditRoute
 import org.koin.mp.KoinPlatformTools
-import xapi.model.XapiAccount
 import xapi.model.XapiActivityStatementObject
 import xapi.model.XapiAgent
 import xapi.model.XapiEnum
@@ -47,7 +46,7 @@ val ContactEditViewModel.repositories: StatementEditorRepositories get() = State
 val ContactEditViewModel.objectResolver: ObjectResolver get() = ObjectResolver
 
 /** The signed-in account as the xAPI agent: its name (the key before its school URL) on its school's home page. */
-val ds.SchoolSession.agent: XapiAgent get() = XapiAgent(null, null, null, null, XapiEnum.Agent, XapiAccount(schoolUrl, account.key.substringBefore('@')))
+val ds.SchoolSession.agent: XapiAgent get() = account.toXapiAgent()
 
 /** A shared content's source as a statement object: the activity it is, named by its page's title (the app's page metadata fetch). */
 object ObjectResolver {
