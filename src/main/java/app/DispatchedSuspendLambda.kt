@@ -825,10 +825,16 @@ class DispatchedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         is ConnectCancelled -> {}
                     }
                 } catch (e: Exception) {
-                    // Any failure during the connect flow is only printed; the state is not
-                    // changed.
+                    // Any failure during the connect flow is printed and shown as an error in the
+                    // state.
                     val message = e.message.toString()
                     println(message)
+                    val state = viewModel.state
+                    do {
+                        val current = state.value
+                        val connectState = current as ConnectState
+                        val error = ErrorTexts.fromThrowable(e) ?: ResourceText(CommonStrings.getCommonStringTertiary11())
+                    } while (!state.compareAndSet(current, ConnectState.copy(connectState, null, error, false, 5)))
                 }
                 Unit
             }

@@ -110,6 +110,9 @@ class DispatchedSuspendLambdaTest {
         viewModel.connect { _, _ -> ConnectFailed("refused") }
         awaitMain { viewModel.state.value.error != null }
         assertEquals("refused", viewModel.state.value.error)
+        viewModel.connect { _, _ -> throw IllegalStateException("offline") }
+        awaitMain { viewModel.state.value.errorText != null }
+        assertEquals(PlainText("offline"), viewModel.state.value.errorText)
     }
 
     @Test
