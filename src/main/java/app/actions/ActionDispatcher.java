@@ -195,7 +195,7 @@ public final class ActionDispatcher extends i implements yh.c_2 {
                     // An empty-bodied retry loop: the read and the copy are repeated until
                     // compare-and-set accepts them.
                     while (!mutableStateFlow.k(value = mutableStateFlow.getValue(),
-                            RealmState.copy((RealmState) value, null, null, null, p0, null, null, 479))) {}
+                            RealmState.copy((RealmState) value, null, null, null, p0, null, null, 503))) {}
                     return z_2.a;
                 }
             case 3:
