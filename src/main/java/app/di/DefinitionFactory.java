@@ -146,7 +146,7 @@ public final class DefinitionFactory implements SuspendFunction2 {
                 // passes its scope id on without this check.
                 NullChecks.checkNotNullParameter("scopeId", scopeId);
                 // The school id is the part before '@'.
-                String schoolScope = StringUtils.replace(scopeId, ":", scopeId);
+                String schoolScope = scopeId;
                 // If there is no '@', indexOf gives -1 and the substring below throws
                 // StringIndexOutOfBoundsException. So every scope reaching this branch must carry
                 // an '@'.
