@@ -149,7 +149,7 @@ public final class DispatchFunction implements Function1 {
                 do {
                     Object value;
                     form.FormUiState current = (form.FormUiState) (value = _uiState.getValue());
-                    form.FormUiState new_ = form.FormUiState.copy(current, null, errMsg, 3);
+                    form.FormUiState new_ = form.FormUiState.copy(current, null, errMsg, 1);
                     if (_uiState.compareAndSet(value, new_))
                         return Unit.INSTANCE;
                 } while (true);
