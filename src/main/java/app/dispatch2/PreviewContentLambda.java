@@ -277,7 +277,7 @@ public final class PreviewContentLambda implements yh.f {
                     r2.s_2.g(null, 0.0f, 0, composer15, 0, 7);
                     // The flags 3078 and the mask 502 go with this argument list. Changing which
                     // arguments are null means updating both.
-                    i5_2.a(ListItemSlots.headline, null, ListItemSlots.supporting, null, null, null, 0.0f, 0.0f, composer15, 3078, 502);
+                    i5_2.a(ListItemSlots.headline, null, null, ListItemSlots.supporting, null, null, 0.0f, 0.0f, composer15, 3078, 502);
                 } else {
                     composer15.R();
                 }
