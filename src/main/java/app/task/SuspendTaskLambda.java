@@ -313,7 +313,6 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
           launcher.context.startActivity(data);
         } catch (final ActivityNotFoundException ex) {
           Log.w("EmailLinkLauncher", "No email app installed");
-          throw ex;
         }
         return Unit.INSTANCE;
       }

@@ -26,6 +26,9 @@ class SuspendTaskLambdaTest {
         assertEquals(Intent.ACTION_SENDTO, sent.action)
         assertEquals("mailto:?subject=Invite&body=Join%20us", sent.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, sent.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
+        shadowOf(app).checkActivities(true)
+        run(SuspendTaskLambda(pt.EmailLinkLauncher(app), "Invite", "Join us", null, 3))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     private fun channel(text: String) = object : io.ktor.utils.io.u_2 {
