@@ -221,7 +221,7 @@ public class ObjectWrapper implements a2_2, e.b_2, q_2, ee.a_2, f1_2, z2_2, p_2,
 
         k6.h_2 e = new k6.h_2(0);
         zh.k_2.e("request", cr);
-        h_2 providerFactory = new h_2(4, (MainActivity) target);
+        h_2 providerFactory = new h_2(4, ca);
 
         l_2 provider2 = h_2.h0(providerFactory, cr);
         // With no provider the callback still gets an error, so the continuation always completes.
