@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.os.RemoteException
 import android.util.Log
 import app.CoroutineTask
 import errors.HttpStatusException
@@ -38,6 +39,10 @@ open class XapiIpcHandler(looper: Looper, val service: XapiIpcService, @JvmField
             @Suppress("UNCHECKED_CAST")
             putString("body", if (error == null) json.c(ListSerializer(String.serializer()), result.getOrNull()) else error.message)
         }
-        request.replyTo?.send(answer)
+        try {
+            request.replyTo?.send(answer)
+        } catch (e: RemoteException) {
+            Log.w("XapiIpc", "reply could not be delivered", e)
+        }
     }
 }
