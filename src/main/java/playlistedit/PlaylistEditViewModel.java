@@ -154,15 +154,15 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
                 // An out-of-range itemIndex throws IndexOutOfBoundsException here, before anything
                 // is written to the state.
                 Object remove = mutableList2.remove(itemIndex);
-                List list4 = playlistSection3.playlistItems;
+                List list4 = fromSectionIndex == toSectionIndex ? mutableList2 : playlistSection3.playlistItems;
                 if (list4 != null) {
                     list = list4;
                 }
                 // The target is written before the source. When both indices are equal, the source
-                // write at the end overwrites it, so moving within one section just removes the
-                // item.
+                // write at the end reuses the target, so moving within one section moves the item
+                // to its end.
                 mutableList.set(toSectionIndex, PlaylistSection.copy(playlistSection3, null, ListUtils.plus(list, (NavLink) remove), null, 11));
-                playlistSection2 = PlaylistSection.copy(playlistSection, null, mutableList2, null, 11);
+                playlistSection2 = fromSectionIndex == toSectionIndex ? (PlaylistSection) mutableList.get(toSectionIndex) : PlaylistSection.copy(playlistSection, null, mutableList2, null, 11);
             } else {
                 List list5 = playlistSection.lessons;
                 if (list5 == null) {
@@ -170,12 +170,12 @@ public final class PlaylistEditViewModel extends BaseViewModel implements Scoped
                 }
                 ArrayList mutableList3 = ListUtils.toMutableList(list5);
                 Object remove2 = mutableList3.remove(itemIndex);
-                List list6 = playlistSection3.lessons;
+                List list6 = fromSectionIndex == toSectionIndex ? mutableList3 : playlistSection3.lessons;
                 if (list6 != null) {
                     list = list6;
                 }
                 mutableList.set(toSectionIndex, PlaylistSection.copy(playlistSection3, null, null, ListUtils.plus(list, (Publication) remove2), 7));
-                playlistSection2 = PlaylistSection.copy(playlistSection, null, null, mutableList3, 7);
+                playlistSection2 = fromSectionIndex == toSectionIndex ? (PlaylistSection) mutableList.get(toSectionIndex) : PlaylistSection.copy(playlistSection, null, null, mutableList3, 7);
             }
             mutableList.set(fromSectionIndex, playlistSection2);
             PlaylistFeed playlistFeed2 = playlistEditUiState.feed;

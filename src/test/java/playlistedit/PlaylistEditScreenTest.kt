@@ -185,7 +185,7 @@ class PlaylistEditScreenTest {
     }
 
     @Test
-    fun moveItemTakesItToTheEndOfTheOtherSection() {
+    fun moveItemTakesItToTheEndOfItsTargetSection() {
         val (_, viewModel) = open()
         val a = NavLink("http://a/1", "one")
         val b = NavLink("http://a/2", "two")
@@ -194,6 +194,9 @@ class PlaylistEditScreenTest {
         val sections = state(viewModel).feed!!.sections
         assertEquals(listOf(b), (sections[0] as PlaylistSection).playlistItems)
         assertEquals(listOf(a), (sections[1] as PlaylistSection).playlistItems)
+        viewModel.moveItem(0, 0, 1)
+        viewModel.moveItem(1, 0, 1)
+        assertEquals(listOf(b, a), (state(viewModel).feed!!.sections[1] as PlaylistSection).playlistItems)
         assertTrue(runCatching { viewModel.moveItem(0, 0, 5) }.exceptionOrNull() is IllegalStateException)
     }
 
