@@ -40,7 +40,7 @@ data class ContactInfo(val guid: String, @JvmField val email: String? = null, @J
 
     /** A copy with the same details and these related people. */
     fun withRelated(relatedPersonUids: List<String>) = copy().also {
-        it.self = self; it.visibility = visibility; it.roles = roles; it.firstNames = firstNames; it.lastName = lastName; it.dateOfBirth = dateOfBirth
+        it.self = self; it.visibility = visibility; it.roles = roles; it.firstNames = firstNames; it.lastName = lastName; it.dateOfBirth = dateOfBirth; it.updatedAt = updatedAt
         it.relatedPersonUids = relatedPersonUids
     }
 
