@@ -172,8 +172,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
             // start from the holder's context.
             if (activityHolder != null) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 // The number is appended as-is to the tel: scheme without encoding.
                 Uri uri = Uri.parse("tel:".concat(phoneNumber));

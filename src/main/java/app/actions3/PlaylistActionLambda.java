@@ -444,9 +444,9 @@ public final class PlaylistActionLambda extends i implements Function1 {
                     Context context = metadataContextHolder.context;
                     try {
                         Intent intent = new Intent(context, WebViewActivity.class);
-                        // This is FLAG_ACTIVITY_NEW_TASK, needed because the context held here may
-                        // not be an Activity and startActivity would then fail.
-                        intent.setFlags(268435456);
+                        // The new-task flag is needed because the context held here may not be an
+                        // Activity and startActivity would then fail.
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("url", href);
                         if (title != null) {
                             intent.putExtra("title", title);

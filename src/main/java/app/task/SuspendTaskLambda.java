@@ -305,9 +305,8 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.Susp
           .appendQueryParameter("body", string2)
           .build();
         NullChecks.checkExpressionNotNull("build(...)", uri);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the launcher's context may not be an
-        // activity.
-        Intent data = new Intent("android.intent.action.SENDTO", uri).addFlags(268435456);
+        // The new-task flag is needed because the launcher's context may not be an activity.
+        Intent data = new Intent("android.intent.action.SENDTO", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         NullChecks.checkExpressionNotNull("addFlags(...)", data);
         try {
           launcher.context.startActivity(data);
