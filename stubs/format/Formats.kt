@@ -43,10 +43,10 @@ class YearMonthFormat(compiled: CompiledFormat) : CompiledSpec(compiled)
 
 /** The ISO date format (DateFormatProvider kind 6). */
 object DateFormats {
-    @JvmField val STANDARD: Lazy<Any?> = lazy { app.date.DateFormatProvider(6).get() }
+    @JvmField val STANDARD: Lazy<Any?> = lazy { app.date.DateFormatProvider(6).invoke() }
 }
 
 /** The ISO time format (DateFormatProvider kind 9). */
 object TimeFormats {
-    @JvmField val STANDARD: Lazy<Any?> = lazy { app.date.DateFormatProvider(9).get() }
+    @JvmField val STANDARD: Lazy<Any?> = lazy { app.date.DateFormatProvider(9).invoke() }
 }

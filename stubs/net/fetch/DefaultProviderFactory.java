@@ -3,9 +3,9 @@ package net.fetch;
 
 import app.date.WeekDay;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultProviderFactory implements ValueProvider {
+public final class DefaultProviderFactory implements Function0 {
     public final int kind;
 
     public DefaultProviderFactory(int kind) {
@@ -13,7 +13,7 @@ public final class DefaultProviderFactory implements ValueProvider {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         if (kind != 29) {
             throw new IllegalArgumentException("kind " + kind);
         }

@@ -16,7 +16,7 @@ class ActionCallback(val kind: Int, val state: ScanState, val setter: SuspendFun
         val person = item as ContactInfo
         val compose = composer as ComposeContext
         compose.emit("ListItem", person.name, null)
-        compose.emit("Button", (AddAndAppStrings(7).invoke() as StringResource).string, ModifierChain(null, { BooleanSetterAction(setter, person, 0).get() }))
-        compose.emit("Button", (StringProviderB(2).get() as StringResource).string, ModifierChain(null, { BooleanSetterAction(setter, person, 1).get() }))
+        compose.emit("Button", (AddAndAppStrings(7).invoke() as StringResource).string, ModifierChain(null, { BooleanSetterAction(setter, person, 0).invoke() }))
+        compose.emit("Button", (StringProviderB(2).invoke() as StringResource).string, ModifierChain(null, { BooleanSetterAction(setter, person, 1).invoke() }))
     }
 }

@@ -39,7 +39,7 @@ import events.EventSource;
 import execution.ExecutionContext;
 
 import kotlin.jvm.functions.Function1;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import geometry.PackedOffset;
 
@@ -148,11 +148,11 @@ import units.PackedSize;
 import viewmodels.BaseViewModel;
 
 /**
- * One ValueProvider that runs one of many small actions, chosen by kind when get() is called;
+ * One Function0 that runs one of many small actions, chosen by kind when invoked;
  * primary and secondary are the two captured values, and their types must match what that kind's
  * case casts them to, or get() throws ClassCastException.
  */
-public final class ActionRunner implements ValueProvider { public final int kind; public final Object primary; public final Object secondary; public ActionRunner(int i, Object obj, Object obj2) { this.kind = i; this.primary = obj; this.secondary = obj2; }
+public final class ActionRunner implements Function0 { public final int kind; public final Object primary; public final Object secondary; public ActionRunner(int i, Object obj, Object obj2) { this.kind = i; this.primary = obj; this.secondary = obj2; }
  /**
   * Rethrows any Throwable, checked ones included, without wrapping, because get() declares no
   * checked exceptions; the unchecked cast to T is erased, so the original exception reaches the
@@ -163,7 +163,7 @@ public final class ActionRunner implements ValueProvider { public final int kind
  }
 
  @Override
- public final Object get() {
+ public final Object invoke() {
      try {
          Unit unit = Unit.INSTANCE;
          Object second = this.secondary;
@@ -223,10 +223,10 @@ public final class ActionRunner implements ValueProvider { public final int kind
                  return (io.ktor.utils.io.m_2) io.ktor.utils.io.h0_2.p(GlobalWorkScope.INSTANCE, executionContext, block, 2).X;
              }
              case 7:
-                 ((ObjectSlot) first).value = ((ValueProvider) second).get();
+                 ((ObjectSlot) first).value = ((Function0) second).invoke();
                  return unit;
              case 8:
-                 return new PackedSize(ValueCodec.encode(((Converter) first).convert((LayoutSize) ((ValueProvider) second).get())));
+                 return new PackedSize(ValueCodec.encode(((Converter) first).convert((LayoutSize) ((Function0) second).invoke())));
              case 9: {
                  EventSource eventSource = (EventSource) first;
                  Event event = (Event) second;
@@ -358,10 +358,10 @@ public final class ActionRunner implements ValueProvider { public final int kind
                  return unit;
              case 20: {
                  MenuAction action = (MenuAction) first;
-                 ValueProvider onSelect = (ValueProvider) second;
+                 Function0 onSelect = (Function0) second;
                  // Only the SELECT action runs the callback; every other action does nothing.
                  if (action == MenuAction.SELECT) {
-                     onSelect.get();
+                     onSelect.invoke();
                  }
                  return unit;
              }

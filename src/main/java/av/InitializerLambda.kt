@@ -1,8 +1,8 @@
 package av
 
 /** Lazy initializers of the view models' clients: 13 is the task info screen's task client, from its school's scope. */
-class InitializerLambda(private val caseIndex: Int, private val receiver: Any) : functions.ValueProvider<Any?> {
-    override fun get(): Any? = when (caseIndex) {
+class InitializerLambda(private val caseIndex: Int, private val receiver: Any) : () -> Any? {
+    override fun invoke(): Any? = when (caseIndex) {
         else -> (receiver as bl.ScreenHost).eventSource.b(qo.TaskClient::class)
     }
 }

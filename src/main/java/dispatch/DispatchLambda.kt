@@ -48,7 +48,6 @@ import nodes.UpdateTarget
 import ranges.NumberRange
 import requests.ErrorSink
 import runtime.DisposeAction
-import runtime.ValueProvider
 import scheduling.HandlerHolder
 import app.navigation2.ComposableNavigator
 import semantics.ActionKeys
@@ -402,7 +401,7 @@ class DispatchLambda(
 
         28 -> {
             val context = capturedFirst as RenderContext
-            val provider = capturedSecond as ValueProvider<*>
+            val provider = capturedSecond as Function0<*>
             val layer = value as GraphicsLayer
             val offset = (context.controller.offsetState as FloatState).read()
             // The low 32 bits of the packed size hold the height as float bits.
@@ -410,7 +409,7 @@ class DispatchLambda(
             // Skips the update when either value is NaN or height is zero, which would otherwise
             // make the origin fraction divide by zero.
             if (!offset.isNaN() && !height.isNaN() && height != 0.0f) {
-                val fraction = (provider.get() as Number).toFloat()
+                val fraction = (provider() as Number).toFloat()
                 layer.setScaleX(ScaleMath.horizontalScale(layer, fraction))
                 layer.setScaleY(ScaleMath.verticalScale(layer, fraction))
                 // The pivot's vertical fraction is (offset + height) / height; for example an

@@ -21,7 +21,7 @@ class JsonListResponse(private val serializer: KSerializer<*>) : ResponseSource 
 class SchoolDataSource(private val client: HttpClient, private val schoolUrl: String, private val enrollments: app.data.EnrollmentDataSource, private val cache: yg.a_2 = yg.a_2()) : e_2 {
     private fun pages(path: String, serializer: KSerializer<*>, vararg query: Pair<String, Any?>) = OffsetLimitPagingSource<Any>(
         { URLBuilder(schoolUrl.removeSuffix("/") + "/api/" + path).apply { query.forEach { (name, value) -> value?.let { parameters.append(name, it.toString()) } } }.build() },
-        client, JsonListResponse(serializer), cache, descriptionSource = { app.ui.widgets.ValueSupplier(3) { path }.get().toString() + ")" })
+        client, JsonListResponse(serializer), cache, descriptionSource = { app.ui.widgets.ValueSupplier(3) { path }.invoke().toString() + ")" })
 
     override fun d() = e_2.PersonLists { _, query -> pages("persons", xq.ContactInfo.serializer(), "search" to query.search) }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.ListSerializer
 private const val NAMESPACE = "world.respect.datalayer.school.model.report."
 
 @Suppress("UNCHECKED_CAST")
-private fun definition(kind: Int) = ReportDefinitions(kind).get() as KSerializer<*>
+private fun definition(kind: Int) = ReportDefinitions(kind).invoke() as KSerializer<*>
 
 /** ReportOptions' generated serializer: every property has a default and may be left out. */
 object ReportOptionsSerializer : FieldsSerializer(NAMESPACE + "ReportOptions", listOf("title", "xAxis", "period", "series"), 15) {

@@ -226,7 +226,7 @@ class SignUpViewModel(
                 val signedIn = data.Account(account, person)
                 accounts.accounts.update { list -> list.filter { it.key != account } + signedIn }
                 accounts.selectedAccount.value = signedIn
-                app.actions4.ActionRunner(0, viewModel, SignUpViewModel::class.java, "onSignUpCompleted", "onSignUpCompleted()V", 0, 0, 23).get()
+                app.actions4.ActionRunner(0, viewModel, SignUpViewModel::class.java, "onSignUpCompleted", "onSignUpCompleted()V", 0, 0, 23).invoke()
             } catch (e: Exception) {
                 Napier.w("Sign-up with a passkey failed", e)
                 viewModel._formState.update { it.copy(usernameError = e.toUiText()) }

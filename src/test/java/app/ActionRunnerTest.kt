@@ -22,7 +22,7 @@ import world.respect.openScreen
 /** ActionRunner's app cases, each created as its screen would create it. */
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerTest {
-    private fun run(kind: Int, first: Any?, second: Any?) = ActionRunner(kind, first, second).get()
+    private fun run(kind: Int, first: Any?, second: Any?) = ActionRunner(kind, first, second).invoke()
 
     @Test
     fun pickingATemplateOpensANewReportForTheBlankTemplateElseThatTemplate() {

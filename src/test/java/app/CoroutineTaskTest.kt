@@ -181,7 +181,7 @@ class CoroutineTaskTest {
         assertTrue(runCatching { run(copy) }.exceptionOrNull() is IllegalStateException)
 
         GlobalContext.get().get<AccountRepository>().selectedAccount.value = Account("ann@http://school.example/")
-        ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, 3).get()
+        ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, 3).invoke()
         run(copy)
         val copied = api.playlistsNow().single { it.info.title == "Week two" }
         val url = FeedLinks.findSelfLink(copied)!!.value

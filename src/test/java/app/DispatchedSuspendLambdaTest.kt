@@ -69,7 +69,7 @@ class DispatchedSuspendLambdaTest {
     fun inviteCodeBlankShowsErrorElseOpensInviteRouteWithTrimmedCode() {
         val activity = openScreen("SchoolRoute{\"schoolUrl\":\"https://school.example/\"}")
         val viewModel = activity.viewModel as InviteViewModel
-        val submit = { app.actions4.ActionRunner(0, viewModel, viewModel.javaClass, "submit", "submit()V", 0, 0, 26).get() }
+        val submit = { app.actions4.ActionRunner(0, viewModel, viewModel.javaClass, "submit", "submit()V", 0, 0, 26).invoke() }
         submit()
         assertEquals(ResourceUiText(app.strings.CommonStrings.getCommonStringSecondary11()), viewModel.mutableState.value.error)
         assertTrue(viewModel.navigationEvents.replayCache.isEmpty())

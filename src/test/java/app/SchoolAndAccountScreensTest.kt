@@ -153,9 +153,9 @@ class SchoolAndAccountScreensTest {
         val activity = openScreen("Home", ana)
         val viewModel = activity.viewModel as app.session.MainViewModel
         until { viewModel.uiState.value.sessions.isNotEmpty() }
-        ActionHandler(0, viewModel, viewModel.javaClass, "onClickProfile", "", 0, 0, 26).get()
+        ActionHandler(0, viewModel, viewModel.javaClass, "onClickProfile", "", 0, 0, 26).invoke()
         assertEquals(listOf(NavProfileAction(ana)), destinations(activity))
-        ActionHandler(0, viewModel, viewModel.javaClass, "onClickLogout", "", 0, 0, 25).get()
+        ActionHandler(0, viewModel, viewModel.javaClass, "onClickLogout", "", 0, 0, 25).invoke()
         until { viewModel.uiState.value.sessions.single().logoutTime != null }
     }
 
@@ -173,7 +173,7 @@ class SchoolAndAccountScreensTest {
     @Test
     fun settingsSwitchesAreReadBackWhenTheScreenOpensAgain() {
         val first = openScreen("Settings", ana).viewModel as settings.SettingsViewModel
-        ActionHandler(0, first, first.javaClass, "onToggle", "", 0, 0, 7).get()
+        ActionHandler(0, first, first.javaClass, "onToggle", "", 0, 0, 7).invoke()
         until { GlobalContext.get().get<settings.Settings>().getString("settings_switch_2") == "true" }
         val again = openScreen("Settings", ana).viewModel as settings.SettingsViewModel
         assertEquals(settings.SettingsState(false, true, false), again.stateFlow.value)
@@ -201,9 +201,9 @@ class SchoolAndAccountScreensTest {
         val activity = openScreen("AccountList", ana)
         val viewModel = activity.viewModel as AccountListViewModel
         until { ((viewModel.uiState.value as AccountListUiState).accounts.single() as ds.AccountItem).contact.firstNames == "Bo" }
-        ActionRunner(0, viewModel, viewModel.javaClass, "onClickProfile", "", 0, 0, 15).get()
+        ActionRunner(0, viewModel, viewModel.javaClass, "onClickProfile", "", 0, 0, 15).invoke()
         assertEquals(listOf(AccountDetailRoute(ana).toString()), destinations(activity).map { it.toString() })
-        ActionRunner(0, viewModel, viewModel.javaClass, "onClickLogout", "", 0, 0, 14).get()
+        ActionRunner(0, viewModel, viewModel.javaClass, "onClickLogout", "", 0, 0, 14).invoke()
         until { GlobalContext.get().get<AccountRepository>().selectedAccount.value == bo }
         assertEquals(listOf(bo), GlobalContext.get().get<AccountRepository>().accounts.value)
     }
@@ -215,7 +215,7 @@ class SchoolAndAccountScreensTest {
         (list.compose()!!.named("Manage account: $ben").onClick as () -> Any?)()
         until { list.commands.isNotEmpty() }
         val viewModel = openScreen(app.navigation.NavRouteCompanion.encode(destinations(list).single())).viewModel as account.AccountViewModel
-        ActionRunner(0, viewModel, viewModel.javaClass, "onStart", "", 0, 0, 27).get()
+        ActionRunner(0, viewModel, viewModel.javaClass, "onStart", "", 0, 0, 27).invoke()
         until { viewModel.state.value?.key == ben }
     }
 

@@ -163,7 +163,7 @@ class PlaylistEditScreenTest {
         app.dispatch2.SuspendBlockDispatcher(0, editor, editor.javaClass, "on", "on()V", 0, 0, 22).a()
         val entry = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val link = entry.viewModel as links.LinkDraftViewModel
-        val submit = { case: Int -> app.actions4.ActionRunner(0, link, link.javaClass, "on", "on()V", 0, 0, case).get() }
+        val submit = { case: Int -> app.actions4.ActionRunner(0, link, link.javaClass, "on", "on()V", 0, 0, case).invoke() }
         submit(6)
         assertNotNull(link.uiState.value.urlError)
         link.uiState.value = links.LinkDraft("  http://127.0.0.1:1/page  ", "", "", null, null, null, false)

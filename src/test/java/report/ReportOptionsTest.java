@@ -66,12 +66,12 @@ public class ReportOptionsTest {
 
     @Test
     public void reportEnumSerializers() {
-        KSerializer xAxis = (KSerializer) new ReportDefinitions(11).get();
+        KSerializer xAxis = (KSerializer) new ReportDefinitions(11).invoke();
         assertEquals("world.respect.datalayer.school.model.report.ReportXAxis", xAxis.getDescriptor().getSerialName());
         assertEquals("\"MONTH\"", JSON.c(xAxis, ReportAxis.MONTH));
-        assertSame(FilterType.GENDER, JSON.b((KSerializer) new ReportDefinitions(9).get(), "\"GENDER\""));
-        assertSame(ReportSeriesVisualType.BAR_CHART, JSON.b((KSerializer) new ReportDefinitions(15).get(), "\"BAR_CHART\""));
-        assertEquals(List.of(Comparisons.LESS_THAN), JSON.b((KSerializer) new ReportDefinitions(8).get(), "[\"LESS_THAN\"]"));
-        assertThrows(SerializationException.class, () -> JSON.b((KSerializer) new ReportDefinitions(4).get(), "\"CENTURY\""));
+        assertSame(FilterType.GENDER, JSON.b((KSerializer) new ReportDefinitions(9).invoke(), "\"GENDER\""));
+        assertSame(ReportSeriesVisualType.BAR_CHART, JSON.b((KSerializer) new ReportDefinitions(15).invoke(), "\"BAR_CHART\""));
+        assertEquals(List.of(Comparisons.LESS_THAN), JSON.b((KSerializer) new ReportDefinitions(8).invoke(), "[\"LESS_THAN\"]"));
+        assertThrows(SerializationException.class, () -> JSON.b((KSerializer) new ReportDefinitions(4).invoke(), "\"CENTURY\""));
     }
 }

@@ -45,7 +45,7 @@ class SignUpWithPasskeyTest {
         ((details.screenState.value as AppUiState).actionBarButtonState as ActionButtonState).onClick.invoke()
         val username = nextScreen()
         val signUp = username.viewModel as SignUpViewModel
-        val next = { ActionRunner(0, signUp, signUp.javaClass, "onClickNext", "onClickNext()V", 0, 0, 21).get() }
+        val next = { ActionRunner(0, signUp, signUp.javaClass, "onClickNext", "onClickNext()V", 0, 0, 21).invoke() }
 
         PlaylistActionLambda(1, signUp, signUp.javaClass, "onUsernameChanged", "", 0, 0, 23).invoke("Ana")
         assertEquals("true", available(server.url, "ana"))

@@ -72,7 +72,7 @@ import contacts.PersonRoleEntry;
 
 import app.strings.CommonStrings;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import references.SuspendLambda;
 
@@ -121,7 +121,7 @@ import texts.TextValue;
 
 import platform.ActivityHolder;
 
-public final class ActionHandler extends SuspendLambda implements ValueProvider {
+public final class ActionHandler extends SuspendLambda implements Function0 {
     public final int caseIndex;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int index, int caseIndex) {
@@ -130,7 +130,7 @@ public final class ActionHandler extends SuspendLambda implements ValueProvider 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         // Each caseIndex value selects one independent action. The default branch also handles any
         // index above 28 and always refreshes the MainViewModel receiver, so a new case must be

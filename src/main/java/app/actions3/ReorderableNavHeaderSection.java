@@ -35,14 +35,14 @@ public final class ReorderableNavHeaderSection {
         // The title is a field on the drag handle: typing renames the section.
         composer.open("TextField", handleModifier).onValueChange = onTitleChange;
         composer.current().text = header != null ? header.title : "";
-        composer.emit("Text", ((app.strings.StringResource) new app.strings.RequiredStringSupplier(15).get()).getString(), null);
+        composer.emit("Text", ((app.strings.StringResource) new app.strings.RequiredStringSupplier(15).invoke()).getString(), null);
         composer.close();
-        button(new ReportDefinitions(24).get(), "add_item_" + index, onAddItem, composer);
+        button(new ReportDefinitions(24).invoke(), "add_item_" + index, onAddItem, composer);
         // A playlist section (one of links) also takes a playlist picked from the list.
         if (section.playlistItems != null) {
             button(new app.strings.AddAndAppStrings(2).a(), "add_playlist_" + index, onAddFromPlaylist, composer);
         }
-        button(new LateStringSupplier(23).get(), "remove_section_" + index, onRemove, composer);
+        button(new LateStringSupplier(23).invoke(), "remove_section_" + index, onRemove, composer);
         // A section holds nav links or publications; the items move within the section by dragging.
         List items = section.playlistItems != null ? section.playlistItems : section.lessons;
         if (items != null) {
@@ -55,14 +55,14 @@ public final class ReorderableNavHeaderSection {
     public static void navLinkRow(int position, NavLink navLink, int sectionIndex, boolean canMoveToOtherSection,
             UiModifier handleModifier, Function0 onRemove, Function0 onMove, ComposeContext composer, int changed) {
         TextViews.text(navLink.title, handleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        button(new LateStringSupplier(23).get(), "remove_item_" + sectionIndex + "_" + position, onRemove, composer);
+        button(new LateStringSupplier(23).invoke(), "remove_item_" + sectionIndex + "_" + position, onRemove, composer);
     }
 
     public static void publicationRow(int position, Publication publication, int sectionIndex, boolean canMoveToOtherSection,
             UiModifier handleModifier, Function0 onRemove, Function0 onMove, ComposeContext composer, int changed) {
         TextViews.text(publication.info != null ? publication.info.title : "", handleModifier, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 0);
-        button(new LateStringSupplier(23).get(), "remove_item_" + sectionIndex + "_" + position, onRemove, composer);
+        button(new LateStringSupplier(23).invoke(), "remove_item_" + sectionIndex + "_" + position, onRemove, composer);
     }
 
     private static void button(Object label, String tag, Function0 onClick, ComposeContext composer) {

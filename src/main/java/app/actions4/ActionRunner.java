@@ -69,7 +69,7 @@ import contacts.PersonRole;
 import contacts.RoleLink;
 import contacts.ViaLink;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionReference;
 
@@ -113,7 +113,7 @@ import reset.ResetSuspendAction;
  * branch in run(), and receiver must be the view model type that branch casts to, or run() throws
  * ClassCastException.
  */
-public final class ActionRunner extends FunctionReference implements ValueProvider {
+public final class ActionRunner extends FunctionReference implements Function0 {
   /** Selects which bound view model action {@link #run()} performs. */
   public final int classId;
 
@@ -128,7 +128,7 @@ public final class ActionRunner extends FunctionReference implements ValueProvid
    * above 28 falls to the default branch.
    */
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch (this.classId) {
       case 0: {
         MutableStateFlowHolder uiState = ((QuareTecCopyViewModel) this.receiver).uiState;

@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /** A value and the provider it came from, as the SelectorFunction singletons read them. */
 public class Frame {
     public Object value;
-    public ValueProvider provider;
+    public Function0 provider;
 }

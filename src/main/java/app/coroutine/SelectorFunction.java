@@ -39,7 +39,7 @@ public final class SelectorFunction extends Lambda implements Function1 {
          }
       default:
          {
-            return ((Frame)value).provider.get();
+            return ((Frame)value).provider.invoke();
          }
       }
    }

@@ -43,7 +43,6 @@ import descriptors.TypeDescriptor
 import di.Definition
 import dispatch.DispatchHolder
 import errors.CredentialError
-import functions.ValueProvider
 import futures.Completer
 import futures.Resolver
 import geometry.Outline
@@ -371,7 +370,7 @@ class TaggedDelegate(val kind: Int, var value: Any?) :
      * in the low 32 bits; only x follows the layout direction.
      */
     override fun resolveOffset(bounds: IntBounds, windowSize: Long, direction: Direction, contentSize: Long): Long {
-        val offset = ((value as ValueProvider<*>).get() as PackedOffset).packed
+        val offset = ((value as Function0<*>)() as PackedOffset).packed
 
         val x = Placement.align(
             bounds.left + (offset shr 32).toInt(),

@@ -42,7 +42,7 @@ import format.TimeFormats;
 import format.YearMonthFormat;
 
 import functions.BuilderBlock;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import injection.InjectionDelegate;
 import injection.InjectionRequest;
@@ -76,7 +76,7 @@ import state.LongState;
 import v2.ValueHolder;
 
 // Each kind yields a different value when the provider is asked for it.
-public final class DateFormatProvider implements ValueProvider {
+public final class DateFormatProvider implements Function0 {
 
     public final int kind;
 
@@ -92,7 +92,7 @@ public final class DateFormatProvider implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return SerializationSupport.enumSerializer("io.ktor.util.date.Month", Month.values());

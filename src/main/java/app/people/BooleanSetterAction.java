@@ -3,14 +3,14 @@ package app.people;
 import contacts.ContactInfo;
 
 import functions.SuspendFunction2;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 sets the contact's flag to true; every other kind sets it to false.
  */
-public final class BooleanSetterAction implements ValueProvider {
+public final class BooleanSetterAction implements Function0 {
     public final int kind;
     public final SuspendFunction2 target;
     public final ContactInfo state;
@@ -22,7 +22,7 @@ public final class BooleanSetterAction implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Returns Unit without waiting for the suspend setter to finish.

@@ -17,7 +17,7 @@ import drawscope.Stroke;
 
 import functions.Function1;
 import functions.SuspendFunction2;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Offset;
 import graphics.Path;
@@ -102,8 +102,8 @@ public final class PeopleListBuilder implements Function1 {
      * This constructor always sets kind 2. Note the field order differs from the parameters:
      * function1 goes to callbacks and function12 to section.
      */
-    public PeopleListBuilder(QuareTecListUiState quareTecListUiState, ValueProvider valueProvider, ValueProvider valueProvider2,
-            ValueProvider valueProvider3, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
+    public PeopleListBuilder(QuareTecListUiState quareTecListUiState, Function0 valueProvider, Function0 valueProvider2,
+            Function0 valueProvider3, Function1 function1, Function1 function12, Function1 function13, Function1 function14) {
         this.kind = 2;
         this.state = quareTecListUiState;
         this.onAdd = valueProvider;
@@ -126,18 +126,18 @@ public final class PeopleListBuilder implements Function1 {
                 // The order of item calls is the order rows appear: add, invite, pending header,
                 // scanned people, divider, then the content list.
                 if (scanState.canAddPerson) {
-                    ScreenViewModel screenViewModel = new ScreenViewModel(3, (ValueProvider) this.onAdd);
+                    ScreenViewModel screenViewModel = new ScreenViewModel(3, (Function0) this.onAdd);
                     ItemsKt.item((LazyScope) obj, "add_person", new ComposableLambda(screenViewModel, true, -1099986346), 2);
                 }
                 if (scanState.canInvitePerson) {
-                    ScreenViewModel screenViewModel2 = new ScreenViewModel(4, (ValueProvider) this.onInvite);
+                    ScreenViewModel screenViewModel2 = new ScreenViewModel(4, (Function0) this.onInvite);
                     ItemsKt.item((LazyScope) obj, "invite_person", new ComposableLambda(screenViewModel2, true, 810704333), 2);
                 }
                 PeopleList peopleList = (PeopleList) this.section;
                 LazyScope lazyScope = (LazyScope) obj;
                 // The pending header is only added when the section list has at least one person.
                 if (peopleList.size() > 0) {
-                    PendingHeader pendingHeader = new PendingHeader((ValueProvider) this.header, peopleList, (ScanState) this.state, 6);
+                    PendingHeader pendingHeader = new PendingHeader((Function0) this.header, peopleList, (ScanState) this.state, 6);
                     ItemsKt.item(lazyScope, "pending_person_header", new ComposableLambda(pendingHeader, true, 2076775118), 2);
                 }
                 LazyScope lazyScope2 = (LazyScope) obj;
@@ -242,8 +242,8 @@ public final class PeopleListBuilder implements Function1 {
                 LazyScope lazyScope3 = (LazyScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyScope3);
                 QuareTecListUiState quareTecListUiState = (QuareTecListUiState) this.state;
-                HeaderContent headerContent = new HeaderContent(quareTecListUiState, (ValueProvider) this.onAdd, (ValueProvider) this.onInvite,
-                        (ValueProvider) this.header, (Function1) this.callbacks);
+                HeaderContent headerContent = new HeaderContent(quareTecListUiState, (Function0) this.onAdd, (Function0) this.onInvite,
+                        (Function0) this.header, (Function1) this.callbacks);
                 // The header row has no key, so it is keyed by position.
                 ItemsKt.item(lazyScope3, null, new ComposableLambda(headerContent, true, -412348702), 3);
                 Iterator iterator = quareTecListUiState.group.iterator();

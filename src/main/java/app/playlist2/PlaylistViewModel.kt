@@ -41,6 +41,6 @@ class PlaylistViewModel(
     }
 
     fun onClickCreatePlaylist() {
-        ActionRunner(0, this, PlaylistViewModel::class.java, "onClickCreatePlaylist", "onClickCreatePlaylist()V", 0, 0, 9).get()
+        ActionRunner(0, this, PlaylistViewModel::class.java, "onClickCreatePlaylist", "onClickCreatePlaylist()V", 0, 0, 9).invoke()
     }
 }

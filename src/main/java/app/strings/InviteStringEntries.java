@@ -1,14 +1,14 @@
 package app.strings;
 
 import items.ResourceItems;
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import resource.LocalizedString;
 
 /**
  * Supplies one string resource per instance, chosen by the index fixed at construction; the same
  * index always yields an equal key and location, though each call builds a new object.
  */
-public final class InviteStringEntries implements ValueProvider {
+public final class InviteStringEntries implements Function0 {
   /**
    * Public and final, so the selection cannot change after construction; negative values and
    * values above 28 are accepted and fall through to the default entry.
@@ -21,7 +21,7 @@ public final class InviteStringEntries implements ValueProvider {
 
   // Builds the string resource selected by index; any index outside 0..28 yields "string:lesson".
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Case numbers do not follow the alphabetical order of keys, for example case 5 is
     // "string:in_progress_status" between invite entries, so callers must rely on the exact
     // mapping here rather than on sorting.

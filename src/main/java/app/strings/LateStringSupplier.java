@@ -2,10 +2,10 @@ package app.strings;
 
 import resources.StringResource;
 import resourceitems.ResourceIndex;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the string resource that belongs to the given index. */
-public final class LateStringSupplier implements ValueProvider {
+public final class LateStringSupplier implements Function0 {
 
     /**
      * Fixed at construction and read on every get() call, so one instance always yields the same
@@ -27,7 +27,7 @@ public final class LateStringSupplier implements ValueProvider {
      * cache the result themselves.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Case numbers must stay stable. StringResources3 binds named fields to these indexes, so
         // renumbering a case silently changes which string a field returns.
         switch (this.index) {

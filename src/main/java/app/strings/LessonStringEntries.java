@@ -1,14 +1,14 @@
 package app.strings;
 
 import items.ResourceItems;
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import resource.LocalizedString;
 
 /**
  * Supplies one string resource per instance, chosen by the index fixed at construction; every call
  * to get builds a new object with the same key and location.
  */
-public final class LessonStringEntries implements ValueProvider {
+public final class LessonStringEntries implements Function0 {
   /**
    * Fixed for the lifetime of the instance; no range check happens here, so any int is stored and
    * values outside 0..28 resolve to the default entry.
@@ -21,7 +21,7 @@ public final class LessonStringEntries implements ValueProvider {
 
   // Builds the string resource selected by index; any index outside 0..28 yields "string:monthly".
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Keys are not in alphabetical order by case number, for example case 3 is "string:hour_unit"
     // among lesson and license entries, so a caller's index must match this exact table.
     switch (this.index) {

@@ -1,14 +1,14 @@
 package app.strings;
 
 import items.ResourceItems;
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import resource.LocalizedString;
 
 /**
  * Supplies one string resource per instance, chosen by the index fixed at construction; the
  * mapping is fixed, so the same index always gives the same key and location.
  */
-public final class MiscStringEntries implements ValueProvider {
+public final class MiscStringEntries implements Function0 {
   /**
    * Set once in the constructor and never range checked; any value outside 0..28 resolves to the
    * default entry.
@@ -21,7 +21,7 @@ public final class MiscStringEntries implements ValueProvider {
 
   // Builds the string resource selected by index; any index outside 0..28 yields "string:or".
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Case order is not alphabetical by key, for example case 9 is "string:i_am_student" and case
     // 22 is "string:invalid", so callers depend on this exact index to key table.
     switch (this.index) {

@@ -2,10 +2,10 @@ package app.strings;
 
 import resources.StringResource;
 import resourceitems.ResourceIndex;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /** Creates the string resource that belongs to the given index. */
-public final class RequiredStringSupplier implements ValueProvider {
+public final class RequiredStringSupplier implements Function0 {
 
     /**
      * Fixed at construction and selects the branch in get(). StringResources3 uses indexes 0, 1
@@ -26,7 +26,7 @@ public final class RequiredStringSupplier implements ValueProvider {
      * wrapper it is passed to.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Indexes are referenced by number from StringResources3, so they must keep their meaning
         // when entries are added or reordered.
         switch (this.index) {

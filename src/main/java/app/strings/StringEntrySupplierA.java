@@ -2,13 +2,13 @@ package app.strings;
 
 import qk.StringResource;
 import xi.ResourceReader;
-import yh.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance produces one string resource chosen by its index, so a single class serves many
  * lazily created entries instead of one class per string.
  */
-public final class StringEntrySupplierA implements ValueProvider {
+public final class StringEntrySupplierA implements Function0 {
 
     // Selects which string resource this supplier creates
     public final int index;
@@ -22,7 +22,7 @@ public final class StringEntrySupplierA implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Every branch builds a new StringResource on each call, so callers that need one shared
         // instance have to cache it, as ComposeStrings does through its lazy holders.
         switch (this.index) {

@@ -2,13 +2,13 @@ package app.strings;
 
 import qk.StringResource;
 import xi.ResourceReader;
-import yh.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Works the same way as the first supplier over a second, disjoint range of keys; indexes passed
  * here mean different strings than the same numbers passed there.
  */
-public final class StringEntrySupplierB implements ValueProvider {
+public final class StringEntrySupplierB implements Function0 {
 
     // Selects which string resource this supplier creates
     public final int index;
@@ -21,7 +21,7 @@ public final class StringEntrySupplierB implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // A fresh StringResource is built on every call, so identity comparisons between results
         // of separate calls do not hold unless a lazy holder caches the value.
         switch (this.index) {

@@ -2,7 +2,7 @@ package app.strings;
 
 import resources.StringResource;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import resourcefiles.Resources;
 
@@ -10,7 +10,7 @@ import resourcefiles.Resources;
  * Maps a small integer index to one string resource, so a single class can back many lazily
  * created entries instead of one class per string.
  */
-public final class StringProviderA implements ValueProvider {
+public final class StringProviderA implements Function0 {
     /**
      * Fixed at construction; create() switches on it every time it is called, so the same instance
      * always builds the same resource key.
@@ -21,8 +21,8 @@ public final class StringProviderA implements ValueProvider {
         $index = index;
     }
 
-    @Override // functions.ValueProvider
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Indices 0 to 28 select named cases; any other value, including negative or out-of-range
         // indices, falls through to the default entry instead of failing.
         switch (this.$index) {

@@ -4,13 +4,13 @@ import resources.StringResource;
 
 import resourcefiles.Resources;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same pattern as StringProviderA with its own set of keys; an index means nothing outside the
  * provider it is passed to.
  */
-public final class StringProviderB implements ValueProvider {
+public final class StringProviderB implements Function0 {
     /**
      * Read by create() on every call, so one instance always yields the same key and span.
      */
@@ -20,8 +20,8 @@ public final class StringProviderB implements ValueProvider {
         $index = index;
     }
 
-    @Override // functions.ValueProvider
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Cases 0 to 28 are named; every other index, negative ones included, gets the default
         // entry.
         switch (this.$index) {

@@ -4,7 +4,7 @@ import content.ContentRepository;
 
 import progress.ProgressRepository;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Reflections;
 
@@ -12,7 +12,7 @@ import runtime.Reflections;
  * Supplies lazily resolved repositories from the view model's scope; variant 0 gives the content
  * repository, any other value the progress repository.
  */
-public final class LazyServiceFactory implements ValueProvider {
+public final class LazyServiceFactory implements Function0 {
     public final int variant;
     public final QuareTecDetailViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class LazyServiceFactory implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Resolution goes through getScopeContext, so it needs the view model's scope

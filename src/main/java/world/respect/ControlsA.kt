@@ -72,7 +72,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         c.button(LessonStringEntries(11)(), run(14))
     },
     "ReportTemplateList" to controls<editor.TemplateViewModel> { vm, c ->
-        c.button(BrowseAndChildStrings(4)()) { app.ActionRunner(11, vm, templates.TemplateEntry("0")).get() }
+        c.button(BrowseAndChildStrings(4)()) { app.ActionRunner(11, vm, templates.TemplateEntry("0")).invoke() }
     },
     "ClazzEditRoute" to controls<app.screens.ClazzEditViewModel> { vm, c ->
         val state = vm.uiStateFlow.value as app.screens.ClazzEditUiState
@@ -99,7 +99,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         val state = vm.state.value as app.signup.SignupState
         val on = { case: Int -> app.actions.ActionDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, case) }
         c.field(MiscStringEntries(8)(), state.formErrors.name, on(10)::invoke)
-        c.field(InviteStringEntries(11).get(), state.formErrors.locale.tag) { on(11)(model.Locale(it)) }
+        c.field(InviteStringEntries(11).invoke(), state.formErrors.locale.tag) { on(11)(model.Locale(it)) }
         c.field(StringProviderA(16)(), state.formErrors.option?.date) { text -> date(text)?.let { on(12)(wi.v_2(java.time.LocalDate.parse(text))) } }
         c.field(StringEntrySupplierB(5)(), state.firstName, on(13)::invoke)
     },
@@ -123,7 +123,7 @@ val CONTROLS_A: Map<String, (Any, v2.p_2) -> Unit> = mapOf(
         state.playlists.forEach { feed ->
             val title = (feed as model.PlaylistFeed).info.title
             c.button(title) { playlistAction(vm, 18)(feed) }
-            c.button(label(MiscStringEntries(3)()) + ": " + title) { playlistAction(vm, 17)(app.playlist2.PlaylistArgs(feed)); run(29).get() }
+            c.button(label(MiscStringEntries(3)()) + ": " + title) { playlistAction(vm, 17)(app.playlist2.PlaylistArgs(feed)); run(29).invoke() }
         }
         if (state.isVisible) {
             c.button(LessonStringEntries(13)(), run(9))

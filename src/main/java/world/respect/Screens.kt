@@ -66,7 +66,7 @@ fun label(label: Any?): String = when (label) {
 fun v2.p_2.appBar(viewModel: Any?) {
     val bar = (viewModel as? viewmodel.BaseViewModel)?.appUiState?.value as? app.ui.AppUiState ?: return
     val searchShown = rememberedValue() as? v2.SnapshotMutableState ?: v2.SnapshotMutableState(true).also { updateRememberedValue(it) }
-    bar.search?.takeIf { it.active && it.onSearchTextChanged != null && searchShown.value == true }?.let { field("Search", it.searchText, it.onSearchTextChanged::invoke); button(app.strings.StringProviderA(17).get(), app.ActionRunner(1, screens.SearchState(it), searchShown)::get) }
+    bar.search?.takeIf { it.active && it.onSearchTextChanged != null && searchShown.value == true }?.let { field("Search", it.searchText, it.onSearchTextChanged::invoke); button(app.strings.StringProviderA(17).invoke(), app.ActionRunner(1, screens.SearchState(it), searchShown)::invoke) }
     (bar.actionBarButtonState as? app.ui.ActionButtonState)?.takeIf { it.visible && it.onClick != null }?.let { button(it.text, it.onClick::invoke) }
     (bar.fabState as? iu.ActionItem)?.takeIf { it.visible && it.onClick != null }?.let { button(it.label ?: it.action, it.onClick!!::invoke) }
     (bar.value1 as? appbar.OptionsState)?.options?.forEach { button(it.label, it.onClick::invoke) }
@@ -105,8 +105,8 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         val state = vm.screenStateFlow.value as app.invite.ScanState
         val handler = { case: Int -> app.actions2.ActionHandler(0, vm, vm.javaClass, "on", "", 0, 0, case) }
         val target = c.rememberedValue() as? v2.SnapshotMutableState ?: v2.SnapshotMutableState("").also { c.updateRememberedValue(it) }
-        c.field(app.strings.StringEntrySupplierB(28).get(), target.value) { target.value = it }
-        c.button(app.strings.StringProviderB(5).get()) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 14).invoke(app.request.InviteTarget(target.value as String)) }
+        c.field(app.strings.StringEntrySupplierB(28).invoke(), target.value) { target.value = it }
+        c.button(app.strings.StringProviderB(5).invoke()) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 14).invoke(app.request.InviteTarget(target.value as String)) }
         c.lazyColumn(app.people.PeopleListBuilder(state, paged(state.pendingPager), paged(state.memberPager), handler(17), handler(18), handler(19),
             functions.SuspendFunction2<Any?, Any?, Any?>(app.state.ActionLambda(2, vm, vm.javaClass, "onToggle", "", 0, 0, 4)::l), functions.Function1<Any?, Any?> {}, 0))
     },
@@ -117,7 +117,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
             c.emit("Image", vm.crashReportPreferences.context.resources.getResourceEntryName(image.resourceId), null)
         }
         c.button("Send crash reports: " + vm.uiState.value.crashReportingEnabled, app.actions.UiActionLambda(0, vm, vm.javaClass, "onToggleCrashReporting", "", 0, 0, 23))
-        c.button(app.strings.MiscStringEntries(13).get(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 22))
+        c.button(app.strings.MiscStringEntries(13).invoke(), app.actions.UiActionLambda(0, vm, vm.javaClass, "onClickNext", "", 0, 0, 22))
     },
     "GetStartedScreen" to Screen(app.start.StartViewModel::class, { null }, { null }),
     "ReportFilter" to Screen(app.reportfilter.ReportFilterViewModel::class, { null }, { it.uiState.value }),
@@ -156,8 +156,8 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
     "QuareTecDetail" to Screen(quaretec.ui.QuareTecDetailViewModel::class, { null }, { it.pinStateReadOnlyFlow.value }) { vm, c ->
         (0..3).forEach { app.ui.publication.PublicationHeaderContent(vm.pinStateReadOnlyFlow.value as quaretec.ui.QuareTecDetailUiState, it).invoke(c, 1) }
         val click = { case: Int -> { app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, case).a() } }
-        c.button(app.strings.MiscStringEntries(28).get(), click(18))
-        c.button(app.strings.StringProviderB(7).get(), click(17))
+        c.button(app.strings.MiscStringEntries(28).invoke(), click(18))
+        c.button(app.strings.StringProviderB(7).invoke(), click(17))
         c.button(app.strings.AccountsAndAssignStrings(8).a(), click(16))
     },
     "ReportTemplateList" to Screen(editor.TemplateViewModel::class, { null }, { null }),
@@ -178,7 +178,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
             .forEach { (text, case) -> c.button(text(), sbd(case)) }
         if (!state.isSectionTypeDialogVisible) return@Screen c.button(app.strings.AddAndAppStrings(3).invoke(), sbd(23))
         c.button(app.strings.PendingToPlaylistStrings(26).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(true)) }
-        c.button(app.strings.InviteStringEntries(24).get()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(false)) }
+        c.button(app.strings.InviteStringEntries(24).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.AddSection(false)) }
         c.button(app.strings.BrowseAndChildStrings(13).invoke()) { playlistAction(vm, 1)(playlistedit.PlaylistEditEvent.DismissSectionType) }
     },
     "ExternalLinkEdit" to Screen(links.LinkDraftViewModel::class, { null }, { it.uiState.value }),
@@ -196,7 +196,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         }
         app.actions3.ItemKeyContent(state.publications.size, 0).invoke(c, 1)
         if (state.showSelectPlaylistButton) c.button(app.strings.SelectToShareStrings(3).a(), app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 28)::a)
-        if (state.selectedPublications.isNotEmpty() && vm.playlistStore.resultDest != null) c.button(label(app.strings.RequiredStringSupplier(23).get()).format(state.selectedPublications.size),
+        if (state.selectedPublications.isNotEmpty() && vm.playlistStore.resultDest != null) c.button(label(app.strings.RequiredStringSupplier(23).invoke()).format(state.selectedPublications.size),
             app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "onClick", "", 0, 0, 27)::a)
     },
     "PlaylistDetail" to Screen(app.playlist.QuareTecCopyViewModel::class, { null }, { it.uiState.value }) { vm, c ->
@@ -205,7 +205,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         val shown = (vm.uiState.value as app.playlist.QuareTecListUiState).showCopyDialog
         if (copyShown.value != shown) ni.d0_2.z(vm.viewModelScope, null, null, app.task.SuspendTaskLambda(vm, (app.strings.ComposeStrings.copyOfPlaylist.value as app.strings.StringResource).string,
             v2.SnapshotMutableState(vm.uiState.value), null, 7), 3).also { copyShown.value = shown }
-        val none = functions.ValueProvider { null }
+        val none: () -> Any? = { null }
         c.lazyColumn(app.people.PeopleListBuilder(vm.uiState.value as app.playlist.QuareTecListUiState, none, none, none,
             playlistAction(vm, 11), playlistAction(vm, 10), playlistAction(vm, 13), playlistAction(vm, 12)))
         val state = vm.uiState.value as app.playlist.QuareTecListUiState

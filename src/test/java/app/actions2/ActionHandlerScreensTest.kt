@@ -63,7 +63,7 @@ class ActionHandlerScreensTest {
     private val ana = ContactInfo("m1", "Ana Lima", MemberStatus.ACTIVE, MemberRole.STUDENT, "+15550100")
     private val bob = ContactInfo("m2", "Bob Stone", MemberStatus.ACTIVE, MemberRole.TEACHER)
 
-    private fun click(viewModel: Any, case: Int) = ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).get()
+    private fun click(viewModel: Any, case: Int) = ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).invoke()
 
     private fun destinations(activity: MainActivity) = activity.commands.map { (it as NavRouteAction).destination }
 

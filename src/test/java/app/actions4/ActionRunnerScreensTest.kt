@@ -26,7 +26,7 @@ import submit.SubmitViewModel
 /** ActionRunner's contact-share and code-submit cases on their view models. */
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerScreensTest {
-    private fun run(viewModel: Any, case: Int) = ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).get()
+    private fun run(viewModel: Any, case: Int) = ActionRunner(0, viewModel, viewModel.javaClass, "on", "on()V", 0, 0, case).invoke()
 
     private fun share(record: contacts.ContactRecord?): Any? {
         val viewModel = openScreen("ContactShare{\"schoolUrl\":\"http://school.example/\"}").viewModel as ContactShareViewModel

@@ -17,7 +17,6 @@ import contacts.ContactInfo
 import data.Account
 import data.AccountRepository
 import functions.SuspendFunction2
-import functions.ValueProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import members.MemberRole
@@ -79,8 +78,8 @@ class MembersScreenTest {
             override fun item(key: Any?, contentType: Any?, content: d3.g_2) { items += key to content }
         }
         val onMember = object : functions.Function1<Any?, Any?> { override fun invoke(p1: Any?) = clicks.add((p1 as ContactInfo).name) }
-        PeopleListBuilder(state, PeopleList(people(state.pendingPager)), PeopleList(people(state.memberPager)), ValueProvider { clicks.add("add") },
-            ValueProvider { clicks.add("invite") }, ValueProvider { clicks.add("header") },
+        PeopleListBuilder(state, PeopleList(people(state.pendingPager)), PeopleList(people(state.memberPager)), { clicks.add("add") },
+            { clicks.add("invite") }, { clicks.add("header") },
             SuspendFunction2<ContactInfo, Boolean, Unit> { contact, isOn -> clicks.add(contact.name to isOn); Unit }, onMember, 0).invoke(scope)
         return items
     }
@@ -162,8 +161,8 @@ class MembersScreenTest {
             viewModel.viewModelScope.launch(block = ContactToggleTask(viewModel, contact, isOn, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             Unit
         }
-        BooleanSetterAction(setter, ana, 0).get()
-        BooleanSetterAction(setter, carol, 1).get()
+        BooleanSetterAction(setter, ana, 0).invoke()
+        BooleanSetterAction(setter, carol, 1).invoke()
         assertEquals(emptyList<String>(), names(viewModel.state().pendingPager))
         assertEquals(listOf("Ana Lima", "Bea Stone", "Bob Stone"), names(viewModel.state().memberPager))
     }

@@ -48,7 +48,7 @@ class SchoolPeopleScreensTest {
     private fun open(route: String) = openScreen(route, account = "ana@" + server.url)
 
 
-    private fun click(viewModel: Any, case: Int) = ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).get()
+    private fun click(viewModel: Any, case: Int) = ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, case).invoke()
 
     private fun callback(viewModel: Any, case: Int) = CallbackDispatcher(1, viewModel, viewModel.javaClass, "onChanged", "onChanged(Ljava/lang/Object;)V", 0, 0, case)
 

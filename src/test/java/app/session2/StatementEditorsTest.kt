@@ -57,7 +57,7 @@ class StatementEditorsTest {
         typed(viewModel, 14, "Ana")
         val named = (viewModel.uiState.value.statement as Loaded<*>).value as XapiStatement
         assertEquals("Ana", named.actor.name)
-        ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, 20).get()
+        ActionHandler(0, viewModel, viewModel.javaClass, "onClick", "onClick()V", 0, 0, 20).invoke()
         waitFor { activity.commands.lastOrNull() }
         val saved = stored(null)!!
         assertEquals("Ana", saved.actor.name)

@@ -32,7 +32,7 @@ class CopyDialogNameTest {
 
         format()
         assertEquals("", (viewModel.uiState.value as QuareTecListUiState).copyDialogName)
-        ActionRunner(0, viewModel, viewModel.javaClass, "onClickCopyPlaylist", "onClickCopyPlaylist()V", 0, 0, 3).get()
+        ActionRunner(0, viewModel, viewModel.javaClass, "onClickCopyPlaylist", "onClickCopyPlaylist()V", 0, 0, 3).invoke()
         state.value = viewModel.uiState.value
         format()
         assertEquals("Copy of Week one", (viewModel.uiState.value as QuareTecListUiState).copyDialogName)

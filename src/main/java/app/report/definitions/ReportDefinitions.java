@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 import jvm.ClassLookup;
 
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import koincore.KoinApp;
 import koincontext.KoinPlatform;
@@ -56,7 +56,7 @@ import report.ReportTimeRangeUnitSerializer;
  * One provider class serves many values, chosen by kind; create() builds a fresh object on each
  * call for every kind except the Koin ones, which return shared state.
  */
-public final class ReportDefinitions implements ValueProvider {
+public final class ReportDefinitions implements Function0 {
     public ReportDefinitions(int kind) {
         this.kind = kind;
     }
@@ -64,7 +64,7 @@ public final class ReportDefinitions implements ValueProvider {
     public final int kind;
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // Any kind not matched below, including negatives and values above 28, falls through to
         // the default string resource rather than failing.
         switch (kind) {

@@ -30,7 +30,7 @@ import functions.Function2;
 
 import functions.Function3;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import items.ItemRenderer;
 
@@ -225,7 +225,7 @@ public final class SwitchLambda implements Function2 {
                 }
             case 11:
                 {
-                    ValueProvider onDismiss = (ValueProvider) arg;
+                    Function0 onDismiss = (Function0) arg;
                     Function1 onAction = (Function1) target;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -234,8 +234,8 @@ public final class SwitchLambda implements Function2 {
                 }
             case 12:
                 {
-                    ValueProvider first = (ValueProvider) arg;
-                    ValueProvider second = (ValueProvider) target;
+                    Function0 first = (Function0) arg;
+                    Function0 second = (Function0) target;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).intValue();
                     ConfirmPrompt.show(first, second, composer, ComposeUtils.updateFlags(1 | flags));

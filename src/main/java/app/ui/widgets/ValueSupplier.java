@@ -1,25 +1,25 @@
 package app.ui.widgets;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // Runs the wrapped provider; the kind decides what is returned.
-public final class ValueSupplier implements ValueProvider {
+public final class ValueSupplier implements Function0 {
     /**
      * Selects what invoke returns. Most kinds return Unit, kinds 3 and 26 return a label string,
      * 27 and 28 return TRUE, and all others return a clamped float.
      */
     public final int kind;
-    public final ValueProvider source;
+    public final Function0 source;
 
-    public ValueSupplier(int kind, ValueProvider source) {
+    public ValueSupplier(int kind, Function0 source) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

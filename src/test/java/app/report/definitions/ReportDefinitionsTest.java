@@ -20,13 +20,13 @@ import scope.InjectionScope;
 public class ReportDefinitionsTest {
     @Test
     public void koinKindsReadTheStartedContainer() {
-        assertSame(GlobalContext.INSTANCE.get(), ((KoinApp) new ReportDefinitions(1).get()).koin);
-        assertSame(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), ((InjectionScope) new ReportDefinitions(0).get()).koinScope);
-        assertEquals(100000000L, new ReportDefinitions(2).get());
+        assertSame(GlobalContext.INSTANCE.get(), ((KoinApp) new ReportDefinitions(1).invoke()).koin);
+        assertSame(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope(), ((InjectionScope) new ReportDefinitions(0).invoke()).koinScope);
+        assertEquals(100000000L, new ReportDefinitions(2).invoke());
         KoinApp started = KoinPlatform.koin;
         KoinPlatform.koin = null;
         try {
-            assertThrows(IllegalStateException.class, () -> new ReportDefinitions(0).get());
+            assertThrows(IllegalStateException.class, () -> new ReportDefinitions(0).invoke());
         } finally {
             KoinPlatform.koin = started;
         }
