@@ -2,8 +2,8 @@ package lambdas;
 
 import androidx.compose.material3.DropdownMenuItemKt;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package lambdas;
 
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package material;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an index to a one-argument callback, giving a no-argument one (kinds 1 to 7 are the playlist edit rows'

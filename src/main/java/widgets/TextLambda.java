@@ -2,7 +2,7 @@ package widgets;
 
 import app.coroutine2.TextViews;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

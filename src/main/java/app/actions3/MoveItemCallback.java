@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package app.actions3;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 import java.util.List;
 

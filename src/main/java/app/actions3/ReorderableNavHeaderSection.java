@@ -7,8 +7,8 @@ import app.strings.LateStringSupplier;
 
 import app.coroutine2.TextViews;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import model.NavLink;
 import model.PlaylistInfo;

@@ -4,9 +4,9 @@ import collections.EmptyItems;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import functions.SuspendFunction2;
 
 import java.util.List;

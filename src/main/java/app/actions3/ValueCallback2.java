@@ -2,7 +2,7 @@ package app.actions3;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import kotlin.Unit;
 
-import yh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zh.Lambda;
 

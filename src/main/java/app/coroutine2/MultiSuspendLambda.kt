@@ -30,7 +30,6 @@ import storage.Repository
 import uistate.HeaderState
 import uistate.LoadingState
 import work.PendingWork
-import yh.Function2
 
 // Several suspend lambda bodies share this class; caseIndex picks the body to run.
 class MultiSuspendLambda(val caseIndex: Int, val capturedValue: Any?, completion: Continuation<*>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -72,7 +72,7 @@ import kotlin.reflect.KClass;
 import reports.IndicatorItem;
 import reports.TemplateEntry;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.NullChecks;
 

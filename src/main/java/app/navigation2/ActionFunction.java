@@ -15,7 +15,7 @@ import v2.h0_2;
 /**
  * Function whose behaviour is chosen by {@code kind}.
  */
-public final class ActionFunction implements yh.Function1 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public ActionFunction(int kind, Object it, Object list, boolean singleTop) {
         this.kind = kind;
         this.$singleTop = singleTop;

@@ -60,7 +60,7 @@ import z7.e0_2;
 /**
  * Zero-argument function that runs one of many actions, chosen by caseId, on its input.
  */
-public final class TaskDispatcher implements yh.Function0 {
+public final class TaskDispatcher implements kotlin.jvm.functions.Function0 {
    public final Object input;
 
    public final int caseId;

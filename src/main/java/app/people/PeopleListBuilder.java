@@ -15,7 +15,7 @@ import drawscope.DrawScope;
 import drawscope.Fill;
 import drawscope.Stroke;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 import kotlin.jvm.functions.Function0;
 

@@ -82,7 +82,7 @@ import app.accounts.ui.AccountListViewModel;
  * One suspend lambda shared by ten bodies; caseIndex picks the body, and L$0..L$2 hold that body's
  * captured values or, for cases 0, 2, 8 and the default, the invoke argument in L$0.
  */
-public final class SuspendTaskLambda extends ph.SuspendLambda implements yh.SuspendFunction2<Object, Object, Object> {
+public final class SuspendTaskLambda extends ph.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final int caseIndex;
   public Object L$0;
   public final Object L$1;

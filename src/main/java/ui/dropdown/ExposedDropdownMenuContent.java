@@ -27,9 +27,9 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.MutableState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import checks.Preconditions;
 

@@ -42,7 +42,7 @@ fun v2.p_2.lazyColumn(content: (lazylist.LazyScope) -> Any?) {
 }
 
 /** The playlist screens' handler [case] (PlaylistActionLambda) bound to [viewModel], as the rows take it (under both names of Function1). */
-interface RowAction : yh.c_2<Any?, Any?>, functions.Function1<Any?, Any?>
+interface RowAction : yh.c_2<Any?, Any?>, kotlin.jvm.functions.Function1<Any?, Any?>
 
 fun playlistAction(viewModel: Any, case: Int) = object : RowAction {
     override fun invoke(value: Any?) = app.actions3.PlaylistActionLambda(1, viewModel, viewModel.javaClass, "on", "", 0, 0, case).invoke(value)
@@ -108,7 +108,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         c.field(app.strings.StringEntrySupplierB(28).invoke(), target.value) { target.value = it }
         c.button(app.strings.StringProviderB(5).invoke()) { app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 14).invoke(app.request.InviteTarget(target.value as String)) }
         c.lazyColumn(app.people.PeopleListBuilder(state, paged(state.pendingPager), paged(state.memberPager), handler(17), handler(18), handler(19),
-            functions.SuspendFunction2<Any?, Any?, Any?>(app.state.ActionLambda(2, vm, vm.javaClass, "onToggle", "", 0, 0, 4)::l), functions.Function1<Any?, Any?> {}, 0))
+            functions.SuspendFunction2<Any?, Any?, Any?>(app.state.ActionLambda(2, vm, vm.javaClass, "onToggle", "", 0, 0, 4)::l), { _: Any? -> }, 0))
     },
     "Splash" to Screen(splash.SplashViewModel::class, { null }, { it.appState.value }),
     "Onboarding" to Screen(app.onboarding.OnboardingViewModel::class, { null }, { it.uiState.value }) { vm, c ->
@@ -172,7 +172,7 @@ val SCREENS: MutableMap<String, Screen<*>> = linkedMapOf(
         reorder.ReorderableColumnKt.ReorderableColumn(sections, { from: Any?, to: Any? -> playlistAction(vm, 3)(sections.toMutableList().apply { add(to as Int, removeAt(from as Int)) }) },
             { scope: Any?, index: Any?, section: Any?, _: Any?, composer: Any?, _: Any? -> (scope as reorder.ReorderableColumnScope).item(0,
                 app.actions3.ReorderableNavItemContent(index as Int, section as model.PlaylistSection, state, pair(9), playlistAction(vm, 4), playlistAction(vm, 2),
-                    functions.Function1<Any?, Any?>(app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 28)::invoke), pair(6), pair(7), pair(8)), null, composer as runtime.ComposeContext) }, c, 0)
+                    app.ui.dispatch.CallbackDispatcher(1, vm, vm.javaClass, "on", "", 0, 0, 28), pair(6), pair(7), pair(8)), null, composer as runtime.ComposeContext) }, c, 0)
         val sbd = { case: Int -> app.dispatch2.SuspendBlockDispatcher(0, vm, vm.javaClass, "on", "", 0, 0, case) }
         if (state.addItemTypeSectionIndex != null) listOf(app.strings.BrowseAndChildStrings(6) to 21, app.strings.StringProviderA(2) to 22, app.strings.BrowseAndChildStrings(13) to 20)
             .forEach { (text, case) -> c.button(text(), sbd(case)) }

@@ -39,7 +39,7 @@ public class PlaylistSectionsRenderTest {
         };
     }
 
-    private functions.Function1 record1(String name) {
+    private kotlin.jvm.functions.Function1 record1(String name) {
         return index -> {
             calls.add(name + " " + index);
             return Unit.INSTANCE;

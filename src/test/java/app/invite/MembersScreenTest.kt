@@ -77,7 +77,7 @@ class MembersScreenTest {
         val scope = object : lazylist.LazyScope {
             override fun item(key: Any?, contentType: Any?, content: d3.g_2) { items += key to content }
         }
-        val onMember = object : functions.Function1<Any?, Any?> { override fun invoke(p1: Any?) = clicks.add((p1 as ContactInfo).name) }
+        val onMember = object : kotlin.jvm.functions.Function1<Any?, Any?> { override fun invoke(p1: Any?) = clicks.add((p1 as ContactInfo).name) }
         PeopleListBuilder(state, PeopleList(people(state.pendingPager)), PeopleList(people(state.memberPager)), { clicks.add("add") },
             { clicks.add("invite") }, { clicks.add("header") },
             SuspendFunction2<ContactInfo, Boolean, Unit> { contact, isOn -> clicks.add(contact.name to isOn); Unit }, onMember, 0).invoke(scope)

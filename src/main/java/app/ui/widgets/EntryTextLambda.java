@@ -6,7 +6,7 @@ import app.strings.StringResources;
 
 import entries.Entry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

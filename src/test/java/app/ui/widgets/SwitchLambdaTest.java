@@ -2,8 +2,8 @@ package app.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
