@@ -1,4 +1,4 @@
-// Stand-in for ktor's serializerForTypeInfo under another name: the module's serializer for the type, as an hj.Deserializer.
+// Stand-in for ktor's serializerForTypeInfo under another name: the module's serializer for the type, as a DeserializationStrategy.
 package dc
 
 import kotlinx.serialization.DeserializationStrategy
@@ -7,8 +7,5 @@ import kotlinx.serialization.serializer
 
 object Serializers {
     @JvmStatic
-    fun serializerFor(module: SerializersModule, typeInfo: yg.TypeInfo): hj.Deserializer {
-        val real = module.serializer(typeInfo.kotlinType)
-        return object : hj.Deserializer, DeserializationStrategy<Any?> by real {}
-    }
+    fun serializerFor(module: SerializersModule, typeInfo: yg.TypeInfo): DeserializationStrategy<Any?> = module.serializer(typeInfo.kotlinType)
 }

@@ -3,6 +3,7 @@ package nj
 
 import java.io.PushbackReader
 import java.io.Reader
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.DecodeSequenceMode
 import kotlinx.serialization.json.decodeToSequence
 
@@ -26,11 +27,11 @@ class ReaderJsonLexer(reader: Reader, buffer: CharArray) {
     fun rest(): String = input.readText()
 }
 
-private fun iterate(json: mj.Json, text: String, deserializer: hj.Deserializer, mode: DecodeSequenceMode): Iterator<Any?> =
+private fun iterate(json: mj.Json, text: String, deserializer: DeserializationStrategy<Any?>, mode: DecodeSequenceMode): Iterator<Any?> =
     json.json.decodeToSequence(text.byteInputStream(), deserializer, mode).iterator()
 
-class JsonIteratorArrayWrapped(json: mj.Json, lexer: ReaderJsonLexer, deserializer: hj.Deserializer) :
+class JsonIteratorArrayWrapped(json: mj.Json, lexer: ReaderJsonLexer, deserializer: DeserializationStrategy<Any?>) :
     Iterator<Any?> by iterate(json, "[" + lexer.rest(), deserializer, DecodeSequenceMode.ARRAY_WRAPPED)
 
-class JsonIteratorWsSeparated(json: mj.Json, lexer: ReaderJsonLexer, deserializer: hj.Deserializer) :
+class JsonIteratorWsSeparated(json: mj.Json, lexer: ReaderJsonLexer, deserializer: DeserializationStrategy<Any?>) :
     Iterator<Any?> by iterate(json, lexer.rest(), deserializer, DecodeSequenceMode.WHITESPACE_SEPARATED)

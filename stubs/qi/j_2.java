@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.coroutines.flow.Flow under its minified name (c is collect; its (collector, Object) form takes the continuation as a plain value, so Kotlin code that passes one explicitly can call it); it is a qi.Flow.
+// Stand-in for kotlinx.coroutines.flow.Flow under its minified name (c is collect; its (collector, Object) form takes the continuation as a plain value, so Kotlin code that passes one explicitly can call it).
 package qi;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface j_2<T> extends Flow<T> {

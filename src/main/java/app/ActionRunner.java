@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kinds.ClassKinds;
-import kinds.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kinds.SealedKinds;
 
 import lambdas.DescriptorLambda;
@@ -352,7 +352,7 @@ public final class ActionRunner implements Function0 { public final int kind; pu
                  return sb2.toString();
              }
              case 18:
-                 return DescriptorFactory.create((String) first, SealedKinds.SEALED, new Descriptor[0], new DescriptorBuilderLambda((TypeSerializer) second, 0));
+                 return DescriptorFactory.create((String) first, SealedKinds.SEALED, new SerialDescriptor[0], new DescriptorBuilderLambda((TypeSerializer) second, 0));
              case 19:
                  ((ChannelSink) first).offer(second);
                  return unit;
@@ -494,7 +494,7 @@ public final class ActionRunner implements Function0 { public final int kind; pu
                  return builder;
              }
              case 28:
-                 return DescriptorFactory.create((String) first, ClassKinds.CLASS, new Descriptor[0], new DescriptorLambda(9, (ArgumentHolder) second));
+                 return DescriptorFactory.create((String) first, ClassKinds.CLASS, new SerialDescriptor[0], new DescriptorLambda(9, (ArgumentHolder) second));
              default:
                  ((Function1) first).invoke((TimelineEvent) second);
                  return unit;

@@ -9,6 +9,6 @@ interface TaskClient {
     }
 
     interface TaskInfoSource {
-        fun observe(userId: String, address: Any?): qi.Flow<Any?>
+        fun observe(userId: String, address: Any?): kotlinx.coroutines.flow.Flow<Any?>
     }
 }

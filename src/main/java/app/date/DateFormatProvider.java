@@ -51,7 +51,7 @@ import instances.DefaultInstance;
 
 import locals.LocalValues;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import model.EntrySerializer;
 import model.ItemSerializer;
@@ -83,7 +83,7 @@ public final class DateFormatProvider implements Function0 {
     /**
      * The marker constructor picks kind 24, which yields Unit.INSTANCE.
      */
-    public DateFormatProvider(ConstructorMarker defaults) {
+    public DateFormatProvider(DefaultConstructorMarker defaults) {
         this(24);
     }
 

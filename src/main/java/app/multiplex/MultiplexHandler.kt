@@ -44,7 +44,6 @@ import collecting.CollectScopeBlock
 import encoding.DecodedSource
 import feeds.Feed
 import feeds.FeedLink
-import flows.ValueCollector
 import formatting.SeparatedFormat
 import fragments.AuthenticatorRules
 import fragments.MenuEntryProvider
@@ -631,7 +630,7 @@ class MultiplexHandler(
      * Only an abort raised for this handler ends collection quietly. An abort owned by any other
      * handler is rethrown.
      */
-    suspend fun collect(collector: ValueCollector<Any?>) {
+    suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         try {
             coroutineScope(CollectScopeBlock(this, collector, null, 2))
         } catch (abort: AbortCollection) {

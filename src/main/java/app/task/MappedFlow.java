@@ -2,7 +2,7 @@ package app.task;
 
 import kotlin.Unit;
 
-import qi.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**

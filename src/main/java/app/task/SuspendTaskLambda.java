@@ -59,7 +59,7 @@ import nj.JsonIteratorWsSeparated;
 
 import app.navigation2.DialogNavigator;
 
-import qi.Flow;
+import kotlinx.coroutines.flow.Flow;
 import qi.Flows;
 import qi.MutableStateFlowHolder;
 import qi.SharingMode;
@@ -324,7 +324,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements kotlin.
         bh.ChannelInputStream inputStream = new bh.ChannelInputStream(0, channel);
         yg.TypeInfo typeInfo = TypeInfos.resolve((yg.TypeInfo) L$1);
         mj.Json json = (mj.Json) L$2;
-        hj.Deserializer deserializer = (hj.Deserializer) Serializers.serializerFor(json.b, typeInfo);
+        kotlinx.serialization.DeserializationStrategy deserializer = Serializers.serializerFor(json.b, typeInfo);
         mj.DecodeSequenceMode defaultMode = mj.DecodeSequenceMode.WHITESPACE_SEPARATED;
         app.multiplex.JavaStreamSerialReader reader = new app.multiplex.JavaStreamSerialReader(inputStream);
         // 16384 chars is the lexer's read buffer, so the stream is read in chunks rather than
@@ -345,7 +345,7 @@ public final class SuspendTaskLambda extends ph.SuspendLambda implements kotlin.
         if (ordinal != 0) {
           if (ordinal != 1) {
             if (ordinal != 2) {
-              throw new d7.NoWhenBranchMatchedException();
+              throw new kotlin.NoWhenBranchMatchedException();
             }
             // Unreachable after the check above, which only yields the two handled modes.
             throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");

@@ -25,7 +25,7 @@ import model.LessonDetail;
 import kotlin.coroutines.Continuation;
 
 import flow.MutableStateFlowHolder;
-import flow.StateCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import pinning.PinState;
 
@@ -37,7 +37,7 @@ import runtime.Checks;
  * One collector class serves three flows, chosen by variant: 0 takes lesson load outcomes, 1 takes
  * pin states, any other value takes contact holders.
  */
-public final class QuareTecDetailStateUpdater implements StateCollector {
+public final class QuareTecDetailStateUpdater implements FlowCollector {
     public final int variant;
     public final QuareTecDetailViewModel viewModel;
 
