@@ -27,9 +27,9 @@ class SchoolTaskClient(private val repository: repository.AppRepository, private
 
     override fun taskInfo() = this
 
-    override fun observe(userId: String, address: Any?): Flow<Any?> = object : Flow<Any?> by flow({
+    override fun observe(userId: String, address: Any?): Flow<Any?> = flow({
         emit(repository.memberDao().findByUid(userId) ?: ((persons.updatePerson(kr.AccessMode(), userId).data as xq.ContactInfo?)?.asMember(members.MemberStatus.ACTIVE)))
-    }) {}
+    })
 
     /** The user's activities: those their xAPI statements at the school (by the agent named as the user on the school's home page) are about, once each. */
     suspend fun activities(userId: String): List<XapiActivityStatementObject> =
@@ -38,9 +38,9 @@ class SchoolTaskClient(private val repository: repository.AppRepository, private
 
     override fun dao() = this
 
-    override fun load(request: PageRequest, mapper: ItemMapper, a3: Any?, a4: Any?): Any? = object : Flow<Any?> by flow({
+    override fun load(request: PageRequest, mapper: ItemMapper, a3: Any?, a4: Any?): Any? = flow({
         val members = repository.memberDao().query(data.ListQuery(0),
             dao.MemberFilter(null, null, null, null, members.MemberStatus.ACTIVE, null, null, 1 or 2 or 4 or 8 or 32 or 64))
         emit((members.load(PagingSource.LoadParams.Refresh(request.offset, request.limit, false)) as PagingSource.LoadResult.Page).data.map(mapper))
-    }) {}
+    })
 }

@@ -146,17 +146,16 @@ public final class DefinitionFactory implements SuspendFunction2 {
                 // passes its scope id on without this check.
                 NullChecks.checkNotNullParameter("scopeId", scopeId);
                 // The school id is the part before '@'.
-                String schoolScope = scopeId;
                 // If there is no '@', indexOf gives -1 and the substring below throws
                 // StringIndexOutOfBoundsException. So every scope reaching this branch must carry
                 // an '@'.
-                int atIndex = StringUtils.indexOf(schoolScope, '@', 0, 6);
-                String schoolIdText = schoolScope.substring(0, atIndex);
+                int atIndex = StringUtils.indexOf(scopeId, '@', 0, 6);
+                String schoolIdText = scopeId.substring(0, atIndex);
                 NullChecks.checkNotNullExpressionValue("substring(...)", schoolIdText);
                 new SchoolId(schoolIdText);
                 // Everything after the first '@' is the remainder. With "abc@host" the id text is
                 // "abc" and the remainder is "host".
-                String remainder = schoolScope.substring(atIndex + 1);
+                String remainder = scopeId.substring(atIndex + 1);
                 NullChecks.checkNotNullExpressionValue("substring(...)", remainder);
                 // Validation runs before the school database and client are fetched from the
                 // scope. A malformed remainder therefore fails without resolving any dependency.
