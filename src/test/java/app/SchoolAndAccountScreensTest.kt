@@ -111,14 +111,14 @@ class SchoolAndAccountScreensTest {
     @Test
     fun joinSchoolLoadsTheSchoolAndGoesBack() {
         server.post("lakeside/api/school", "{\"name\":\"Lakeside\"}")
-        val activity = openScreen("JoinSchool{\"schoolUrl\":\"$lakeside\"}", ana)
+        val activity = openScreen("JoinSchool{\"schoolUrl\":\"$lakeside\",\"account\":\"$ana\"}", ana)
         val viewModel = activity.viewModel as app.joinschool.JoinSchoolViewModel
         until { viewModel.uiState.value.school != null }
         assertEquals("Lakeside", viewModel.uiState.value.school!!.name)
         click(viewModel, 12)
         click(viewModel, 13)
         click(viewModel, 14)
-        assertEquals(List(2) { app.navigation.SchoolAccountRoute(lakeside, null) } + NavPopAction, destinations(activity))
+        assertEquals(List(2) { app.navigation.SchoolAccountRoute(lakeside, ana) } + NavPopAction, destinations(activity))
         assertTrue((activity.commands[1] as NavRouteAction).clearBackStack)
         assertTrue(activity.isFinishing)
     }

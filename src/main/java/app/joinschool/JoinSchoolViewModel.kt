@@ -15,7 +15,7 @@ import viewmodel.BaseViewModel
 /** The join school screen's route: the school to join and the account joining it (none when signed out). */
 class JoinSchoolArgs(val schoolUrl: String, val account: Any?) : app.navigation.NavRoute {
     companion object {
-        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.JoinSchool", arrayOf("schoolUrl"), booleanArrayOf(false), { arrayOf((it as JoinSchoolArgs).schoolUrl) }, { JoinSchoolArgs(it[0], null) })
+        @JvmField val SERIALIZER = app.navigation.StringRouteSerializer("world.respect.shared.navigation.JoinSchool", arrayOf("schoolUrl", "account"), booleanArrayOf(false, true), { with(it as JoinSchoolArgs) { arrayOf(schoolUrl, account?.toString()) } }, { JoinSchoolArgs(it[0], it[1]) })
     }
 }
 

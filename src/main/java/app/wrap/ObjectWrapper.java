@@ -169,12 +169,11 @@ public class ObjectWrapper implements a2_2, e.b_2, q_2, ee.a_2, f1_2, z2_2, p_2,
     public ObjectWrapper(Set<TypedEntry> set) {
         this.kind = 0;
         HashMap<Class<?>, Object> constructorParameter = new HashMap<>();
-        // Every entry is stored under the same key, so only the last value the iterator returns
-        // survives; an empty set gives an empty map.
+        // Each entry is stored under its value's class; an empty set gives an empty map.
         Iterator<TypedEntry> whitelistedTypeIterator = set.iterator();
         while (whitelistedTypeIterator.hasNext()) {
             TypedEntry whitelistedType = whitelistedTypeIterator.next();
-            constructorParameter.put(EntryKey.class, whitelistedType.value);
+            constructorParameter.put(whitelistedType.value.getClass(), whitelistedType.value);
         }
         this.target = constructorParameter;
     }

@@ -1,5 +1,0 @@
-// Stand-in for the key class ObjectWrapper files whitelist entries under.
-package app.wrap;
-
-public class EntryKey {
-}
